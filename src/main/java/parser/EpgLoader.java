@@ -100,7 +100,7 @@ public final class EpgLoader {
         }
 
         // Function to load Epg for a single channel within a time range
-        private final class DateItemAction extends oa.h_2 implements na.l_2 {
+        private final class DateItemAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
             private final oa.l_2 result;
             private final EpgService.Listener listener;
 
@@ -216,7 +216,7 @@ public final class EpgLoader {
         }
 
         // Function to load Epg for a single channel
-        private final class ChannelItemAction extends oa.h_2 implements na.l_2 {
+        private final class ChannelItemAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
             private final EpgService.Listener listener;
             private final oa.l_2 result;
 
@@ -311,7 +311,7 @@ public final class EpgLoader {
         }
 
         // Function to load and parse Epg data for a channel
-        private final class ItemAction extends oa.h_2 implements na.l_2 {
+        private final class ItemAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
             private final EpgService.Listener listener;
 
             @Override
@@ -335,7 +335,7 @@ public final class EpgLoader {
             }
         }
 
-        private final class RecordingFilter extends oa.h_2 implements na.a_2 {
+        private final class RecordingFilter extends kotlin.jvm.internal.Lambda implements na.a_2 {
             private final Collection<Channel> channels;
 
             @Override
@@ -356,7 +356,7 @@ public final class EpgLoader {
         }
 
         // Function to parse Epg data and update listener
-        private final class GroupAction extends oa.h_2 implements na.p_2 {
+        private final class GroupAction extends kotlin.jvm.internal.Lambda implements na.p_2 {
             private final Map<String, Channel> channelMap;
             private final oa.l_2 result;
             private final ArrayList<Epg> epgs;
@@ -469,7 +469,7 @@ public final class EpgLoader {
     /**
      * This and the *Key classes below each supply one entry field name that parseEntries reads.
      */
-    private static final class StartKey extends oa.h_2 implements na.a_2 {
+    private static final class StartKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
         static final StartKey INSTANCE;
 
         @Override
@@ -486,7 +486,7 @@ public final class EpgLoader {
         }
     }
 
-    private static final class EndKey extends oa.h_2 implements na.a_2 {
+    private static final class EndKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
         static final EndKey INSTANCE;
 
         @Override
@@ -503,7 +503,7 @@ public final class EpgLoader {
         }
     }
 
-    private static final class TitleKey extends oa.h_2 implements na.a_2 {
+    private static final class TitleKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
         static final TitleKey INSTANCE;
 
         @Override
@@ -520,7 +520,7 @@ public final class EpgLoader {
         }
     }
 
-    private static final class DescriptionKey extends oa.h_2 implements na.a_2 {
+    private static final class DescriptionKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
         static final DescriptionKey INSTANCE;
 
         @Override
@@ -537,7 +537,7 @@ public final class EpgLoader {
         }
     }
 
-    private static final class TagsKey extends oa.h_2 implements na.a_2 {
+    private static final class TagsKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
         static final TagsKey INSTANCE;
 
         @Override
@@ -554,7 +554,7 @@ public final class EpgLoader {
         }
     }
 
-    private static final class CategoriesKey extends oa.h_2 implements na.a_2 {
+    private static final class CategoriesKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
         static final CategoriesKey INSTANCE;
 
         @Override
@@ -571,7 +571,7 @@ public final class EpgLoader {
         }
     }
 
-    private static final class GenresKey extends oa.h_2 implements na.a_2 {
+    private static final class GenresKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
         static final GenresKey INSTANCE;
 
         @Override

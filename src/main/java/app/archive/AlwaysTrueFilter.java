@@ -5,7 +5,7 @@ import app.media.source.VodItem;
 /**
  * Filter that accepts every VodItem. It holds no state, so the single INSTANCE is shared.
  */
-public final class AlwaysTrueFilter extends oa.h_2 implements na.l_2<VodItem, Boolean> {
+public final class AlwaysTrueFilter extends kotlin.jvm.internal.Lambda<Boolean> implements na.l_2<VodItem, Boolean> {
     public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
 
     public AlwaysTrueFilter() {

@@ -2,7 +2,7 @@ package app.archive;
 
 import app.media.source.VodItem;
 
-public final class ApplyPlaybackAction extends oa.h_2 implements na.a_2 {
+public final class ApplyPlaybackAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final EventDispatcher.EventListener target;
     public final VodItem item;
 

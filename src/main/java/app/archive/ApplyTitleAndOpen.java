@@ -5,7 +5,7 @@ import android.app.Activity;
 import profile.Profile;
 import app.util.Crypto;
 
-public final class ApplyTitleAndOpen extends oa.h_2 implements na.l_2 {
+public final class ApplyTitleAndOpen extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final Profile item;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;

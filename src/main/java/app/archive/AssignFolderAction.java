@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import profile.Profile;
 
-public final class AssignFolderAction extends oa.h_2 implements na.a_2 {
+public final class AssignFolderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Profile item;
     public final String folder;
     public final Activity activity;

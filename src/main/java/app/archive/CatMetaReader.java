@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import app.core.JsonUtil;
 
-public final class CatMetaReader extends oa.h_2 implements na.l_2 {
+public final class CatMetaReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final CatMeta meta;
     public final JsonReader reader;
 

@@ -1,6 +1,6 @@
 package app.archive;
 
-public final class ClearAllAction extends oa.h_2 implements na.a_2 {
+public final class ClearAllAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
   @Override
   public Object c() {
     // Runs a synchronous refresh of the shared guide. The class holds no state, so one instance is

@@ -2,7 +2,7 @@ package app.archive;
 
 import sources.ItemSource;
 
-public final class ClearPinAction extends oa.h_2 implements na.a_2 {
+public final class ClearPinAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     @Override
     public Object c() {
         // Loads this pin's source into the cache, starting from a new load state.

@@ -8,7 +8,7 @@ import app.backup.ItemListReader;
 import app.backup.WriteItemsTask;
 import app.media.source.VodItem;
 
-public final class CollectMatchingAction extends oa.h_2 implements na.a_2 {
+public final class CollectMatchingAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
   @Override
   public Object c() {
     // Loads every backup item, drops those whose key equals this item's channel id, and writes

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.core.TaskScheduler;
 
-public final class DelayedRefreshAction extends oa.h_2 implements na.a_2 {
+public final class DelayedRefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
   @Override
   public Object c() {
     // Order: refresh the channels, queue a guide refresh on main, then run onDone 200 ms later.

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Defers saving the key set by scheduling FavoritesSaveAction with a delay argument of 10.
  */
-public final class FilterSetAction extends oa.h_2 implements na.a_2 {
+public final class FilterSetAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Set<String> keys;
 
     public FilterSetAction(Set<String> set) {

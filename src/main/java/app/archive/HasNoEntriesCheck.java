@@ -2,7 +2,7 @@ package app.archive;
 
 import app.category.Category;
 
-public final class HasNoEntriesCheck extends oa.h_2 implements na.a_2 {
+public final class HasNoEntriesCheck extends kotlin.jvm.internal.Lambda implements na.a_2 {
     @Override
     public Object c() {
         // Returns true when the guide returns no programs for the category. The flag is passed

@@ -1,6 +1,6 @@
 package app.archive;
 
-public final class HiddenChannelIdsProvider extends oa.h_2 implements na.a_2<int[]> {
+public final class HiddenChannelIdsProvider extends kotlin.jvm.internal.Lambda<int[]> implements na.a_2<int[]> {
   @Override
   public int[] c() {
     // Returns the startup manager's selected ids afresh on every call.

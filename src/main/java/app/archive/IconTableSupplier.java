@@ -7,7 +7,7 @@ import java.util.Arrays;
  * labels in the image picker. Renaming a key leaves profiles saved under the old one showing
  * fallbackIcon.
  */
-public final class IconTableSupplier extends oa.h_2 implements na.a_2 {
+public final class IconTableSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final IconTableSupplier INSTANCE = new IconTableSupplier();
 
     public IconTableSupplier() {

@@ -2,7 +2,7 @@ package app.archive;
 
 import android.util.JsonWriter;
 
-public final class IntFieldWriter extends oa.h_2 implements na.p_2 {
+public final class IntFieldWriter extends kotlin.jvm.internal.Lambda implements na.p_2 {
     public final String key;
 
     public IntFieldWriter(String key) {

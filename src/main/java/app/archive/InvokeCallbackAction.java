@@ -3,7 +3,7 @@ package app.archive;
 /**
  * Adapts an EventListener into a no-argument action that calls its onInit.
  */
-public final class InvokeCallbackAction extends oa.h_2 implements na.a_2 {
+public final class InvokeCallbackAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final EventDispatcher.EventListener callback;
 
     public InvokeCallbackAction(EventDispatcher.EventListener eventListener) {

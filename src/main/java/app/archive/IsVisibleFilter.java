@@ -6,7 +6,7 @@ import app.settings.Settings2;
 import app.playback2.ChannelType;
 import app.util.Crypto;
 
-public final class IsVisibleFilter extends oa.h_2 implements na.l_2 {
+public final class IsVisibleFilter extends kotlin.jvm.internal.Lambda implements na.l_2 {
   @Override
   public Object b(Object p) {
     Channel it = (Channel)p;

@@ -14,7 +14,7 @@ import app.epg.Epg;
  * groups. Both maps are keyed by title, so a later item replaces an earlier one with the same
  * title.
  */
-public final class ItemCollector extends oa.h_2 implements na.l_2 {
+public final class ItemCollector extends kotlin.jvm.internal.Lambda implements na.l_2 {
    public final boolean showAll;
    public final na.l_2<VodItem, Boolean> filter;
    public final HashMap<String, VodItem> groups;

@@ -2,7 +2,7 @@ package app.archive;
 
 import app.category.Channel;
 
-public final class ItemLookupAction extends oa.h_2 implements na.a_2 {
+public final class ItemLookupAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
   @Override
   public Object c() {
     // IsVisibleFilter casts the returned value to ChannelMeta.

@@ -10,7 +10,7 @@ import studio.daldefen.ottnavigator.MainActivity;
 /**
  * Re-shows the main menu after a profile switch so it reflects the new profile.
  */
-public final class MainActivityRefreshAction extends oa.h_2 implements na.a_2 {
+public final class MainActivityRefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
     public final Activity activity;
 

@@ -294,7 +294,7 @@ public final class MediaLibrary extends TaskScheduler {
       // unchanged to scheduleDelayed for the loaders.
       Integer delay = 10;
 
-      final class ReadStoredSourcesTask extends oa.h_2 implements na.a_2 {
+      final class ReadStoredSourcesTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
          @Override
          public Object c() {
             MediaLibrary library = MediaLibrary.this;
@@ -333,7 +333,7 @@ public final class MediaLibrary extends TaskScheduler {
       if (!SessionState.premiumFlag && Settings2.getBoolean(Settings2.LOAD_DEFAULT_SOURCE, false, 1, null)) {
          state.total++;
 
-         final class LoadFallbackTask extends oa.h_2 implements na.a_2 {
+         final class LoadFallbackTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
             @Override
             public Object c() {
                MediaLibrary.loadSource(MediaLibrary.this, new UpnpSource(), state);
@@ -370,7 +370,7 @@ public final class MediaLibrary extends TaskScheduler {
       for (PlaylistRepository.PlaylistEntry entry : direct) {
          state.total++;
 
-         final class LoadCacheTask extends oa.h_2 implements na.a_2 {
+         final class LoadCacheTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
             @Override
             public Object c() {
                MediaLibrary.loadSource(MediaLibrary.this, new CacheSource(entry, forceRefresh), state);
@@ -442,7 +442,7 @@ public final class MediaLibrary extends TaskScheduler {
                String title = "\u2116 " + position + " " + category.name;
                int sourceIndex = index;
 
-               final class LoadPlaylistTask extends oa.h_2 implements na.a_2 {
+               final class LoadPlaylistTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
                   @Override
                   public Object c() {
                      // Link n, counted from 0, passes n + 11, so the first link passes 11.
@@ -871,7 +871,7 @@ public final class MediaLibrary extends TaskScheduler {
               && !entry.isLegacyEnabled();
       if (!waiting) {
 
-         final class ForcedLoadTask extends oa.h_2 implements na.a_2 {
+         final class ForcedLoadTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
             @Override
             public Object c() {
                MediaLibrary.loadSource(MediaLibrary.this, new CacheSource(entry, forceRefresh), state);
@@ -886,7 +886,7 @@ public final class MediaLibrary extends TaskScheduler {
          TaskScheduler2.INSTANCE.scheduleDelayed(10, new ForcedLoadTask());
       } else {
 
-         final class RetryLoadTask extends oa.h_2 implements na.a_2 {
+         final class RetryLoadTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
             @Override
             public Object c() {
                MediaLibrary.this.loadItemRecursive(state, entry, forceRefresh);
@@ -909,7 +909,7 @@ public final class MediaLibrary extends TaskScheduler {
 
    public final void removeItem(PlaylistRepository.PlaylistEntry entry) {
 
-      final class RemoveMatchingTask extends oa.h_2 implements na.a_2 {
+      final class RemoveMatchingTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
          @Override
          public Object c() {
             MediaLibrary.this.removeMatchingItems(new StatusMatchPredicate(entry));

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import profile.Profile;
 
-public final class OpenChannelAction extends oa.h_2 implements na.a_2 {
+public final class OpenChannelAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Profile item;
     public final na.a_2<da.g_2> onDone;

@@ -14,7 +14,7 @@ import app.filecache.Setting;
 import app.profile.ProfileEntry;
 import ua.g_2$a;
 
-public final class ProgramRestrictAction extends oa.h_2 implements na.a_2 {
+public final class ProgramRestrictAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
   public final ProfileEntry channel;
   public final Activity activity;
   public final na.a_2<da.g_2> onDone;

@@ -4,7 +4,7 @@ import common.AppEnv;
 import sources.ItemSource;
 import app.media.source.VodItem;
 
-public final class RecordLoadProgress extends oa.h_2 implements na.l_2 {
+public final class RecordLoadProgress extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final ItemSource source;
     public final oa.m_2 counter;
     public final MediaLibrary state;

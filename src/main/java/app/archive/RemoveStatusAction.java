@@ -2,7 +2,7 @@ package app.archive;
 
 import app.playback2.PlaylistRepository;
 
-public final class RemoveStatusAction extends oa.h_2 implements na.a_2 {
+public final class RemoveStatusAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
   @Override
   public Object c() {
     // Removes every item in the library whose providerId equals this entry's id.

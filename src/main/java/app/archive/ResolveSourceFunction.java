@@ -2,7 +2,7 @@ package app.archive;
 
 import app.category.Channel;
 
-public final class ResolveSourceFunction extends oa.h_2 implements na.l_2 {
+public final class ResolveSourceFunction extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final ResolveSourceFunction INSTANCE = new ResolveSourceFunction();
 
     public ResolveSourceFunction() {

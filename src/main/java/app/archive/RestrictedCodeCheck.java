@@ -6,7 +6,7 @@ import android.os.Handler;
 import app.core.TaskScheduler;
 import app.profile.ProfileEntry;
 
-public final class RestrictedCodeCheck extends oa.h_2 implements na.l_2 {
+public final class RestrictedCodeCheck extends kotlin.jvm.internal.Lambda implements na.l_2 {
   @Override
   public Object b(Object candidate) {
     String code = (String) candidate;

@@ -2,7 +2,7 @@ package app.archive;
 
 import app.settings.Settings2;
 
-public final class RestrictedCodeHashProvider extends oa.h_2 implements na.a_2 {
+public final class RestrictedCodeHashProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
   @Override
   public Object c() {
     // Supplies the setting's default. isUnlockExpired treats that value as not expired.

@@ -100,7 +100,7 @@ public final class RestrictedCodeManager {
    * unlock period when enabled, runs onDone (which may be null) and answers true; a wrong code
    * answers false, and the dialog tells the user.
    */
-  public static final class UnlockResultHandler extends oa.h_2 implements na.l_2 {
+  public static final class UnlockResultHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final boolean enabled;
     public final na.a_2 onDone;
 
@@ -125,7 +125,7 @@ public final class RestrictedCodeManager {
     }
   }
 
-  public static final class UnlockCallback extends oa.h_2 implements na.a_2 {
+  public static final class UnlockCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final na.a_2<da.g_2> onDone;
 
     @Override
@@ -140,7 +140,7 @@ public final class RestrictedCodeManager {
     }
   }
 
-  public static final class PromptUnlockCallback extends oa.h_2 implements na.a_2 {
+  public static final class PromptUnlockCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final na.a_2<da.g_2> onDone;
 
     @Override
@@ -155,7 +155,7 @@ public final class RestrictedCodeManager {
     }
   }
 
-  public static final class SetCodeCallback extends oa.h_2 implements na.l_2 {
+  public static final class SetCodeCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final Activity activity;
     public final int attempt;
     public final na.a_2<da.g_2> onDone;

@@ -2,7 +2,7 @@ package app.archive;
 
 import app.settings.Settings2;
 
-public final class RestrictedCodeProvider extends oa.h_2 implements na.a_2 {
+public final class RestrictedCodeProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
   @Override
   public Object c() {
     // Reads the stored restricted code. This is the initial source of codeValue.

@@ -3,7 +3,7 @@ package app.archive;
 import sources.ItemSource;
 import app.media.source.VodItem;
 
-public final class SameSourceFilter extends oa.h_2 implements na.l_2 {
+public final class SameSourceFilter extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final ItemSource source;
 
     public SameSourceFilter(ItemSource source) {

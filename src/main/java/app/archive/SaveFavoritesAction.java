@@ -5,7 +5,7 @@ import java.util.Set;
 import app.backup.FavoritesSaveAction;
 import app.backup.StringSetHolder;
 
-public final class SaveFavoritesAction extends oa.h_2 implements na.a_2 {
+public final class SaveFavoritesAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
   @Override
   public Object c() {
     // Queues the favorites save through Archive.submit, using the same 10 as the backup rewrite.

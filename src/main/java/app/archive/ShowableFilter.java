@@ -4,7 +4,7 @@ import common.AppEnv;
 import app.category.ItemType;
 import app.media.source.VodItem;
 
-public final class ShowableFilter extends oa.h_2 implements na.l_2 {
+public final class ShowableFilter extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final ShowableFilter INSTANCE = new ShowableFilter();
 
     public ShowableFilter() {

@@ -3,7 +3,7 @@ package app.archive;
 import app.media.source.VodItem;
 import app.playback2.PlaylistRepository;
 
-public final class StatusMatchPredicate extends oa.h_2 implements na.l_2 {
+public final class StatusMatchPredicate extends kotlin.jvm.internal.Lambda implements na.l_2 {
   @Override
   public Object b(Object a) {
     boolean result;

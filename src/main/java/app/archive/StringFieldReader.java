@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.util.HashMap;
 
-public final class StringFieldReader extends oa.h_2 implements na.p_2 {
+public final class StringFieldReader extends kotlin.jvm.internal.Lambda implements na.p_2 {
     public final String key;
 
     public StringFieldReader(String key) {

@@ -2,7 +2,7 @@ package app.archive;
 
 import android.util.JsonWriter;
 
-public final class StringFieldWriter extends oa.h_2 implements na.p_2 {
+public final class StringFieldWriter extends kotlin.jvm.internal.Lambda implements na.p_2 {
     public final String key;
 
     public StringFieldWriter(String key) {

@@ -1,6 +1,6 @@
 package app.archive;
 
-public final class TargetCallback extends oa.h_2 implements na.a_2 {
+public final class TargetCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final EventDispatcher.EventListener target;
 
     public TargetCallback(EventDispatcher.EventListener target) {

@@ -2,7 +2,7 @@ package app.archive;
 
 import app.category.Channel;
 
-public final class UnwatchedPredicate extends oa.h_2 implements na.l_2 {
+public final class UnwatchedPredicate extends kotlin.jvm.internal.Lambda implements na.l_2 {
   public static final UnwatchedPredicate INSTANCE = new UnwatchedPredicate();
 
   @Override

@@ -2,7 +2,7 @@ package app.archive;
 
 import app.category.Channel;
 
-public final class WatchedPredicate extends oa.h_2 implements na.l_2 {
+public final class WatchedPredicate extends kotlin.jvm.internal.Lambda implements na.l_2 {
   public static final WatchedPredicate INSTANCE = new WatchedPredicate();
 
   @Override

@@ -3,13 +3,13 @@ package app.backup;
 import android.app.Activity;
 import da.g_2;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call that starts the backup flow with the activity and both options captured at
  * construction, unchanged.
  */
-public final class BackupDialogTask extends h_2 implements a_2 {
+public final class BackupDialogTask extends Lambda implements a_2 {
    public final BackupDialog host;
    public final Activity activity;
    public final boolean firstOption;

@@ -16,14 +16,14 @@ import app.text.StringDecoder;
 import da.d_2;
 import da.g_2;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 /**
  * Builds the backup payload and sends it by cloud or email, then hands the reply to
  * ResultRunnable.
  */
-public final class BackupTask extends h_2 implements a_2 {
+public final class BackupTask extends Lambda implements a_2 {
    public final boolean firstOption;
    public final boolean secondOption;
    public final String key;

@@ -5,7 +5,7 @@ import androidx.fragment.app.z0_2;
 import android.support.v4.media.c_2;
 import da.g_2;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 
 import java.io.File;
@@ -14,7 +14,7 @@ import java.io.File;
  * Deletes the file for one index, named the same way as WriteMapTask's key. A missing file is
  * ignored, since delete only returns false.
  */
-public final class DeleteBackupTask extends h_2 implements a_2 {
+public final class DeleteBackupTask extends Lambda implements a_2 {
    public final int index;
 
    @Override

@@ -2,9 +2,9 @@ package app.backup;
 
 import da.g_2;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExportShareTask extends h_2 implements a_2 {
+public final class ExportShareTask extends Lambda implements a_2 {
    public final BackupDialog host;
    public final String text;
 

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 import da.g_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemListReader extends h_2 implements l_2 {
+public final class ItemListReader extends Lambda implements l_2 {
    public final ArrayList<EntryData> items;
 
    @Override

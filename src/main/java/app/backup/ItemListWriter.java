@@ -4,9 +4,9 @@ import java.util.List;
 import app.core.MsgpackWriter;
 import da.g_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemListWriter extends h_2 implements l_2 {
+public final class ItemListWriter extends Lambda implements l_2 {
    public final List<EntryData> items;
 
    @Override

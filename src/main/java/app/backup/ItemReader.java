@@ -3,12 +3,12 @@ package app.backup;
 import app.core.MsgpackReader;
 import java.util.List;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one EntryData in ItemWriter's order: name, imageUrl, accountId, path.
  */
-public final class ItemReader extends h_2 implements a_2 {
+public final class ItemReader extends Lambda implements a_2 {
    public final MsgpackReader reader;
 
    @Override

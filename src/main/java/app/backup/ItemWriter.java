@@ -3,9 +3,9 @@ package app.backup;
 import app.core.MsgpackWriter;
 import da.g_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemWriter extends h_2 implements l_2 {
+public final class ItemWriter extends Lambda implements l_2 {
    public final MsgpackWriter writer;
 
    @Override

@@ -7,12 +7,12 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Merges a msgpack map of string keys to ints into values.
  */
-public final class MapReader extends h_2 implements l_2 {
+public final class MapReader extends Lambda implements l_2 {
    public final HashMap<String, Integer> values;
 
    @Override

@@ -5,12 +5,12 @@ import da.g_2;
 import java.util.HashMap;
 import java.util.Map;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes values as a msgpack map in the layout MapReader reads.
  */
-public final class MapWriter extends h_2 implements l_2 {
+public final class MapWriter extends Lambda implements l_2 {
    public final HashMap<String, Integer> values;
 
    @Override

@@ -4,13 +4,13 @@ import android.app.Activity;
 import app.util.Crypto;
 import da.g_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the entered password, normalized, together with the text and all four options
  * unchanged.
  */
-public final class PasswordCallback extends h_2 implements l_2 {
+public final class PasswordCallback extends Lambda implements l_2 {
    public final BackupDialog host;
    public final Activity activity;
    public final String text;

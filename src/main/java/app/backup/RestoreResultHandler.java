@@ -4,13 +4,13 @@ import android.app.Activity;
 import app.util.Crypto;
 import da.g_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles text entered by the user and restarts the backup flow with the same activity and
  * options.
  */
-public final class RestoreResultHandler extends h_2 implements l_2 {
+public final class RestoreResultHandler extends Lambda implements l_2 {
    public final BackupDialog host;
    public final Activity activity;
    public final boolean firstOption;

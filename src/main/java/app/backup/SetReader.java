@@ -4,10 +4,10 @@ import app.core.MsgpackReader;
 import java.util.List;
 import da.g_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import oa.o_2;
 
-public final class SetReader extends h_2 implements l_2 {
+public final class SetReader extends Lambda implements l_2 {
    public final o_2<StringSetHolder> holder;
 
    @Override

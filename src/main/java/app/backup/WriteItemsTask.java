@@ -3,9 +3,9 @@ package app.backup;
 import java.util.List;
 import da.g_2;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class WriteItemsTask extends h_2 implements a_2 {
+public final class WriteItemsTask extends Lambda implements a_2 {
    public final List<EntryData> items;
 
    @Override

@@ -4,13 +4,13 @@ import android.support.v4.media.c_2;
 import da.g_2;
 import java.util.HashMap;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves values under "f_knch_p" plus the index. If a save of that key is already running, this one
  * is dropped.
  */
-public final class WriteMapTask extends h_2 implements a_2 {
+public final class WriteMapTask extends Lambda implements a_2 {
    public final int index;
    public final HashMap<String, Integer> values;
 

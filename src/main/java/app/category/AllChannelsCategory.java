@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  * Builds the All channels category; every c() call returns a new Category titled from
  * category_all_channels.
  */
-public final class AllChannelsCategory extends oa.h_2 implements na.a_2 {
+public final class AllChannelsCategory extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final AllChannelsCategory INSTANCE = new AllChannelsCategory();
 
     public AllChannelsCategory() {

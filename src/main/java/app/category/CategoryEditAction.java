@@ -9,7 +9,7 @@ import text.Decoder;
 import app.actions.ProviderDialogs;
 import wl.tivi.bg.R;
 
-public final class CategoryEditAction extends oa.h_2 implements na.a_2 {
+public final class CategoryEditAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Category category;
 

@@ -3,7 +3,7 @@ package app.category;
 /**
  * Hands the stored category to onPick; Adult categories pass it through the code prompt.
  */
-public final class CategoryPickAction extends oa.h_2 implements na.a_2 {
+public final class CategoryPickAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Category category;
     public final na.l_2<Category, da.g_2> onPick;
 

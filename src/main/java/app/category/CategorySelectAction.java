@@ -3,7 +3,7 @@ package app.category;
 /**
  * Hands the stored category to onSelect; each Fold sheet item gets its own instance.
  */
-public final class CategorySelectAction extends oa.h_2 implements na.a_2 {
+public final class CategorySelectAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Category category;
     public final na.l_2<Category, da.g_2> onSelect;
 

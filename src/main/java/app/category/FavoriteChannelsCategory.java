@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  * Builds the Favorite channels category; every c() call returns a new Category titled from
  * category_fav_channels.
  */
-public final class FavoriteChannelsCategory extends oa.h_2 implements na.a_2 {
+public final class FavoriteChannelsCategory extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final FavoriteChannelsCategory INSTANCE = new FavoriteChannelsCategory();
 
     public FavoriteChannelsCategory() {

@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  * Builds the New channels category; every c() call returns a new Category titled from
  * category_recently_added.
  */
-public final class NewChannelsCategory extends oa.h_2 implements na.a_2 {
+public final class NewChannelsCategory extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final NewChannelsCategory INSTANCE = new NewChannelsCategory();
 
     public NewChannelsCategory() {

@@ -1,6 +1,6 @@
 package app.category;
 
-public final class OnDismissAction extends oa.h_2 implements na.a_2 {
+public final class OnDismissAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final na.a_2<da.g_2> callback;
 
     public OnDismissAction(na.a_2<da.g_2> callback) {

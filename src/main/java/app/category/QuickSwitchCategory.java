@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  * Builds the QuickSwitch category; every c() call returns a new Category titled from
  * menu_qs_provider.
  */
-public final class QuickSwitchCategory extends oa.h_2 implements na.a_2 {
+public final class QuickSwitchCategory extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final QuickSwitchCategory INSTANCE = new QuickSwitchCategory();
 
     public QuickSwitchCategory() {

@@ -10,7 +10,7 @@ import wl.tivi.bg.R;
  * Builds the Recent channels category; every c() call returns a new Category titled from
  * category_recent_channels.
  */
-public final class RecentChannelsCategory extends oa.h_2 implements na.a_2 {
+public final class RecentChannelsCategory extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final RecentChannelsCategory INSTANCE = new RecentChannelsCategory();
 
     public RecentChannelsCategory() {

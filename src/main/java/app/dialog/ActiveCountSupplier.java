@@ -7,7 +7,7 @@ import app.settings.App;
  * Returns premiumLimit only when it is non-zero and the app is premium, otherwise 0. For example,
  * a limit of 5 without premium gives 0.
  */
-public final class ActiveCountSupplier extends oa.h_2 implements na.a_2 {
+public final class ActiveCountSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final ActiveCountSupplier INSTANCE = new ActiveCountSupplier();
 
     @Override

@@ -5,7 +5,7 @@ import app.playback.PlaybackController;
 /**
  * Reopens the player's main menu for the activity held by the playback controller.
  */
-public final class ApplyItemAction extends oa.h_2 implements na.a_2 {
+public final class ApplyItemAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 		public final PlayerController menu;
 		public final PlaybackController item;
 

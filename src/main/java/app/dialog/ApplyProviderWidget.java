@@ -98,7 +98,7 @@ public final class ApplyProviderWidget extends BaseDialog {
       this.closeButton.setVisibility(8);
       this.closeButton.setOnClickListener(new DialogClickAction(this, 2));
 
-      final class ApplyTask extends oa.h_2 implements na.a_2 {
+      final class ApplyTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
          ApplyTask() {
             super(0);

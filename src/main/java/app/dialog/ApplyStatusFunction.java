@@ -4,7 +4,7 @@ package app.dialog;
  * Serves as the progress callback for refreshSync. Each string goes to the status view through
  * postToStatus, so it lands on the main thread.
  */
-public final class ApplyStatusFunction extends oa.h_2 implements na.l_2 {
+public final class ApplyStatusFunction extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
    public final ApplyProviderWidget owner;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * One shared instance creates a BackHolder for each inflated view.
  */
-public final class BackHolderFactory extends oa.h_2 implements na.l_2 {
+public final class BackHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final BackHolderFactory INSTANCE = new BackHolderFactory();
 
     @Override

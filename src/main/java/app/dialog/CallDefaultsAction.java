@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Reloads the program guide through scheduleReload, passing nulls and false for its options.
  */
-public final class CallDefaultsAction extends oa.h_2 implements na.a_2 {
+public final class CallDefaultsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 		public final ProgramGuide programGuide;
 
 		public CallDefaultsAction(ProgramGuide programGuide) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * One shared instance creates a CategoryHolder for each inflated view.
  */
-public final class CategoryHolderFactory extends oa.h_2 implements na.l_2 {
+public final class CategoryHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final CategoryHolderFactory INSTANCE = new CategoryHolderFactory();
 
     @Override

@@ -6,7 +6,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 /**
  * Shows the channel in the guide's description view. It is only passed in when that view exists.
  */
-public final class ChannelDescriptionShow extends oa.h_2 implements na.a_2 {
+public final class ChannelDescriptionShow extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProgramGuide guide;
     public final Channel channel;
 

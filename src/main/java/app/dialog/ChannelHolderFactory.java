@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Keeps the guide because ChannelHolder is an inner class and needs an enclosing instance.
  */
-public final class ChannelHolderFactory extends oa.h_2 implements na.l_2 {
+public final class ChannelHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final ProgramGuide guide;
 
     @Override

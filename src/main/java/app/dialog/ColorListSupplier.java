@@ -4,11 +4,11 @@ import app.actions.ProviderDialogs;
 import java.util.Arrays;
 import java.util.List;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 
-public final class ColorListSupplier extends h_2 implements a_2 {
+public final class ColorListSupplier extends Lambda implements a_2 {
 
     public final BottomSheet sheet;
 

@@ -2,11 +2,11 @@ package app.dialog;
 
 import android.support.v4.media.c_2;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 
-public final class CompactCardLabel extends h_2 implements a_2 {
+public final class CompactCardLabel extends Lambda implements a_2 {
 
     public static final CompactCardLabel instance = new CompactCardLabel();
 

@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Ignores its argument and always returns Boolean.FALSE. One shared INSTANCE serves all callers.
  */
-public final class ConstantFalseFunction extends oa.h_2 implements na.l_2 {
+public final class ConstantFalseFunction extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
    public static final ConstantFalseFunction INSTANCE = new ConstantFalseFunction();
 

@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Function of one argument that ignores it and always returns TRUE.
  */
-public final class ConstantTrueMapper extends oa.h_2 implements na.l_2 {
+public final class ConstantTrueMapper extends kotlin.jvm.internal.Lambda implements na.l_2 {
 		public static final ConstantTrueMapper INSTANCE = new ConstantTrueMapper();
 
 		public ConstantTrueMapper() {

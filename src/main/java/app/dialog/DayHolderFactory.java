@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * One shared instance creates a DayHolder for each inflated day header.
  */
-public final class DayHolderFactory extends oa.h_2 implements na.l_2 {
+public final class DayHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final DayHolderFactory INSTANCE = new DayHolderFactory();
 
     @Override

@@ -2,10 +2,10 @@ package app.dialog;
 
 import da.g_2;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class DescriptionUpdateTask extends h_2 implements a_2 {
+public final class DescriptionUpdateTask extends Lambda implements a_2 {
 
     public final SearchDialog host;
     public final Object description;

@@ -14,12 +14,12 @@ import kotlin.collections.EmptyList;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background step for one request stage. Results are handed to the main handler as separate tasks.
  */
-public final class DispatchTask extends h_2 implements a_2 {
+public final class DispatchTask extends Lambda implements a_2 {
 
     public final int generation;
     public final RequestState state;

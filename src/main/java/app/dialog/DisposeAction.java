@@ -3,7 +3,7 @@ package app.dialog;
 import app.archive.TaskScheduler2;
 import app.playback2.PlaylistRepository;
 
-public final class DisposeAction extends oa.h_2 implements na.a_2 {
+public final class DisposeAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final PlaylistRepository.PlaylistEntry holder;
 
     public DisposeAction(PlaylistRepository.PlaylistEntry playlistEntry) {

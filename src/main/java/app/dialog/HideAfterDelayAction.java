@@ -3,7 +3,7 @@ package app.dialog;
 import app.actions.PlaybackMenu;
 import app.playback.PlaybackController;
 
-public final class HideAfterDelayAction extends oa.h_2 implements na.a_2 {
+public final class HideAfterDelayAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final PlaybackController controller;
 
     public HideAfterDelayAction(PlaybackController playbackController) {

@@ -2,9 +2,9 @@ package app.dialog;
 
 import da.g_2;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvokeCallbackTask extends h_2 implements a_2 {
+public final class InvokeCallbackTask extends Lambda implements a_2 {
 
     public final ProgramGuide controller;
 

@@ -2,9 +2,9 @@ package app.dialog;
 
 import app.settings.Settings2;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsFeatureEnabled extends h_2 implements a_2 {
+public final class IsFeatureEnabled extends Lambda implements a_2 {
 
     public static final IsFeatureEnabled instance = new IsFeatureEnabled();
     public static final IsFeatureEnabled INSTANCE = instance;

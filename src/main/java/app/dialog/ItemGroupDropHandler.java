@@ -10,7 +10,7 @@ import app.category.Channel;
  * A two-argument callback that receives (category, channel) and starts the channel's playback
  * inside that group.
  */
-public final class ItemGroupDropHandler extends oa.h_2 implements na.p_2 {
+public final class ItemGroupDropHandler extends kotlin.jvm.internal.Lambda implements na.p_2 {
     public final Activity activity;
 
     @Override

@@ -8,7 +8,7 @@ import app.playback.PlaybackController;
  * Resolves a channel from the item and the currently playing channel, if there is one. A null
  * result leaves the playback overlay unchanged.
  */
-public final class ItemRefreshAction extends oa.h_2 implements na.a_2 {
+public final class ItemRefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ChannelOptionsLauncher owner;
     public final Channel item;
 

@@ -11,7 +11,7 @@ import app.category.Show;
  * A three-argument callback that receives (category, channel, show). It starts playback of that
  * show within the group.
  */
-public final class ItemTransferAction extends oa.h_2 implements na.q_2 {
+public final class ItemTransferAction extends kotlin.jvm.internal.Lambda implements na.q_2 {
     public final Activity activity;
 
     @Override

@@ -274,7 +274,7 @@ public final class LetterSearchDialog {
     }
 
     // Keeps the values that are longer than the typed text
-    public static final class LongerThanQuery extends oa.h_2 implements na.l_2 {
+    public static final class LongerThanQuery extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public final String query;
 
         @Override
@@ -290,7 +290,7 @@ public final class LetterSearchDialog {
     }
 
     // Maps a value to its first character after the typed text, or null when only blanks follow
-    public static final class NextLetter extends oa.h_2 implements na.l_2 {
+    public static final class NextLetter extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public final String query;
 
         @Override

@@ -35,7 +35,7 @@ public final class ListBrowserScreen extends BaseDialog {
         this.getDialog().show();
         final SearchSourceBase<androidx.leanback.widget.x_2.a_2, Object> viewHolder = this.viewHolder;
 
-        final class ShowSelectedCallback extends oa.h_2 implements na.l_2 {
+        final class ShowSelectedCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
             @Override
             public Object b(Object o) {
                 Show show = (Show) o;
@@ -60,7 +60,7 @@ public final class ListBrowserScreen extends BaseDialog {
         }
         viewHolder.onChannelSelected = new ShowSelectedCallback();
 
-        final class ChannelSelectedCallback extends oa.h_2 implements na.l_2 {
+        final class ChannelSelectedCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
             @Override
             public Object b(Object o) {
                 Channel channel = (Channel) o;
@@ -80,7 +80,7 @@ public final class ListBrowserScreen extends BaseDialog {
         }
         viewHolder.onItemSelected = new ChannelSelectedCallback();
 
-        final class BackCallback extends oa.h_2 implements na.a_2 {
+        final class BackCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
             @Override
             public Object c() {
                 ListBrowserScreen.this.getDialog().dismiss();

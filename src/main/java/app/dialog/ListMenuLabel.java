@@ -2,11 +2,11 @@ package app.dialog;
 
 import app.settings.App;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 
-public final class ListMenuLabel extends h_2 implements a_2 {
+public final class ListMenuLabel extends Lambda implements a_2 {
 
     public static final ListMenuLabel instance = new ListMenuLabel();
 

@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Runs the callback if one was given; a null callback does nothing.
  */
-public final class OptionalRunAction extends oa.h_2 implements na.a_2 {
+public final class OptionalRunAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 		public final na.a_2<da.g_2> callback;
 
 		public OptionalRunAction(na.a_2<da.g_2> callback) {

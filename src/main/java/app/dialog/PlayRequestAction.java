@@ -7,7 +7,7 @@ import app.player.queue.CrumbList;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class PlayRequestAction extends oa.h_2 implements na.a_2 {
+public final class PlayRequestAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ChannelOptionsLauncher owner;
     public final Channel item;
     public final Category group;

@@ -543,7 +543,7 @@ public final class ProgramGuide implements View.OnKeyListener {
         if (item instanceof Category) {
             Category category = (Category) item;
             Activity host = activity;
-            final class CategoryMenuClosed extends oa.h_2 implements na.a_2 {
+            final class CategoryMenuClosed extends kotlin.jvm.internal.Lambda implements na.a_2 {
                 @Override
                 public Object c() {
                     ProgramGuide guide = ProgramGuide.this;
@@ -566,7 +566,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 }
             }
             CategoryMenuClosed closed = new CategoryMenuClosed();
-            final class CategoryMenuChanged extends oa.h_2 implements na.l_2 {
+            final class CategoryMenuChanged extends kotlin.jvm.internal.Lambda implements na.l_2 {
                 @Override
                 public Object b(Object value) {
                     Category changed = (Category) value;
@@ -621,7 +621,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             return true;
         }
         if (item instanceof Channel) {
-            final class ChannelMenuClosed extends oa.h_2 implements na.a_2 {
+            final class ChannelMenuClosed extends kotlin.jvm.internal.Lambda implements na.a_2 {
                 @Override
                 public Object c() {
                     ProgramGuide guide = ProgramGuide.this;
@@ -642,7 +642,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     super(0);
                 }
             }
-            final class ChannelMenuChanged extends oa.h_2 implements na.l_2 {
+            final class ChannelMenuChanged extends kotlin.jvm.internal.Lambda implements na.l_2 {
                 @Override
                 public Object b(Object value) {
                     Channel changed = (Channel) value;
@@ -741,7 +741,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                                 : net.steamcrafted.materialiconlib.a_2.b_2.B2;
                         nextIndex = previous;
                     }
-                    final class JumpToDay extends oa.h_2 implements na.a_2 {
+                    final class JumpToDay extends kotlin.jvm.internal.Lambda implements na.a_2 {
                         @Override
                         public Object c() {
                             RequestState requestState = ProgramGuide.this.state;
@@ -789,7 +789,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                     if (!Settings2.getBoolean$default(Settings2.NUMBER_KEYS_DISABLED, false, 1, null)
                             && event.getRepeatCount() == 0) {
                         Category category;
-                        final class NumberChannelPicked extends oa.h_2 implements na.l_2 {
+                        final class NumberChannelPicked extends kotlin.jvm.internal.Lambda implements na.l_2 {
                             @Override
                             public Object b(Object value) {
                                 Channel channel = (Channel) value;

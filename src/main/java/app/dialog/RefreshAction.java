@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Opens the playback menu of the player menu it was built with.
  */
-public final class RefreshAction extends oa.h_2 implements na.a_2 {
+public final class RefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 		public final PlayerController menu;
 
 		@Override

@@ -7,7 +7,7 @@ import app.category.Channel;
 import app.category.Show;
 import app.core.TaskScheduler;
 
-public final class RefreshOnTimeAction extends oa.h_2 implements na.p_2 {
+public final class RefreshOnTimeAction extends kotlin.jvm.internal.Lambda implements na.p_2 {
     public final Activity activity;
 
     public RefreshOnTimeAction(Activity activity) {

@@ -2,12 +2,12 @@ package app.dialog;
 
 import da.g_2;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads the program guide through ProgramGuide.scheduleReload when invoked.
  */
-public final class RefreshTask extends h_2 implements a_2 {
+public final class RefreshTask extends Lambda implements a_2 {
 
     public final ProgramGuide controller;
 

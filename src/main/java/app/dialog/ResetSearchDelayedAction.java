@@ -1,6 +1,6 @@
 package app.dialog;
 
-public final class ResetSearchDelayedAction extends oa.h_2 implements na.a_2 {
+public final class ResetSearchDelayedAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final PlayerController controller;
 
     /**

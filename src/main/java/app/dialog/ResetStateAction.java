@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Calls showPipMenu(false) on the owning PlayerController and returns no value.
  */
-public final class ResetStateAction extends oa.h_2 implements na.a_2 {
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
    public final PlayerController owner;
 

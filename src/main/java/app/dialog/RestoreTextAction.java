@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Puts the stored text in the entry, hides the keyboard, and moves focus to the apply button.
  */
-public final class RestoreTextAction extends oa.h_2 implements na.a_2 {
+public final class RestoreTextAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
    public final TextInputDialog owner;
    public final String text;

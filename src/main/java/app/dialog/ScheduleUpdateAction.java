@@ -6,7 +6,7 @@ import app.core.TaskScheduler;
  * Queues UpdateItemsAction with no scheduling delay. delayMs is the per-channel value that action
  * stores.
  */
-public final class ScheduleUpdateAction extends oa.h_2 implements na.a_2 {
+public final class ScheduleUpdateAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final long delayMs;
 
     @Override

@@ -525,7 +525,7 @@ public final class SearchDialog {
         }
         // Applies a list to the grid. It marks the dialog as loaded and clears the description
         // first.
-        final class ResultsApplier extends oa.h_2 implements na.l_2 {
+        final class ResultsApplier extends kotlin.jvm.internal.Lambda implements na.l_2 {
             @Override
             public Object b(Object o) {
                 List list = (List) o;
@@ -653,7 +653,7 @@ public final class SearchDialog {
     /**
      * Runs when a grid item is selected and shows that item in the description pane.
      */
-    public static final class DescriptionUpdater extends oa.h_2 implements na.l_2 {
+    public static final class DescriptionUpdater extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public final SearchDialog dialog;
 
         public DescriptionUpdater(SearchDialog dialog) {
@@ -674,7 +674,7 @@ public final class SearchDialog {
     /**
      * Sheet action that shows every result of the group, including items outside any playlist.
      */
-    public static final class AllItemsAction extends oa.h_2 implements na.a_2 {
+    public static final class AllItemsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
         public final na.l_2<List<Object>, da.g_2> callback;
         public final CopyOnWriteArrayList<Object> items;
 
@@ -694,7 +694,7 @@ public final class SearchDialog {
     /**
      * Sheet action that shows only the items whose providerId equals the id of the chosen playlist.
      */
-    public static final class CategoryItemsAction extends oa.h_2 implements na.a_2 {
+    public static final class CategoryItemsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
         public final na.l_2<List<Object>, da.g_2> callback;
         public final CopyOnWriteArrayList<Object> items;
         public final PlaylistRepository.PlaylistEntry entry;
@@ -729,7 +729,7 @@ public final class SearchDialog {
     /**
      * Callback passed to the grid that answers false for every item.
      */
-    public static final class FalseProvider extends oa.h_2 implements na.l_2 {
+    public static final class FalseProvider extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public static final FalseProvider INSTANCE = new FalseProvider();
 
         public FalseProvider() {
@@ -745,7 +745,7 @@ public final class SearchDialog {
     /**
      * Creates the row holder for every inflated row view of the grid.
      */
-    public static final class ViewHolderFactory extends oa.h_2 implements na.l_2 {
+    public static final class ViewHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public final SearchDialog dialog;
 
         public ViewHolderFactory(SearchDialog dialog) {
@@ -763,7 +763,7 @@ public final class SearchDialog {
     /**
      * Puts the query into the field and then searches it as a single term.
      */
-    public static final class SingleQueryAction extends oa.h_2 implements na.a_2 {
+    public static final class SingleQueryAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
         public final SearchDialog dialog;
         public final String query;
 
@@ -785,7 +785,7 @@ public final class SearchDialog {
      * Receives a list of terms. It shows them in the field joined with "; " and searches them as
      * separate terms.
      */
-    public static final class QueryResultCallback extends oa.h_2 implements na.l_2 {
+    public static final class QueryResultCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public final SearchDialog dialog;
 
         public QueryResultCallback(SearchDialog dialog) {
@@ -806,7 +806,7 @@ public final class SearchDialog {
      * Same handling as QueryResultCallback: the terms go into the field joined with "; " and are
      * then searched.
      */
-    public static final class GroupResultCallback extends oa.h_2 implements na.l_2 {
+    public static final class GroupResultCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public final SearchDialog dialog;
 
         public GroupResultCallback(SearchDialog dialog) {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 /**
  * Action that puts a chosen text into the dialog's entry field.
  */
-public final class SetSearchTextAction extends oa.h_2 implements na.a_2 {
+public final class SetSearchTextAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final TextInputDialog owner;
     public final String text;
 

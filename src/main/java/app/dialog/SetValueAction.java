@@ -5,7 +5,7 @@ import app.playback.PlaybackController;
 /**
  * Stores the chosen speed in the controller and applies it to the player at once.
  */
-public final class SetValueAction extends oa.h_2 implements na.a_2 {
+public final class SetValueAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 		public final PlayerController menu;
 		public final double value;
 

@@ -5,7 +5,7 @@ import app.menu.PreferenceKeys;
 /**
  * Reads lockPrefT on every call, so callers always get the current value.
  */
-public final class SettingsValueSupplier extends oa.h_2 implements na.a_2 {
+public final class SettingsValueSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final SettingsValueSupplier INSTANCE = new SettingsValueSupplier();
 
     @Override

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.app.Activity;
 
-public final class ShowCallbackAction extends oa.h_2 implements na.a_2 {
+public final class ShowCallbackAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final na.a_2<da.g_2> callback;
 

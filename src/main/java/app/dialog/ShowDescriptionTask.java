@@ -2,10 +2,10 @@ package app.dialog;
 
 import da.g_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class ShowDescriptionTask extends h_2 implements l_2 {
+public final class ShowDescriptionTask extends Lambda implements l_2 {
 
     public final ProgramGuide controller;
 

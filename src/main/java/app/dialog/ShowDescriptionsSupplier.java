@@ -6,7 +6,7 @@ import app.settings.Settings2;
  * The guide's flat-list switch (NO_CATEGORIES, "no categories"): when on, channels are listed with
  * no category level, so no back row is added and back does not climb to the categories.
  */
-public final class ShowDescriptionsSupplier extends oa.h_2 implements na.a_2 {
+public final class ShowDescriptionsSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final ShowDescriptionsSupplier INSTANCE = new ShowDescriptionsSupplier();
 
     public ShowDescriptionsSupplier() {

@@ -8,7 +8,7 @@ import app.category.Channel;
 /**
  * Starts playback of the given Channel in the stored activity, passing null as the third argument.
  */
-public final class ShowInfoFunction extends oa.h_2 implements na.l_2 {
+public final class ShowInfoFunction extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
    public final Activity activity;
 

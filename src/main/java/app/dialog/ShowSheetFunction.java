@@ -6,7 +6,7 @@ import app.category.Category;
  * Schedules a guide reload for the given Category, leaving the other arguments at their defaults
  * through mask 30.
  */
-public final class ShowSheetFunction extends oa.h_2 implements na.l_2 {
+public final class ShowSheetFunction extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
    public final ProgramGuide sheet;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * One shared instance creates DayHolders for the small day layout too.
  */
-public final class SmallDayHolderFactory extends oa.h_2 implements na.l_2 {
+public final class SmallDayHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final SmallDayHolderFactory INSTANCE = new SmallDayHolderFactory();
 
     @Override

@@ -214,7 +214,7 @@ public final class TextInputDialog extends BaseDialog {
          // Reads the "list" extra of the latest analytics event and splits it on "^", so
          // "news^sport" gives two recent items. A missing extra or an empty split leaves
          // recentItems unchanged and the button hidden.
-         final class RecentLoader extends oa.h_2 implements na.a_2 {
+         final class RecentLoader extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
             RecentLoader() {
                super(0);

@@ -9,7 +9,7 @@ import java.util.List;
  * An empty list is ignored. A single string fills the entry and focuses apply, and several strings
  * open a bottom sheet with one SetSearchTextAction each.
  */
-public final class TextInputListCallback extends oa.h_2 implements na.l_2 {
+public final class TextInputListCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
    public final TextInputDialog owner;
    public final Activity activity;

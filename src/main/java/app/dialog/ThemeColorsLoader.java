@@ -4,7 +4,7 @@ import android.content.res.TypedArray;
 
 import wl.tivi.bg.R;
 
-public final class ThemeColorsLoader extends oa.h_2 implements na.a_2 {
+public final class ThemeColorsLoader extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProgramGuide controller;
 
     public ThemeColorsLoader(ProgramGuide channelRowController) {

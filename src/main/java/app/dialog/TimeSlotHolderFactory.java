@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * One shared instance creates a TimeSlotHolder for each inflated show row.
  */
-public final class TimeSlotHolderFactory extends oa.h_2 implements na.l_2 {
+public final class TimeSlotHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final TimeSlotHolderFactory INSTANCE = new TimeSlotHolderFactory();
 
     @Override

@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleFavoriteTask extends h_2 implements a_2 {
+public final class ToggleFavoriteTask extends Lambda implements a_2 {
 
     public final PlayerController presenter;
     public final PlayerController.MenuItem item;

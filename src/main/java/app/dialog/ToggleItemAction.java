@@ -2,9 +2,9 @@ package app.dialog;
 
 import da.g_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleItemAction extends h_2 implements l_2 {
+public final class ToggleItemAction extends Lambda implements l_2 {
 
     public final PlayerController presenter;
     public final PlayerController.MenuItem item;

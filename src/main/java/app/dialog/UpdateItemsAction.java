@@ -12,7 +12,7 @@ import app.category.Channel;
  * Writes the delay into the poll-store entry of every channel from the fetch store. Zero clears it
  * to null. The long is narrowed to int, so values above Integer.MAX_VALUE wrap.
  */
-public final class UpdateItemsAction extends oa.h_2 implements na.a_2 {
+public final class UpdateItemsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final long value;
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
  * Speech results for a TextInputDialog: the best (first) result becomes the entry's text, with
  * the cursor at its end. An empty result list leaves the entry as it is.
  */
-public final class VoiceInputCallback extends oa.h_2 implements na.l_2 {
+public final class VoiceInputCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final TextInputDialog holder;
     public final Activity activity;
 

@@ -2,7 +2,7 @@ package app.epg;
 
 import app.strings.Decoder;
 
-public final class IndexUrlSupplier extends oa.h_2 implements na.a_2 {
+public final class IndexUrlSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
     public static final IndexUrlSupplier INSTANCE = new IndexUrlSupplier();
 

@@ -6,7 +6,7 @@ import app.strings.Decoder;
 
 import java.io.IOException;
 
-public final class KeyValueReader extends oa.h_2
+public final class KeyValueReader extends kotlin.jvm.internal.Lambda
 		implements na.l_2 {
 
 	public final oa.o_2<String> key;

@@ -214,7 +214,7 @@ public final class SourceIndex {
     }
 
     private static final class IndexJsonParser
-            extends oa.h_2 implements na.l_2 {
+            extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
         private final HashMap<String, List<String>> parsedMap;
 

@@ -9,7 +9,7 @@ import java.util.TreeSet;
  * Adds a Show for each Epg whose status equals kind. The TreeSet drops entries its ordering
  * considers equal, and b always returns 1.
  */
-public final class ChannelFilterCollector extends oa.h_2 implements na.l_2 {
+public final class ChannelFilterCollector extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final TreeSet<Object> collected;
     public final int kind;
 

@@ -5,7 +5,7 @@ import app.category.Channel;
 /**
  * Remembers the argument channel's own key on the panel. The argument must be a Channel.
  */
-public final class ChannelHeaderAction extends oa.h_2 implements na.a_2 {
+public final class ChannelHeaderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Object argument;
     public final JustStartedRow panel;
 

@@ -3,7 +3,7 @@ package app.home;
 import app.category.Category;
 import app.category.Channel;
 
-public final class ChannelTitleSelector extends oa.h_2 implements na.l_2 {
+public final class ChannelTitleSelector extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final ChannelTitleSelector INSTANCE = new ChannelTitleSelector();
 
     public ChannelTitleSelector() {

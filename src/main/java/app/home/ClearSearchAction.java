@@ -5,7 +5,7 @@ import app.menu.PreferenceKeys;
 /**
  * Shared singleton action. Each call sets lockPrefX to null.
  */
-public final class ClearSearchAction extends oa.h_2 implements na.a_2 {
+public final class ClearSearchAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final ClearSearchAction INSTANCE = new ClearSearchAction();
 
     public ClearSearchAction() {

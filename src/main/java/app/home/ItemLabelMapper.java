@@ -5,7 +5,7 @@ import app.category.Show;
 /**
  * Maps a Show argument to its display title. Other types fail the cast.
  */
-public final class ItemLabelMapper extends oa.h_2 implements na.l_2 {
+public final class ItemLabelMapper extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final ItemLabelMapper INSTANCE = new ItemLabelMapper();
 
     public ItemLabelMapper() {

@@ -153,7 +153,7 @@ public final class SearchPanel {
     /**
      * Selects the grid item mapped to the first key and moves focus to the grid.
      */
-    final class ShowFirstMatchAction extends oa.h_2 implements na.a_2 {
+    final class ShowFirstMatchAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
         private final List<String> keys;
         private final Map<String, ? extends Object> map;
 
@@ -264,7 +264,7 @@ public final class SearchPanel {
             return null;
         }
 
-        final class DescriptionUpdater extends oa.h_2 implements na.l_2 {
+        final class DescriptionUpdater extends kotlin.jvm.internal.Lambda implements na.l_2 {
             DescriptionUpdater() {
                 super(1);
             }
@@ -279,7 +279,7 @@ public final class SearchPanel {
             }
         }
 
-        final class ResultsUpdater extends oa.h_2 implements na.q_2 {
+        final class ResultsUpdater extends kotlin.jvm.internal.Lambda implements na.q_2 {
             ResultsUpdater() {
                 super(3);
             }
@@ -300,7 +300,7 @@ public final class SearchPanel {
             }
         }
 
-        public final class PanelDescriptionFilter extends oa.h_2 implements na.l_2 {
+        public final class PanelDescriptionFilter extends kotlin.jvm.internal.Lambda implements na.l_2 {
             public final SearchPanel panel;
             public final PanelViews views;
 
@@ -322,7 +322,7 @@ public final class SearchPanel {
             }
         }
 
-        public final class PanelHiddenFilter extends oa.h_2 implements na.l_2 {
+        public final class PanelHiddenFilter extends kotlin.jvm.internal.Lambda implements na.l_2 {
             public final SearchPanel panel;
 
             public PanelHiddenFilter(final SearchPanel panel) {
@@ -342,7 +342,7 @@ public final class SearchPanel {
      * One matching key selects its item directly. Several keys reopen the dialog one level deeper
      * with the longer prefix.
      */
-    public static final class SearchResultsAction extends oa.h_2 implements na.a_2 {
+    public static final class SearchResultsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
         public final List<String> keys;
         public final SearchPanel panel;
         public final Map<String, Object> map;

@@ -67,7 +67,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
      */
     public abstract void select(final T p0);
 
-    public static final class IgnoreAny extends oa.h_2 implements na.l_2 {
+    public static final class IgnoreAny extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public static final IgnoreAny INSTANCE = new IgnoreAny();
 
         public IgnoreAny() {
@@ -80,7 +80,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
         }
     }
 
-    public static final class IgnoreBack extends oa.h_2 implements na.a_2 {
+    public static final class IgnoreBack extends kotlin.jvm.internal.Lambda implements na.a_2 {
         public static final IgnoreBack INSTANCE = new IgnoreBack();
 
         public IgnoreBack() {
@@ -93,7 +93,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
         }
     }
 
-    public static final class IgnoreResults extends oa.h_2 implements na.q_2 {
+    public static final class IgnoreResults extends kotlin.jvm.internal.Lambda implements na.q_2 {
         public static final IgnoreResults INSTANCE = new IgnoreResults();
 
         public IgnoreResults() {
@@ -106,7 +106,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
         }
     }
 
-    public static final class IgnoreItem extends oa.h_2 implements na.l_2 {
+    public static final class IgnoreItem extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public static final IgnoreItem INSTANCE = new IgnoreItem();
 
         public IgnoreItem() {
@@ -119,7 +119,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
         }
     }
 
-    public static final class IgnoreChannel extends oa.h_2 implements na.l_2 {
+    public static final class IgnoreChannel extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public static final IgnoreChannel INSTANCE = new IgnoreChannel();
 
         public IgnoreChannel() {

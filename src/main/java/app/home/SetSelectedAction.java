@@ -3,7 +3,7 @@ package app.home;
 import app.category.Category;
 import app.category.Channel;
 
-public final class SetSelectedAction extends oa.h_2 implements na.a_2 {
+public final class SetSelectedAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Object argument;
     public final JustStartedRow panel;
 

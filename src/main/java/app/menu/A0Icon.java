@@ -2,9 +2,9 @@ package app.menu;
 
 import na.l_2;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class A0Icon extends h_2 implements l_2 {
+public final class A0Icon extends Lambda implements l_2 {
     public static final A0Icon INSTANCE = new A0Icon();
 
     public A0Icon() {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.util.Crypto;
 import util.UrlResolver;
 
-public final class AddSourceAction extends oa.h_2 implements na.l_2 {
+public final class AddSourceAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final ArrayList<Category> sources;
     public final ProviderSettingsState state;
 

@@ -1,9 +1,9 @@
 package app.menu;
 
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdultRatingLabel extends h_2 implements l_2<ProviderSettingsState, Object> {
+public final class AdultRatingLabel extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
     public static final AdultRatingLabel INSTANCE = new AdultRatingLabel();
 
     public AdultRatingLabel() {

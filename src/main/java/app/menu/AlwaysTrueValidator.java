@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Returns true for every input, including null.
  */
-public final class AlwaysTrueValidator extends oa.h_2 implements na.l_2 {
+public final class AlwaysTrueValidator extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final AlwaysTrueValidator INSTANCE = new AlwaysTrueValidator();
 
     public AlwaysTrueValidator() {

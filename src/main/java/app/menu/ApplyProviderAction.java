@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Deferred action that runs populateItem for item under parent and returns the unit value.
  */
-public final class ApplyProviderAction extends oa.h_2 implements na.a_2 {
+public final class ApplyProviderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProviderSettingsState state;
     public final SettingItem item;
     public final SettingItem parent;

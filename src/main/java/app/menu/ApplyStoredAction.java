@@ -2,13 +2,13 @@ package app.menu;
 
 import da.g_2;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a model and two items, and fills them through ActionMenus.populateItem only when c() is
  * invoked.
  */
-public final class ApplyStoredAction extends h_2 implements a_2 {
+public final class ApplyStoredAction extends Lambda implements a_2 {
     public final SettingItem firstItem;
     public final ProviderSettingsState model;
     public final SettingItem secondItem;

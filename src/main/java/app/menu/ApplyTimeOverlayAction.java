@@ -10,7 +10,7 @@ import app.overlay.VideoLayoutUtils;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-public final class ApplyTimeOverlayAction extends oa.h_2 implements na.l_2 {
+public final class ApplyTimeOverlayAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final ApplyTimeOverlayAction INSTANCE = new ApplyTimeOverlayAction();
 

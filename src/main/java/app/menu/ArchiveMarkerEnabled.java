@@ -2,7 +2,7 @@ package app.menu;
 
 import app.playback2.PlaylistRepository;
 
-public final class ArchiveMarkerEnabled extends oa.h_2 implements na.l_2 {
+public final class ArchiveMarkerEnabled extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final ArchiveMarkerEnabled INSTANCE = new ArchiveMarkerEnabled();
 

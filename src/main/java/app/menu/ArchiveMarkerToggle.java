@@ -7,7 +7,7 @@ import android.app.Activity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-public final class ArchiveMarkerToggle extends oa.h_2 implements na.l_2 {
+public final class ArchiveMarkerToggle extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final ArchiveMarkerToggle INSTANCE = new ArchiveMarkerToggle();
 

@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for the AUTO_NUMBER_FAVORITES item; that item also carries SetFlagF and
  * ChannelCountAndCategoriesPresent.
  */
-public final class AutoNumberFavLabel extends h_2 implements l_2 {
+public final class AutoNumberFavLabel extends Lambda implements l_2 {
     public static final AutoNumberFavLabel INSTANCE = new AutoNumberFavLabel();
 
     @Override

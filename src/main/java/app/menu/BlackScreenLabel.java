@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class BlackScreenLabel extends oa.h_2 implements na.l_2 {
+public final class BlackScreenLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final BlackScreenLabel INSTANCE = new BlackScreenLabel();
 

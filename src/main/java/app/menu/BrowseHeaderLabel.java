@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label paired with PredicateUnion in the channel group's ToggleSettingsItem.
  */
-public final class BrowseHeaderLabel extends h_2 implements l_2 {
+public final class BrowseHeaderLabel extends Lambda implements l_2 {
     public static final BrowseHeaderLabel INSTANCE = new BrowseHeaderLabel();
 
     @Override

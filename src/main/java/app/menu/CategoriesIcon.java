@@ -2,9 +2,9 @@ package app.menu;
 
 import na.l_2;
 import net.steamcrafted.materialiconlib.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoriesIcon extends h_2 implements l_2<ProviderSettingsState, Object> {
+public final class CategoriesIcon extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
     public static final CategoriesIcon INSTANCE = new CategoriesIcon();
 
     public CategoriesIcon() {

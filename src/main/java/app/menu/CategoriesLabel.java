@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paired with NegatedDPredicate3 in a ToggleSettingsItem on the root screen; text from
  * cfg_channel_manager_categories.
  */
-public final class CategoriesLabel extends h_2 implements l_2 {
+public final class CategoriesLabel extends Lambda implements l_2 {
     public static final CategoriesLabel INSTANCE = new CategoriesLabel();
 
     @Override

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for CHANNEL_MORE_EPG, whose choices come from ShowOptions2.
  */
-public final class CfgChMoreEpgLabel extends h_2 implements l_2 {
+public final class CfgChMoreEpgLabel extends Lambda implements l_2 {
     public static final CfgChMoreEpgLabel INSTANCE = new CfgChMoreEpgLabel();
 
     @Override

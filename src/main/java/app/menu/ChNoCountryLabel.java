@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for CHANNEL_NO_COUNTRY, whose item carries SetFlagD updating ItemSorter.grouped.
  */
-public final class ChNoCountryLabel extends h_2 implements l_2 {
+public final class ChNoCountryLabel extends Lambda implements l_2 {
     public static final ChNoCountryLabel INSTANCE = new ChNoCountryLabel();
 
     @Override

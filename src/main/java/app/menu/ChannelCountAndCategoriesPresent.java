@@ -3,9 +3,9 @@ package app.menu;
 import app.settings.Settings2;
 
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChannelCountAndCategoriesPresent extends h_2 implements l_2 {
+public final class ChannelCountAndCategoriesPresent extends Lambda implements l_2 {
     public static final ChannelCountAndCategoriesPresent INSTANCE = new ChannelCountAndCategoriesPresent();
 
     @Override

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Title of the channel group; FoldDuplicatesEllipsis is passed right after it in the same item.
  */
-public final class ChannelManagerChannels extends h_2 implements l_2 {
+public final class ChannelManagerChannels extends Lambda implements l_2 {
     public static final ChannelManagerChannels INSTANCE = new ChannelManagerChannels();
 
     @Override

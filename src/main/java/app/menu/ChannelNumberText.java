@@ -4,9 +4,9 @@ import app.settings.Settings2;
 
 import app.actions.ProviderDialogs;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChannelNumberText extends h_2 implements l_2 {
+public final class ChannelNumberText extends Lambda implements l_2 {
     public static final ChannelNumberText INSTANCE = new ChannelNumberText();
 
     @Override

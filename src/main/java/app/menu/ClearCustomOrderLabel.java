@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for the item whose action is ProcessChannelsAction, clearing custom channel and category
  * orders.
  */
-public final class ClearCustomOrderLabel extends h_2 implements l_2 {
+public final class ClearCustomOrderLabel extends Lambda implements l_2 {
     public static final ClearCustomOrderLabel INSTANCE = new ClearCustomOrderLabel();
 
     @Override

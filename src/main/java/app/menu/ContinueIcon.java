@@ -2,9 +2,9 @@ package app.menu;
 
 import na.l_2;
 import net.steamcrafted.materialiconlib.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContinueIcon extends h_2 implements l_2<ProviderSettingsState, Object> {
+public final class ContinueIcon extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
     public static final ContinueIcon INSTANCE = new ContinueIcon();
 
     public ContinueIcon() {

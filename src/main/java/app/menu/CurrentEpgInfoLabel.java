@@ -4,12 +4,12 @@ import app.settings.Settings2;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for the item backed by ExtraSettings.CURRENT_EPG_INFO rather than a Settings2 key.
  */
-public final class CurrentEpgInfoLabel extends h_2 implements l_2 {
+public final class CurrentEpgInfoLabel extends Lambda implements l_2 {
     public static final CurrentEpgInfoLabel INSTANCE = new CurrentEpgInfoLabel();
 
     @Override

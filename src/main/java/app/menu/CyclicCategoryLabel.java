@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for CYCLIC_CATEGORY_NAV, an item that also carries SideBySideCheck2 on the view mode.
  */
-public final class CyclicCategoryLabel extends h_2 implements l_2 {
+public final class CyclicCategoryLabel extends Lambda implements l_2 {
     public static final CyclicCategoryLabel INSTANCE = new CyclicCategoryLabel();
 
     @Override

@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class DefaultHudValue extends oa.h_2 implements na.l_2 {
+public final class DefaultHudValue extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final DefaultHudValue INSTANCE = new DefaultHudValue();
 

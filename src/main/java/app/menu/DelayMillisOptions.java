@@ -2,14 +2,14 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class DelayMillisOptions extends h_2 implements l_2 {
+public final class DelayMillisOptions extends Lambda implements l_2 {
     public static final DelayMillisOptions INSTANCE = new DelayMillisOptions();
 
     public DelayMillisOptions() {

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for NO_SWITCH_TO_DUPLICATE, the only fold-group item without a ResetFlagAction.
  */
-public final class DoNotSwitchLabel extends h_2 implements l_2 {
+public final class DoNotSwitchLabel extends Lambda implements l_2 {
     public static final DoNotSwitchLabel INSTANCE = new DoNotSwitchLabel();
 
     @Override

@@ -1,12 +1,12 @@
 package app.menu;
 
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class EightStepOptions extends h_2 implements l_2 {
+public final class EightStepOptions extends Lambda implements l_2 {
     public static final EightStepOptions INSTANCE = new EightStepOptions();
 
     public EightStepOptions() {

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for HIDE_ADULT, whose item carries IsCountZero reading ADULT_FILTER_MODE.
  */
-public final class ExtendedHideAdultLabel extends h_2 implements l_2 {
+public final class ExtendedHideAdultLabel extends Lambda implements l_2 {
     public static final ExtendedHideAdultLabel INSTANCE = new ExtendedHideAdultLabel();
 
     @Override

@@ -4,10 +4,10 @@ import app.settings.App;
 import da.b_2;
 import ea.v_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ExtendedModeOptions extends h_2 implements l_2<ProviderSettingsState, Object> {
+public final class ExtendedModeOptions extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
     public static final ExtendedModeOptions INSTANCE = new ExtendedModeOptions();
 
     public ExtendedModeOptions() {

@@ -2,10 +2,10 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ExtendedSettingsLabel extends h_2 implements l_2 {
+public final class ExtendedSettingsLabel extends Lambda implements l_2 {
     public static final ExtendedSettingsLabel INSTANCE = new ExtendedSettingsLabel();
 
     public ExtendedSettingsLabel() {

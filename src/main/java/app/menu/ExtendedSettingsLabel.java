@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same settings_extended text as ExtendedSettingsLabel2 and 3; this one sits in the sort-order
  * group.
  */
-public final class ExtendedSettingsLabel extends h_2 implements l_2 {
+public final class ExtendedSettingsLabel extends Lambda implements l_2 {
     public static final ExtendedSettingsLabel INSTANCE = new ExtendedSettingsLabel();
 
     @Override

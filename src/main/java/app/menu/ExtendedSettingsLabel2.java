@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paired with NegatedDPredicate2 in the channel group; same settings_extended text as its
  * siblings.
  */
-public final class ExtendedSettingsLabel2 extends h_2 implements l_2 {
+public final class ExtendedSettingsLabel2 extends Lambda implements l_2 {
     public static final ExtendedSettingsLabel2 INSTANCE = new ExtendedSettingsLabel2();
 
     @Override

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paired with ItemENameGetter, so its predicate reads showAdvanced rather than limitedMode.
  */
-public final class ExtendedSettingsLabel3 extends h_2 implements l_2 {
+public final class ExtendedSettingsLabel3 extends Lambda implements l_2 {
     public static final ExtendedSettingsLabel3 INSTANCE = new ExtendedSettingsLabel3();
 
     @Override

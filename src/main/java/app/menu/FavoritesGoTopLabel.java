@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for the FAVORITES_ON_TOP item; the cast throws for any non-ProviderSettingsState argument,
  * null passes.
  */
-public final class FavoritesGoTopLabel extends h_2 implements l_2 {
+public final class FavoritesGoTopLabel extends Lambda implements l_2 {
     public static final FavoritesGoTopLabel INSTANCE = new FavoritesGoTopLabel();
 
     @Override

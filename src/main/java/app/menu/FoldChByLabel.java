@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for FOLD_BY, whose stored choices come from NameFieldOptions.
  */
-public final class FoldChByLabel extends h_2 implements l_2 {
+public final class FoldChByLabel extends Lambda implements l_2 {
     public static final FoldChByLabel INSTANCE = new FoldChByLabel();
 
     @Override

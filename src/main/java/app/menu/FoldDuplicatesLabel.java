@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for FOLD_DUPLICATES; same resource as FoldDuplicatesLabel2, which titles the enclosing
  * group.
  */
-public final class FoldDuplicatesLabel extends h_2 implements l_2 {
+public final class FoldDuplicatesLabel extends Lambda implements l_2 {
     public static final FoldDuplicatesLabel INSTANCE = new FoldDuplicatesLabel();
 
     @Override

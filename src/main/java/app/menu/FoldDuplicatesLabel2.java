@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Title of the fold-duplicates group; same resource as FoldDuplicatesLabel and
  * FoldDuplicatesEllipsis.
  */
-public final class FoldDuplicatesLabel2 extends h_2 implements l_2 {
+public final class FoldDuplicatesLabel2 extends Lambda implements l_2 {
     public static final FoldDuplicatesLabel2 INSTANCE = new FoldDuplicatesLabel2();
 
     @Override

@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for FOLD_PRIORITY_SUFFIXES, the fold item carrying ResetFlagAction2 and the ListIconM
  * icon.
  */
-public final class FoldPriSuffixesLabel extends h_2 implements l_2 {
+public final class FoldPriSuffixesLabel extends Lambda implements l_2 {
     public static final FoldPriSuffixesLabel INSTANCE = new FoldPriSuffixesLabel();
 
     @Override

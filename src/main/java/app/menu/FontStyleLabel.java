@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class FontStyleLabel extends oa.h_2 implements na.l_2 {
+public final class FontStyleLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final FontStyleLabel INSTANCE = new FontStyleLabel();
 

@@ -2,9 +2,9 @@ package app.menu;
 
 import app.actions.ProviderDialogs;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HasPlayerFeature extends h_2 implements l_2 {
+public final class HasPlayerFeature extends Lambda implements l_2 {
     public static final HasPlayerFeature INSTANCE = new HasPlayerFeature();
 
     public HasPlayerFeature() {

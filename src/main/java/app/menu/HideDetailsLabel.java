@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Always yields "Hide provider details", whatever the argument.
  */
-public final class HideDetailsLabel extends oa.h_2 implements na.l_2 {
+public final class HideDetailsLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final HideDetailsLabel INSTANCE = new HideDetailsLabel();
 
     public HideDetailsLabel() {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 
-public final class HideHudAction extends oa.h_2 implements na.l_2 {
+public final class HideHudAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final HideHudAction INSTANCE = new HideHudAction();
 

@@ -6,7 +6,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.HudInfoView;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-public final class HideHudInfoAction extends oa.h_2 implements na.l_2 {
+public final class HideHudInfoAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final HideHudInfoAction INSTANCE = new HideHudInfoAction();
 

@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class HudIconSecondary extends oa.h_2 implements na.l_2 {
+public final class HudIconSecondary extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final HudIconSecondary INSTANCE = new HudIconSecondary();
 

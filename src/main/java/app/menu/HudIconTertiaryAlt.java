@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class HudIconTertiaryAlt extends oa.h_2 implements na.l_2 {
+public final class HudIconTertiaryAlt extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final HudIconTertiaryAlt INSTANCE = new HudIconTertiaryAlt();
 

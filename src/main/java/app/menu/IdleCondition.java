@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class IdleCondition extends oa.h_2 implements na.l_2 {
+public final class IdleCondition extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final IdleCondition INSTANCE = new IdleCondition();
 

@@ -3,9 +3,9 @@ package app.menu;
 import da.g_2;
 import na.a_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvokeCallback extends h_2 implements l_2 {
+public final class InvokeCallback extends Lambda implements l_2 {
     public static final InvokeCallback INSTANCE = new InvokeCallback();
 
     public InvokeCallback() {

@@ -2,9 +2,9 @@ package app.menu;
 
 import app.playback2.PlaylistRepository;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsRecommendationAvailable extends h_2 implements l_2<ProviderSettingsState, Object> {
+public final class IsRecommendationAvailable extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
     public static final IsRecommendationAvailable INSTANCE = new IsRecommendationAvailable();
 
     public IsRecommendationAvailable() {

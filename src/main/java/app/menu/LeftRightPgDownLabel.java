@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for the LEFT_RIGHT_PAGE_DOWN item, the last child of the root screen.
  */
-public final class LeftRightPgDownLabel extends h_2 implements l_2 {
+public final class LeftRightPgDownLabel extends Lambda implements l_2 {
     public static final LeftRightPgDownLabel INSTANCE = new LeftRightPgDownLabel();
 
     @Override

@@ -1,12 +1,12 @@
 package app.menu;
 
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same icon field q3 as IconQ3b; the state is cast but unused.
  */
-public final class ListIconGetter extends h_2 implements l_2 {
+public final class ListIconGetter extends Lambda implements l_2 {
     public static final ListIconGetter INSTANCE = new ListIconGetter();
 
     @Override

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for LIST_POSITION; ListPosTextWithEllipsis reuses this resource with an ellipsis appended.
  */
-public final class ListPosOnScreenLabel extends h_2 implements l_2 {
+public final class ListPosOnScreenLabel extends Lambda implements l_2 {
     public static final ListPosOnScreenLabel INSTANCE = new ListPosOnScreenLabel();
 
     @Override

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for LIST_SIZE, whose percent choices RecommendDisablingCard compares against 100.
  */
-public final class ListSizeOnScreenLabel extends h_2 implements l_2 {
+public final class ListSizeOnScreenLabel extends Lambda implements l_2 {
     public static final ListSizeOnScreenLabel INSTANCE = new ListSizeOnScreenLabel();
 
     @Override

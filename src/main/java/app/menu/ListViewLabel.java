@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paired with AlwaysTrue in a ToggleSettingsItem; same text as ListViewTitleLabel and
  * ListViewTitleLabel3.
  */
-public final class ListViewLabel extends h_2 implements l_2 {
+public final class ListViewLabel extends Lambda implements l_2 {
     public static final ListViewLabel INSTANCE = new ListViewLabel();
 
     @Override

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same text as ListViewLabel and ListViewTitleLabel3; keep the three on one string resource.
  */
-public final class ListViewTitleLabel extends h_2 implements l_2 {
+public final class ListViewTitleLabel extends Lambda implements l_2 {
     public static final ListViewTitleLabel INSTANCE = new ListViewTitleLabel();
 
     @Override

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Title of the list-view group; same resource as ListViewLabel and ListViewTitleLabel.
  */
-public final class ListViewTitleLabel3 extends h_2 implements l_2 {
+public final class ListViewTitleLabel3 extends Lambda implements l_2 {
     public static final ListViewTitleLabel3 INSTANCE = new ListViewTitleLabel3();
 
     @Override

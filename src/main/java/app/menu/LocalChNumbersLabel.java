@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for LOCAL_CHANNEL_NUMBERS, whose item carries PredicateU3 and SetFlagE.
  */
-public final class LocalChNumbersLabel extends h_2 implements l_2 {
+public final class LocalChNumbersLabel extends Lambda implements l_2 {
     public static final LocalChNumbersLabel INSTANCE = new LocalChNumbersLabel();
 
     @Override

@@ -2,10 +2,10 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class MergeCategoriesTitle extends h_2 implements l_2<ProviderSettingsState, Object> {
+public final class MergeCategoriesTitle extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
     public static final MergeCategoriesTitle INSTANCE = new MergeCategoriesTitle();
 
     public MergeCategoriesTitle() {

@@ -6,9 +6,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NumberColumnOptions extends h_2 implements l_2 {
+public final class NumberColumnOptions extends Lambda implements l_2 {
     public static final NumberColumnOptions INSTANCE = new NumberColumnOptions();
 
     @Override

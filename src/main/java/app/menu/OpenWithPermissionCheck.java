@@ -4,10 +4,10 @@ import app.settings.App;
 import app.settings.SessionState;
 import da.g_2;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
 
-public final class OpenWithPermissionCheck extends h_2 implements a_2 {
+public final class OpenWithPermissionCheck extends Lambda implements a_2 {
     public final SettingItem firstItem;
     public final ProviderSettingsState model;
     public final SettingItem secondItem;

@@ -4,9 +4,9 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PercentOptions extends h_2 implements l_2 {
+public final class PercentOptions extends Lambda implements l_2 {
     public static final PercentOptions INSTANCE = new PercentOptions();
 
     @Override

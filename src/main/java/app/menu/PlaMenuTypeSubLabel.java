@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class PlaMenuTypeSubLabel extends oa.h_2 implements na.l_2 {
+public final class PlaMenuTypeSubLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final PlaMenuTypeSubLabel INSTANCE = new PlaMenuTypeSubLabel();
 

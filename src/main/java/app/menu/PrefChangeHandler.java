@@ -6,9 +6,9 @@ import app.util.Crypto;
 import app.playback2.AnalyticsLogger;
 import da.g_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrefChangeHandler extends h_2 implements l_2 {
+public final class PrefChangeHandler extends Lambda implements l_2 {
 
     public final SettingItem pref;
     public final ProviderSettingsState host;

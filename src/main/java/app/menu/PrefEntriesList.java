@@ -3,13 +3,13 @@ package app.menu;
 import app.settings.Settings2;
 
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-public final class PrefEntriesList extends h_2 implements l_2 {
+public final class PrefEntriesList extends Lambda implements l_2 {
     public static final PrefEntriesList INSTANCE = new PrefEntriesList();
 
     public PrefEntriesList() {

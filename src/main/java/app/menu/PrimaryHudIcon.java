@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class PrimaryHudIcon extends oa.h_2 implements na.l_2 {
+public final class PrimaryHudIcon extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final PrimaryHudIcon INSTANCE = new PrimaryHudIcon();
 

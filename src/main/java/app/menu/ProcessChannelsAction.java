@@ -11,9 +11,9 @@ import app.settings.App;
 import java.util.ArrayList;
 import java.util.Iterator;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProcessChannelsAction extends h_2 implements l_2 {
+public final class ProcessChannelsAction extends Lambda implements l_2 {
     public static final ProcessChannelsAction INSTANCE = new ProcessChannelsAction();
 
     // Clears the custom order of all channels and categories and reports how many entries were reset.

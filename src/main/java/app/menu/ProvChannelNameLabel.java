@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for PROVIDER_CHANNEL_NAME, an item that also carries ExpressionEnabled.
  */
-public final class ProvChannelNameLabel extends h_2 implements l_2 {
+public final class ProvChannelNameLabel extends Lambda implements l_2 {
     public static final ProvChannelNameLabel INSTANCE = new ProvChannelNameLabel();
 
     @Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.dialog.PlayerMenuTypes;
 
-public final class ProviderChoices extends oa.h_2 implements na.l_2 {
+public final class ProviderChoices extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final ProviderChoices INSTANCE = new ProviderChoices();
 

@@ -2,9 +2,9 @@ package app.menu;
 
 import na.l_2;
 import net.steamcrafted.materialiconlib.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecentlyAddedIcon extends h_2 implements l_2<ProviderSettingsState, Object> {
+public final class RecentlyAddedIcon extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
     public static final RecentlyAddedIcon INSTANCE = new RecentlyAddedIcon();
 
     public RecentlyAddedIcon() {

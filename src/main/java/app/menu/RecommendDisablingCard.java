@@ -5,13 +5,13 @@ import app.settings.Settings2;
 import android.app.Activity;
 import app.actions.ProviderDialogs;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with the state whose activity hosts the recommendation dialog; returns the same value in
  * every case.
  */
-public final class RecommendDisablingCard extends h_2 implements l_2 {
+public final class RecommendDisablingCard extends Lambda implements l_2 {
     public static final RecommendDisablingCard INSTANCE = new RecommendDisablingCard();
 
     @Override

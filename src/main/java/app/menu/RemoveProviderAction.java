@@ -4,7 +4,7 @@ package app.menu;
  * Deferred action that runs the same populateItem call as ApplyProviderAction for item under
  * parent.
  */
-public final class RemoveProviderAction extends oa.h_2 implements na.a_2 {
+public final class RemoveProviderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProviderSettingsState state;
     public final SettingItem item;
     public final SettingItem parent;

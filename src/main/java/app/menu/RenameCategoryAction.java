@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import app.dialog.TextInputDialog;
 import app.settings.App;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class RenameCategoryAction extends h_2 implements a_2 {
+public final class RenameCategoryAction extends Lambda implements a_2 {
     public final Category category;
     public final ProviderSettingsState host;
     public final ArrayList<Category> categories;

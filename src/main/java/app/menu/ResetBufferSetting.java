@@ -11,7 +11,7 @@ import studio.daldefen.ottnavigator.MainActivity;
  * Clears the resume setting, sets the buffer setting to -99, then reloads the home wallpaper if
  * possible.
  */
-public final class ResetBufferSetting extends oa.h_2 implements na.a_2 {
+public final class ResetBufferSetting extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProviderSettingsState state;
 
     @Override

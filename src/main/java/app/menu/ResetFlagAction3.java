@@ -2,9 +2,9 @@ package app.menu;
 
 import app.archive.ChannelGroups;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetFlagAction3 extends h_2 implements l_2 {
+public final class ResetFlagAction3 extends Lambda implements l_2 {
     public static final ResetFlagAction3 INSTANCE = new ResetFlagAction3();
 
     @Override

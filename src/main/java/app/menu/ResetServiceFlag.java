@@ -4,7 +4,7 @@ import app.settings.Settings2;
 
 import app.archive.TaskScheduler2;
 
-public final class ResetServiceFlag extends oa.h_2 implements na.l_2 {
+public final class ResetServiceFlag extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final ResetServiceFlag INSTANCE = new ResetServiceFlag();
 
     public ResetServiceFlag() {

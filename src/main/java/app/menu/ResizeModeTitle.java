@@ -2,10 +2,10 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ResizeModeTitle extends h_2 implements l_2 {
+public final class ResizeModeTitle extends Lambda implements l_2 {
     public static final ResizeModeTitle INSTANCE = new ResizeModeTitle();
 
     public ResizeModeTitle() {

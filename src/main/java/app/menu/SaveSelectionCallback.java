@@ -7,12 +7,12 @@ import app.media.source.VodItem;
 import app.util.Crypto;
 import da.g_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SaveSelectionCallback extends h_2 implements l_2 {
+public final class SaveSelectionCallback extends Lambda implements l_2 {
     public final Category entry;
     public final ArrayList<Category> entries;
     public final ProviderSettingsState model;

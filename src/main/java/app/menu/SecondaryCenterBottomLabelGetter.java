@@ -1,11 +1,11 @@
 package app.menu;
 
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class SecondaryCenterBottomLabelGetter extends h_2 implements l_2 {
+public final class SecondaryCenterBottomLabelGetter extends Lambda implements l_2 {
 
     public static final SecondaryCenterBottomLabelGetter INSTANCE = new SecondaryCenterBottomLabelGetter();
 

@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class SecondaryToggleIcon extends oa.h_2 implements na.l_2 {
+public final class SecondaryToggleIcon extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final SecondaryToggleIcon INSTANCE = new SecondaryToggleIcon();
 

@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class SecondsOptions extends h_2 implements l_2 {
+public final class SecondsOptions extends Lambda implements l_2 {
     public static final SecondsOptions INSTANCE = new SecondsOptions();
 
     public SecondsOptions() {

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label paired with NegatedDPredicate4 in the first ToggleSettingsItem of the root screen.
  */
-public final class SectionDescLabel extends h_2 implements l_2 {
+public final class SectionDescLabel extends Lambda implements l_2 {
     public static final SectionDescLabel INSTANCE = new SectionDescLabel();
 
     @Override

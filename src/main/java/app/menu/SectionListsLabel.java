@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Title of the root SettingsScreen; text comes from the cfg_section_lists resource.
  */
-public final class SectionListsLabel extends h_2 implements l_2 {
+public final class SectionListsLabel extends Lambda implements l_2 {
     public static final SectionListsLabel INSTANCE = new SectionListsLabel();
 
     @Override

@@ -2,9 +2,9 @@ package app.menu;
 
 import app.playback2.PlaylistRepository;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SeekStateSupplierAlt extends h_2 implements l_2 {
+public final class SeekStateSupplierAlt extends Lambda implements l_2 {
     public static final SeekStateSupplierAlt INSTANCE = new SeekStateSupplierAlt();
 
     public SeekStateSupplierAlt() {

@@ -2,13 +2,13 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Title of the sort-order group, whose children hold CHANNEL_SORT_MODE, FAVORITES_ON_TOP and the
  * order reset.
  */
-public final class SelectSortOrderLabel extends h_2 implements l_2 {
+public final class SelectSortOrderLabel extends Lambda implements l_2 {
     public static final SelectSortOrderLabel INSTANCE = new SelectSortOrderLabel();
 
     @Override

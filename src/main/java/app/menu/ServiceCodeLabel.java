@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Always yields "Service code", whatever the argument.
  */
-public final class ServiceCodeLabel extends oa.h_2 implements na.l_2 {
+public final class ServiceCodeLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final ServiceCodeLabel INSTANCE = new ServiceCodeLabel();
 
     public ServiceCodeLabel() {

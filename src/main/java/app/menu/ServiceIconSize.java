@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Always yields 72, whatever the argument.
  */
-public final class ServiceIconSize extends oa.h_2 implements na.l_2 {
+public final class ServiceIconSize extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final ServiceIconSize INSTANCE = new ServiceIconSize();
 
     public ServiceIconSize() {

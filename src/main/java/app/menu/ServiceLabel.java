@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Always yields "Service", whatever the argument.
  */
-public final class ServiceLabel extends oa.h_2 implements na.l_2 {
+public final class ServiceLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final ServiceLabel INSTANCE = new ServiceLabel();
 
     public ServiceLabel() {

@@ -4,9 +4,9 @@ import app.settings.Settings2;
 
 import app.actions.ItemSorter;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetFlagE extends h_2 implements l_2 {
+public final class SetFlagE extends Lambda implements l_2 {
     public static final SetFlagE INSTANCE = new SetFlagE();
 
     @Override

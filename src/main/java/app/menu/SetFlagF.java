@@ -4,9 +4,9 @@ import app.settings.Settings2;
 
 import app.actions.ItemSorter;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetFlagF extends h_2 implements l_2 {
+public final class SetFlagF extends Lambda implements l_2 {
     public static final SetFlagF INSTANCE = new SetFlagF();
 
     @Override

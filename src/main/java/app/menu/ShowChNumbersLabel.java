@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for SHOW_CHANNEL_NUMBERS, whose -1 choice turns several channel-group predicates false.
  */
-public final class ShowChNumbersLabel extends h_2 implements l_2 {
+public final class ShowChNumbersLabel extends Lambda implements l_2 {
     public static final ShowChNumbersLabel INSTANCE = new ShowChNumbersLabel();
 
     @Override

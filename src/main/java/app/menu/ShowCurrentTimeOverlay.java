@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class ShowCurrentTimeOverlay extends oa.h_2 implements na.l_2 {
+public final class ShowCurrentTimeOverlay extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final ShowCurrentTimeOverlay INSTANCE = new ShowCurrentTimeOverlay();
 

@@ -3,12 +3,12 @@ package app.menu;
 import app.settings.Settings2;
 
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used on the LIST_COLUMNS item: true for every view mode except the four side-by-side keys.
  */
-public final class SideBySideCheck extends h_2 implements l_2 {
+public final class SideBySideCheck extends Lambda implements l_2 {
     public static final SideBySideCheck INSTANCE = new SideBySideCheck();
 
     @Override

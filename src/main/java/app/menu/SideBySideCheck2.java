@@ -3,13 +3,13 @@ package app.menu;
 import app.settings.Settings2;
 
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used on the CYCLIC_CATEGORY_NAV item; true for every view mode except the four side-by-side
  * keys.
  */
-public final class SideBySideCheck2 extends h_2 implements l_2 {
+public final class SideBySideCheck2 extends Lambda implements l_2 {
     public static final SideBySideCheck2 INSTANCE = new SideBySideCheck2();
 
     @Override

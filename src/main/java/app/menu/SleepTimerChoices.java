@@ -9,7 +9,7 @@ import app.settings.App;
 import app.util.OptionFormatter;
 import wl.tivi.bg.R;
 
-public final class SleepTimerChoices extends oa.h_2 implements na.l_2 {
+public final class SleepTimerChoices extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final SleepTimerChoices INSTANCE = new SleepTimerChoices();
 

@@ -2,9 +2,9 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SortModeLabel extends h_2 implements l_2 {
+public final class SortModeLabel extends Lambda implements l_2 {
     public static final SortModeLabel INSTANCE = new SortModeLabel();
 
     @Override

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for ELEMENT_SPACING, the last item of the list-view group.
  */
-public final class SpacingLabel extends h_2 implements l_2 {
+public final class SpacingLabel extends Lambda implements l_2 {
     public static final SpacingLabel INSTANCE = new SpacingLabel();
 
     @Override

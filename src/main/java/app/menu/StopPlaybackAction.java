@@ -4,10 +4,10 @@ import app.settings.Settings2;
 
 import android.app.Activity;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class StopPlaybackAction extends h_2 implements l_2 {
+public final class StopPlaybackAction extends Lambda implements l_2 {
     public static final StopPlaybackAction INSTANCE = new StopPlaybackAction();
 
     public StopPlaybackAction() {

@@ -5,10 +5,10 @@ import app.backup.BackupDialog;
 import da.g_2;
 import na.a_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
 
-public final class SubmitTextAction extends h_2 implements l_2 {
+public final class SubmitTextAction extends Lambda implements l_2 {
     public final ProviderSettingsState host;
 
     public SubmitTextAction(ProviderSettingsState providerSettingsState) {

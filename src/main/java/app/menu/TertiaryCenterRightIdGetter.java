@@ -1,9 +1,9 @@
 package app.menu;
 
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TertiaryCenterRightIdGetter extends h_2 implements l_2 {
+public final class TertiaryCenterRightIdGetter extends Lambda implements l_2 {
 
     public static final TertiaryCenterRightIdGetter INSTANCE = new TertiaryCenterRightIdGetter();
 

@@ -7,7 +7,7 @@ import app.settings.App;
 import app.util.OptionFormatter;
 import wl.tivi.bg.R;
 
-public final class TimeoutChoices extends oa.h_2 implements na.l_2 {
+public final class TimeoutChoices extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final TimeoutChoices INSTANCE = new TimeoutChoices();
 

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-public final class TimeoutOptions extends h_2 implements l_2 {
+public final class TimeoutOptions extends Lambda implements l_2 {
     public static final TimeoutOptions INSTANCE = new TimeoutOptions();
 
     public TimeoutOptions() {

@@ -5,10 +5,10 @@ import app.settings.Settings2;
 import app.settings.App;
 import app.util.TimeUtils;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class TrackLanguageHelp extends h_2 implements l_2 {
+public final class TrackLanguageHelp extends Lambda implements l_2 {
     public static final TrackLanguageHelp INSTANCE = new TrackLanguageHelp();
 
     public TrackLanguageHelp() {

@@ -3,12 +3,12 @@ package app.menu;
 import b2.d_2;
 import kotlin.collections.CollectionsKt;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
-public final class TransparencyOptions extends h_2 implements l_2 {
+public final class TransparencyOptions extends Lambda implements l_2 {
     public static final TransparencyOptions INSTANCE = new TransparencyOptions();
 
     public TransparencyOptions() {

@@ -2,9 +2,9 @@ package app.menu;
 
 import na.l_2;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnpackIcon extends h_2 implements l_2 {
+public final class UnpackIcon extends Lambda implements l_2 {
     public static final UnpackIcon INSTANCE = new UnpackIcon();
 
     public UnpackIcon() {

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 import app.actions.ProviderDialogs;
 import app.parser.MiscUtils;
 
-public final class ValidateServiceCode extends oa.h_2 implements na.l_2 {
+public final class ValidateServiceCode extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final ValidateServiceCode INSTANCE = new ValidateServiceCode();
 
     public ValidateServiceCode() {

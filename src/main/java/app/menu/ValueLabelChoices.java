@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.settings.App;
 
-public final class ValueLabelChoices extends oa.h_2 implements na.l_2 {
+public final class ValueLabelChoices extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final ValueLabelChoices INSTANCE = new ValueLabelChoices();
 

@@ -3,14 +3,14 @@ package app.menu;
 import app.actions.ProviderDialogs;
 import app.settings.App;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keys are the strings stored in LIST_VIEW_MODE. SideBySideCheck, SideBySideCheck2 and
  * RecommendDisablingCard compare against them, so renaming a key changes their results and strands
  * stored values.
  */
-public final class ViewModeOptions extends h_2 implements l_2 {
+public final class ViewModeOptions extends Lambda implements l_2 {
     public static final ViewModeOptions INSTANCE = new ViewModeOptions();
 
     @Override

@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class VisibleWhenIdle extends oa.h_2 implements na.l_2 {
+public final class VisibleWhenIdle extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final VisibleWhenIdle INSTANCE = new VisibleWhenIdle();
 

@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class VisibleWhenNoOverlay extends oa.h_2 implements na.l_2 {
+public final class VisibleWhenNoOverlay extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final VisibleWhenNoOverlay INSTANCE = new VisibleWhenNoOverlay();
 

@@ -25,7 +25,7 @@ public final class VodSourcesDialog2 {
     App app = App.EMPTY;
     String string = App.getInstance().getString(wl.tivi.bg.R.string.user_vod_sources);
 
-    final class DismissCallback extends oa.h_2 implements na.a_2 {
+    final class DismissCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
       public DismissCallback() {
         super(0);
       }
@@ -73,7 +73,7 @@ public final class VodSourcesDialog2 {
       }
 
       // Each row gets its own instance, capturing that row's category.
-      final class EditSourceItem extends oa.h_2 implements na.a_2 {
+      final class EditSourceItem extends kotlin.jvm.internal.Lambda implements na.a_2 {
         public EditSourceItem() {
           super(0);
         }
@@ -108,7 +108,7 @@ public final class VodSourcesDialog2 {
       position = nextPosition;
     }
 
-    final class AppendSourceItem extends oa.h_2 implements na.a_2 {
+    final class AppendSourceItem extends kotlin.jvm.internal.Lambda implements na.a_2 {
       public AppendSourceItem() {
         super(0);
       }

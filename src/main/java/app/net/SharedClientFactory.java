@@ -4,9 +4,9 @@ import da.d_2;
 
 import mb.v_2;
 
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SharedClientFactory extends h_2 implements na.a_2 {
+public final class SharedClientFactory extends Lambda implements na.a_2 {
     public static final SharedClientFactory INSTANCE = new SharedClientFactory();
 
     @Override

@@ -4,9 +4,9 @@ import java.util.concurrent.TimeUnit;
 
 import mb.v_2;
 
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimeoutClientFactory extends h_2 implements na.a_2 {
+public final class TimeoutClientFactory extends Lambda implements na.a_2 {
     public static final TimeoutClientFactory INSTANCE = new TimeoutClientFactory();
 
     @Override

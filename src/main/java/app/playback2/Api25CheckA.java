@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playlist2.ChannelCache;
 
-public final class Api25CheckA extends oa.h_2 implements na.a_2<Boolean> {
+public final class Api25CheckA extends kotlin.jvm.internal.Lambda<Boolean> implements na.a_2<Boolean> {
 
     public static final Api25CheckA INSTANCE = new Api25CheckA();
 

@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.FlussonicProvider;
 import app.strings.Decoder;
 
-public final class CatalogFactoryE extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryE extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryE INSTANCE = new CatalogFactoryE();
 

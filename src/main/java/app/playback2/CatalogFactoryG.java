@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.M3uPlaylistSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryG extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryG extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryG INSTANCE = new CatalogFactoryG();
 

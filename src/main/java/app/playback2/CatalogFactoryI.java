@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.CategoryListLoader;
 import app.strings.Decoder;
 
-public final class CatalogFactoryI extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryI extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryI INSTANCE = new CatalogFactoryI();
 

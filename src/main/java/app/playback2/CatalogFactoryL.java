@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.FlussonicProvider2;
 import app.strings.Decoder;
 
-public final class CatalogFactoryL extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryL extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryL INSTANCE = new CatalogFactoryL();
 

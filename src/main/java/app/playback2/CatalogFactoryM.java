@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.StreamSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryM extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryM extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryM INSTANCE = new CatalogFactoryM();
 

@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.ApiProvider;
 import app.strings.Decoder;
 
-public final class CatalogFactoryOO extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryOO extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryOO INSTANCE = new CatalogFactoryOO();
 

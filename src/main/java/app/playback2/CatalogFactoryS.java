@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.XtreamSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryS extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryS extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryS INSTANCE = new CatalogFactoryS();
 

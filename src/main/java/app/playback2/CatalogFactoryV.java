@@ -3,7 +3,7 @@ package app.playback2;
 import app.settings.PlaylistSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryV extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryV extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryV INSTANCE = new CatalogFactoryV();
 

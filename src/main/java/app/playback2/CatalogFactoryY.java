@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.PlaylistSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryY extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryY extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryY INSTANCE = new CatalogFactoryY();
 

@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.FlussonicProvider2;
 import app.strings.Decoder;
 
-public final class CatalogFactoryZ extends oa.h_2 implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryZ extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryZ INSTANCE = new CatalogFactoryZ();
 

@@ -5,7 +5,7 @@ import app.core.UrlBuilder;
 import app.settings.Settings2;
 import strings.Decoder;
 
-public final class CatchupUriBuilder extends oa.h_2 implements na.a_2
+public final class CatchupUriBuilder extends kotlin.jvm.internal.Lambda implements na.a_2
 {
    public final PlaylistRepository.PlaylistEntry source;
 

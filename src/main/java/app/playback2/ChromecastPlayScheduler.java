@@ -7,7 +7,7 @@ import app.core.TaskScheduler;
 
 import app.media.source.VodItem;
 
-public final class ChromecastPlayScheduler extends oa.h_2 implements na.a_2 {
+public final class ChromecastPlayScheduler extends kotlin.jvm.internal.Lambda implements na.a_2 {
    public final String url;
    public final VodItem source;
    public final i5.g_2 player;

@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playlist.PlaylistSource;
 
-public final class CreateBlankConfig extends oa.h_2 implements na.l_2 {
+public final class CreateBlankConfig extends kotlin.jvm.internal.Lambda implements na.l_2 {
    public static final CreateBlankConfig INSTANCE = new CreateBlankConfig();
 
    /**

@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playlist.LocalCacheSource;
 
-public final class CreateDefaultSettings extends oa.h_2 implements na.l_2 {
+public final class CreateDefaultSettings extends kotlin.jvm.internal.Lambda implements na.l_2 {
    public static final CreateDefaultSettings INSTANCE = new CreateDefaultSettings();
 
    /**

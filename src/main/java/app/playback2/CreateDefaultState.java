@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playlist.XtreamSource;
 
-public final class CreateDefaultState extends oa.h_2 implements na.l_2 {
+public final class CreateDefaultState extends kotlin.jvm.internal.Lambda implements na.l_2 {
    public static final CreateDefaultState INSTANCE = new CreateDefaultState();
 
    /**

@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playlist.PlaylistModel;
 
-public final class CreateEmptyModel extends oa.h_2 implements na.l_2 {
+public final class CreateEmptyModel extends kotlin.jvm.internal.Lambda implements na.l_2 {
    public static final CreateEmptyModel INSTANCE = new CreateEmptyModel();
 
    /**

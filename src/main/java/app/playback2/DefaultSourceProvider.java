@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class DefaultSourceProvider extends oa.h_2 implements na.a_2 {
+public final class DefaultSourceProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
    public static final DefaultSourceProvider INSTANCE = new DefaultSourceProvider();
 
    /**

@@ -2,9 +2,9 @@ package app.playback2;
 
 import app.text.Decoder;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultTagProvider extends h_2 implements l_2 {
+public final class DefaultTagProvider extends Lambda implements l_2 {
 
 	public static final DefaultTagProvider instance = new DefaultTagProvider();
 

@@ -2,9 +2,9 @@ package app.playback2;
 
 import app.text.Decoder;
 import na.a_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultUpdateUrl extends h_2 implements a_2 {
+public final class DefaultUpdateUrl extends Lambda implements a_2 {
 
 	public static final DefaultUpdateUrl instance = new DefaultUpdateUrl();
 

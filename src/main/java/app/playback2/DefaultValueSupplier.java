@@ -3,7 +3,7 @@ package app.playback2;
 import app.core.UrlBuilder;
 import app.strings.Decoder;
 
-public final class DefaultValueSupplier extends oa.h_2 implements na.a_2 {
+public final class DefaultValueSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
 	public static final DefaultValueSupplier INSTANCE = new DefaultValueSupplier();
 

@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 
-public final class DownloadUpdateAction extends oa.h_2 implements na.l_2
+public final class DownloadUpdateAction extends kotlin.jvm.internal.Lambda implements na.l_2
 {
 
    public final UpdateChecker.VersionInfo info;

@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class EmptyResultAction extends oa.h_2 implements na.a_2 {
+public final class EmptyResultAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
    public static final EmptyResultAction INSTANCE = new EmptyResultAction();
 

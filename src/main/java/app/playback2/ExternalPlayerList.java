@@ -2,7 +2,7 @@ package app.playback2;
 
 import java.util.Arrays;
 
-public final class ExternalPlayerList extends oa.h_2 implements na.a_2 {
+public final class ExternalPlayerList extends kotlin.jvm.internal.Lambda implements na.a_2 {
    public static final ExternalPlayerList INSTANCE = new ExternalPlayerList();
 
    /**

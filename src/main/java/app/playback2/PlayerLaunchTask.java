@@ -12,7 +12,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 /**
  * Resolves the stream URL and posts playback to the handler; a null URL does nothing.
  */
-public final class PlayerLaunchTask extends oa.h_2 implements na.a_2 {
+public final class PlayerLaunchTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
    public final PlaybackController session;
    public final i5.g_2 cast;
 

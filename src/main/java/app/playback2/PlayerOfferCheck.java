@@ -3,7 +3,7 @@ package app.playback2;
 import app.menu.ProviderSettingsState;
 import strings.Decoder;
 
-public final class PlayerOfferCheck extends oa.h_2 implements na.l_2 {
+public final class PlayerOfferCheck extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public static final PlayerOfferCheck INSTANCE = new PlayerOfferCheck();
 

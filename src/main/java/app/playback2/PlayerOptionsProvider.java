@@ -4,7 +4,7 @@ import app.filecache.Setting;
 import java.util.Arrays;
 import app.menu.SettingItem;
 
-public final class PlayerOptionsProvider extends oa.h_2 implements na.a_2 {
+public final class PlayerOptionsProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final PlayerOptionsProvider INSTANCE = new PlayerOptionsProvider();
 
     public PlayerOptionsProvider() {

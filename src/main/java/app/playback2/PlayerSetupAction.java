@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playback.PlaybackController;
 
-public final class PlayerSetupAction extends oa.h_2 implements na.l_2 {
+public final class PlayerSetupAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public final PlaybackController player;
     public final na.l_2<BasePlayer, da.g_2> callback;

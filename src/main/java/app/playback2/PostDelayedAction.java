@@ -3,7 +3,7 @@ package app.playback2;
 import android.os.Handler;
 import app.core.TaskScheduler;
 
-public final class PostDelayedAction extends oa.h_2 implements na.a_2 {
+public final class PostDelayedAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
     public final na.l_2<BasePlayer, da.g_2> callback;
     public final oa.o_2<BasePlayer> result;

@@ -8,7 +8,7 @@ import java.util.List;
  * Supplies the primary group, indexed in every non-cached, non-premium case; c() builds new
  * objects.
  */
-public final class PrimaryFeatures extends oa.h_2 implements na.a_2<List<Feature>> {
+public final class PrimaryFeatures extends kotlin.jvm.internal.Lambda<List<Feature>> implements na.a_2<List<Feature>> {
 
     public static final PrimaryFeatures INSTANCE = new PrimaryFeatures();
 

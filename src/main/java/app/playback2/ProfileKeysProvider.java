@@ -2,7 +2,7 @@ package app.playback2;
 
 import java.util.Map;
 
-public final class ProfileKeysProvider extends oa.h_2 implements na.a_2 {
+public final class ProfileKeysProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
    public static final ProfileKeysProvider INSTANCE = new ProfileKeysProvider();
 
    /**

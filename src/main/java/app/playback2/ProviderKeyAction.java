@@ -5,7 +5,7 @@ import app.actions2.ShowFormatter;
 import app.util.Crypto;
 import strings.Decoder;
 
-public final class ProviderKeyAction extends oa.h_2 implements na.l_2 {
+public final class ProviderKeyAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
    public static final ProviderKeyAction INSTANCE = new ProviderKeyAction();
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import app.core.UrlBuilder;
 import strings.Decoder;
 
-public final class ProxyUriBuilder extends oa.h_2 implements na.a_2
+public final class ProxyUriBuilder extends kotlin.jvm.internal.Lambda implements na.a_2
 {
 
    public final PlaylistRepository.PlaylistEntry source;

@@ -5,7 +5,7 @@ import app.category.Channel;
 import app.category.Show;
 import strings.Decoder;
 
-public final class RewriteUrlFunction extends oa.h_2 implements na.q_2
+public final class RewriteUrlFunction extends kotlin.jvm.internal.Lambda implements na.q_2
 {
 
    public static final RewriteUrlFunction INSTANCE = new RewriteUrlFunction();

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Supplies the secondary group, indexed only when App.restricted is clear.
  */
-public final class SecondaryFeatures extends oa.h_2 implements na.a_2<List<Feature>> {
+public final class SecondaryFeatures extends kotlin.jvm.internal.Lambda<List<Feature>> implements na.a_2<List<Feature>> {
 
     public static final SecondaryFeatures INSTANCE = new SecondaryFeatures();
 

@@ -3,9 +3,9 @@ package app.playback2;
 import app.playlist.PlaylistSource;
 import app.text.Decoder;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsMapper extends h_2 implements l_2 {
+public final class SettingsMapper extends Lambda implements l_2 {
 
 	public static final SettingsMapper instance = new SettingsMapper();
 

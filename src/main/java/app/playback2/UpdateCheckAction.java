@@ -6,7 +6,7 @@ import app.playlist.ResourceHelper;
 import strings.Decoder;
 import wl.tivi.bg.R;
 
-public final class UpdateCheckAction extends oa.h_2 implements na.l_2
+public final class UpdateCheckAction extends kotlin.jvm.internal.Lambda implements na.l_2
 {
 
    public static final UpdateCheckAction INSTANCE = new UpdateCheckAction();

@@ -10,11 +10,11 @@ import app.text.Decoder;
 import app.util.Crypto;
 import app.util.TimeUtils;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import sa.f_2;
 import va.m_2;
 
-public final class UpdateInfoParser extends h_2 implements l_2 {
+public final class UpdateInfoParser extends Lambda implements l_2 {
 
 	public static final UpdateInfoParser instance = new UpdateInfoParser();
 

@@ -13,10 +13,10 @@ import da.g_2;
 import mb.b0_2;
 import mb.z_2;
 import na.l_2;
-import oa.h_2;
+import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class UpdateResponseHandler extends h_2 implements l_2 {
+public final class UpdateResponseHandler extends Lambda implements l_2 {
 
 	public UpdateResponseHandler(String installedVersion, int installedCode, UpdateChecker checker, UpdateChecker.InstallStrategy strategy) {
 		super(1);

@@ -6,7 +6,7 @@ import app.strings.Decoder;
 import java.util.List;
 import java.util.Map;
 
-public final class VersionRangeCheck extends oa.h_2 implements na.a_2<Boolean> {
+public final class VersionRangeCheck extends kotlin.jvm.internal.Lambda<Boolean> implements na.a_2<Boolean> {
 
     public static final VersionRangeCheck INSTANCE = new VersionRangeCheck();
 

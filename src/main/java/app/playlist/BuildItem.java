@@ -5,7 +5,7 @@ import app.playback2.PlaylistRepository;
 import app.strings.Decoder;
 import app.util.Crypto;
 
-public final class BuildItem extends oa.h_2 implements na.a_2 {
+public final class BuildItem extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
     public final VodProvider source;
 

@@ -13,7 +13,7 @@ import app.playlist.StreamSource2.Track;
  * Reads one level of a JSON object. Every field creates a Track, and only the matching field is
  * parsed into it.
  */
-public final class CategoryEntryReader extends oa.h_2 implements na.l_2 {
+public final class CategoryEntryReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final JsonReader reader;
     public final String name;
     public final ArrayList<Track> items;

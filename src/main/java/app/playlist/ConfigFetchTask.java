@@ -9,7 +9,7 @@ import app.util.Crypto;
 /**
  * Fetches session data with retry and passes its session object to parseExpiry.
  */
-public final class ConfigFetchTask extends oa.h_2 implements na.a_2 {
+public final class ConfigFetchTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ApiClient client;
 
     public ConfigFetchTask(ApiClient owner) {

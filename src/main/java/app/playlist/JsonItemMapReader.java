@@ -14,7 +14,7 @@ import java.util.Map;
  * Parses a whole reader, leniently, as one JSON object. Each key is handed to JsonMapListReader
  * along with the callback.
  */
-public final class JsonItemMapReader extends oa.h_2 implements na.l_2 {
+public final class JsonItemMapReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final na.p_2<String, List<? extends Map<String, String>>, da.g_2> callback;
 
     @SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Accepts two different keys and skips every other value. Either key's value is read as an object
  * by JsonStringFieldReader into the same target, so a later match overwrites an earlier one.
  */
-public final class JsonKeyedFieldReader extends oa.h_2 implements na.l_2 {
+public final class JsonKeyedFieldReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final JsonReader reader;
     public final oa.o_2<String> target;
 

@@ -13,7 +13,7 @@ import java.util.Map;
  * ListReader with the callback. Every other value is skipped so the reader stays positioned
  * on the next key.
  */
-public final class JsonMapListReader extends oa.h_2 implements na.l_2 {
+public final class JsonMapListReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final na.p_2<String, List<? extends Map<String, String>>, da.g_2> callback;
     public final JsonReader reader;
 

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Stores the matching key's string value in target.h and skips all other values. If the key
  * repeats, the last value wins.
  */
-public final class JsonStringFieldReader extends oa.h_2 implements na.l_2 {
+public final class JsonStringFieldReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final oa.o_2<String> target;
     public final JsonReader reader;
 

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Copies one known movie field from the current key/value pair into info. Unknown keys are
  * skipped. A JSON null under a field read with nextString throws IllegalStateException.
  */
-public final class MovieFieldReader extends oa.h_2 implements na.l_2 {
+public final class MovieFieldReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final PanelApi.VodInfo info;
     public final JsonReader reader;
     public final PanelApi parent;

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import app.media.source.VodItem;
 import app.strings.Decoder;
 
-public final class ParseGroupsLambda extends oa.h_2 implements na.l_2 {
+public final class ParseGroupsLambda extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public final VodProvider loader;
 

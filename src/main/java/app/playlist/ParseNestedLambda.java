@@ -8,7 +8,7 @@ import java.util.List;
 import app.category.Channel;
 import app.core.JsonUtil;
 
-public final class ParseNestedLambda extends oa.h_2 implements na.l_2 {
+public final class ParseNestedLambda extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public final JsonReader reader;
     public final RemoteItemSource loader;

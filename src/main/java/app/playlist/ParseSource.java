@@ -11,7 +11,7 @@ import app.core.JsonUtil;
 import app.net.HttpUtil;
 import app.strings.Decoder;
 
-public final class ParseSource extends oa.h_2 implements na.l_2 {
+public final class ParseSource extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public final RemoteItemSource loader;
 

@@ -4,7 +4,7 @@ import java.io.Reader;
 
 import app.strings.Decoder;
 
-public final class ReadAllLambda extends oa.h_2 implements na.l_2 {
+public final class ReadAllLambda extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public final char[] buffer;
     public final StringBuilder output;

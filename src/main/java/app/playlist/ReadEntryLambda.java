@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.core.JsonUtil;
 
-public final class ReadEntryLambda extends oa.h_2 implements na.l_2 {
+public final class ReadEntryLambda extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public final JsonReader reader;
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.strings.Decoder;
 
-public final class ReadFieldLambda extends oa.h_2 implements na.l_2 {
+public final class ReadFieldLambda extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public final ServerEntry target;
     public final JsonReader reader;

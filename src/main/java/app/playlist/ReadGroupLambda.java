@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.core.JsonUtil;
 
-public final class ReadGroupLambda extends oa.h_2 implements na.a_2 {
+public final class ReadGroupLambda extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
     public final JsonReader reader;
     public final ArrayList<ServerEntry> list;

@@ -10,7 +10,7 @@ import app.category.Channel;
 import app.core.JsonUtil;
 import app.strings.Decoder;
 
-public final class ReadListLambda extends oa.h_2 implements na.l_2 {
+public final class ReadListLambda extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public final Map<String, Channel> map;
     public final JsonReader reader;

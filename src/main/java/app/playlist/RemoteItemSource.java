@@ -25,7 +25,7 @@ import app.strings.Decoder;
  * channels by tag.
  */
 public final class RemoteItemSource {
-    public static final class ItemMapReader extends oa.h_2 implements na.l_2 {
+    public static final class ItemMapReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public final JsonReader reader;
         public final Map<String, Channel> map;
         public final RemoteItemSource source;
@@ -160,7 +160,7 @@ public final class RemoteItemSource {
     /**
      * Maps a channel to its tag as a string, used as the id in the request URL.
      */
-    public static final class ItemIdSelector extends oa.h_2 implements na.l_2 {
+    public static final class ItemIdSelector extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public static final ItemIdSelector INSTANCE = new ItemIdSelector();
 
         public ItemIdSelector() {

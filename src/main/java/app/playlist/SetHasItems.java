@@ -4,7 +4,7 @@ import org.json.JSONArray;
 
 import app.strings.Decoder;
 
-public final class SetHasItems extends oa.h_2 implements na.l_2 {
+public final class SetHasItems extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public final oa.l_2 group;
 

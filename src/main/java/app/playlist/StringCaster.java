@@ -3,7 +3,7 @@ package app.playlist;
 /**
  * Casts its argument to String. Any other type throws ClassCastException.
  */
-public final class StringCaster extends oa.h_2 implements na.l_2 {
+public final class StringCaster extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final StringCaster INSTANCE = new StringCaster();
 
     public StringCaster() {

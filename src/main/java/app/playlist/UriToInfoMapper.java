@@ -6,7 +6,7 @@ import app.category.Channel;
 import app.playback2.ServerSelector;
 import strings.Decoder;
 
-public final class UriToInfoMapper extends oa.h_2 implements na.l_2 {
+public final class UriToInfoMapper extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final UriToInfoMapper INSTANCE = new UriToInfoMapper();
 
     public UriToInfoMapper() {

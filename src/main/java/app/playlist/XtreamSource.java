@@ -683,7 +683,7 @@ public class XtreamSource extends ChannelSource {
             final HashMap groupCache = new HashMap<>();
             final ArrayList channels = new ArrayList<>();
             final HashMap attributes = new HashMap<>();
-            final class EntryHandler extends oa.h_2 implements na.l_2 {
+            final class EntryHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
                 @Override
                 public Object b(Object value) {
                     StreamEntry streamEntry = (StreamEntry) value;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.menu.ProviderSettingsState;
 import strings.Decoder;
 
-public final class ActivityCallbackAdapter extends oa.h_2 implements na.l_2 {
+public final class ActivityCallbackAdapter extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final na.l_2<Activity, da.g_2> callback;
 
     public ActivityCallbackAdapter(na.l_2<? super Activity, da.g_2> callback) {

@@ -8,7 +8,7 @@ import app.menu.ProviderSettingsState;
 /**
  * Passes the state's activity to the wrapped action.
  */
-public final class ActivityConsumer extends oa.h_2 implements na.l_2<ProviderSettingsState, da.g_2>
+public final class ActivityConsumer extends kotlin.jvm.internal.Lambda<da.g_2> implements na.l_2<ProviderSettingsState, da.g_2>
 {
     public final na.l_2<Activity, da.g_2> action;
 

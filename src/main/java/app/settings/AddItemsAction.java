@@ -6,7 +6,7 @@ import app.helpers.GroupExpander;
 import app.playback.PlaybackController;
 import app.player.queue.CrumbList;
 
-public final class AddItemsAction extends oa.h_2 implements na.p_2 {
+public final class AddItemsAction extends kotlin.jvm.internal.Lambda implements na.p_2 {
     public final LiveScreenFragment host;
 
     public AddItemsAction(LiveScreenFragment liveScreenFragment) {

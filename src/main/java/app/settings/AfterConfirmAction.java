@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class AfterConfirmAction extends oa.h_2 implements na.a_2 {
+public final class AfterConfirmAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final app.catalog.Provider provider;
     public final Activity activity;
     public final List<String> entries;

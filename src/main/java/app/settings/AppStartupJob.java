@@ -16,7 +16,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-public final class AppStartupJob extends oa.h_2 implements na.a_2 {
+public final class AppStartupJob extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final App app;
 
     public AppStartupJob(App app) {

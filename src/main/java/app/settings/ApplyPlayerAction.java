@@ -11,7 +11,7 @@ import ui.showdescription.ShowPlayerView;
 
 import java.lang.ref.WeakReference;
 
-public final class ApplyPlayerAction extends oa.h_2 implements na.a_2 {
+public final class ApplyPlayerAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final StudioActivity activity;
     public final boolean fromStart;
     public final ShowPlayerView player;

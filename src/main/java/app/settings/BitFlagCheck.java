@@ -2,7 +2,7 @@ package app.settings;
 
 import app.actions.FlagHolder;
 
-public final class BitFlagCheck extends oa.h_2 implements na.a_2 {
+public final class BitFlagCheck extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final BitFlagCheck INSTANCE = new BitFlagCheck();
 
     public BitFlagCheck() {

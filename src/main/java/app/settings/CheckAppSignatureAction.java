@@ -4,7 +4,7 @@ import app.archive.EventDispatcher;
 import app.archive.TaskScheduler2;
 import app.util.Crypto;
 
-public final class CheckAppSignatureAction extends oa.h_2 implements na.a_2 {
+public final class CheckAppSignatureAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final App cycle;
 
     public CheckAppSignatureAction(App cycle) {

@@ -14,7 +14,7 @@ import app.util.Crypto;
  * Returns true for the restricted code or MASTER_PIN. On success it may also turn PIN_LOCK off and
  * close the activity.
  */
-public final class CheckDeviceStateAction extends oa.h_2 implements na.l_2 {
+public final class CheckDeviceStateAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final Activity activity;
 
     public CheckDeviceStateAction(Activity activity) {

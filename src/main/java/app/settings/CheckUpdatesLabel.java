@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class CheckUpdatesLabel extends oa.h_2 implements na.l_2 {
+public final class CheckUpdatesLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final CheckUpdatesLabel INSTANCE = new CheckUpdatesLabel();
 
     public CheckUpdatesLabel() {

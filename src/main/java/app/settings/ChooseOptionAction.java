@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.dialog.TextInputDialog;
 
-public final class ChooseOptionAction extends oa.h_2 implements na.a_2 {
+public final class ChooseOptionAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final ProviderEditor<ProviderEditor.ProviderConfig> callback;
     public final String key;

@@ -90,7 +90,7 @@ public final class ConfigInitializer {
    /**
     * Returns the same decoded string on every call. It is installed as the update URL provider.
     */
-   public static final class ConstantStringProvider extends oa.h_2 implements na.a_2 {
+   public static final class ConstantStringProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
       public static final ConstantStringProvider INSTANCE = new ConstantStringProvider();
 
       public ConstantStringProvider() {
@@ -107,7 +107,7 @@ public final class ConfigInitializer {
     * Each call builds a fresh list of three Feature entries, each with one option pair.
     * Arrays.asList is fixed-size, so callers cannot add or remove entries.
     */
-   public static final class DefaultSourcesProvider extends oa.h_2 implements na.a_2 {
+   public static final class DefaultSourcesProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
       public static final DefaultSourcesProvider INSTANCE = new DefaultSourcesProvider();
 
       public DefaultSourcesProvider() {
@@ -144,7 +144,7 @@ public final class ConfigInitializer {
     * The VersionInfo argument is cast but not used, so the result is always the same decoded
     * string. A non-VersionInfo argument throws ClassCastException.
     */
-   public static final class ItemNameSelector extends oa.h_2 implements na.l_2 {
+   public static final class ItemNameSelector extends kotlin.jvm.internal.Lambda implements na.l_2 {
       public static final ItemNameSelector INSTANCE = new ItemNameSelector();
 
       public ItemNameSelector() {
@@ -163,7 +163,7 @@ public final class ConfigInitializer {
     * Requests three permissions for the given activity, passing true and null through to
     * requestPermissions.
     */
-   public static final class PermissionRequestAction extends oa.h_2 implements na.l_2 {
+   public static final class PermissionRequestAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
       public static final PermissionRequestAction INSTANCE = new PermissionRequestAction();
 
       public PermissionRequestAction() {
@@ -183,7 +183,7 @@ public final class ConfigInitializer {
     * The number is read but does not affect the result. A non-Number argument throws
     * ClassCastException, and a null one throws NullPointerException.
     */
-   public static final class ValueLoader extends oa.h_2 implements na.l_2 {
+   public static final class ValueLoader extends kotlin.jvm.internal.Lambda implements na.l_2 {
       public static final ValueLoader INSTANCE = new ValueLoader();
 
       public ValueLoader() {

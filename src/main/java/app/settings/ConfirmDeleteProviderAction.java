@@ -6,7 +6,7 @@ import java.util.List;
 
 import wl.tivi.bg.R;
 
-public final class ConfirmDeleteProviderAction extends oa.h_2 implements na.a_2 {
+public final class ConfirmDeleteProviderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final providers.ProviderInfo providerInfo;
     public final app.catalog.Provider provider;

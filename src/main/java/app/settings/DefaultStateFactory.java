@@ -4,7 +4,7 @@ import app.playback2.PlaylistRepository;
 import app.playlist.VodProvider;
 import strings.Decoder;
 
-public final class DefaultStateFactory extends oa.h_2 implements na.l_2 {
+public final class DefaultStateFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
 
     public DefaultStateFactory() {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.core.TaskScheduler;
 
-public final class DelayedPoster extends oa.h_2 implements na.l_2
+public final class DelayedPoster extends kotlin.jvm.internal.Lambda implements na.l_2
 {
     public final HomeFragment fragment;
 

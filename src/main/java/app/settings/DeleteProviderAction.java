@@ -15,7 +15,7 @@ import wl.tivi.bg.R;
  * "Delete" on a configured provider: asks "Delete <provider>?"; yes removes its entry from the
  * repository. The service list is shown again afterwards, whatever the answer.
  */
-public final class DeleteProviderAction extends oa.h_2 implements na.a_2 {
+public final class DeleteProviderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Feature feature;
     public final PlaylistRepository.PlaylistEntry entry;

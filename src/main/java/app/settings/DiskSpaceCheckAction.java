@@ -13,7 +13,7 @@ import app.core.StorageSettingsLauncher;
 
 import wl.tivi.bg.R;
 
-public final class DiskSpaceCheckAction extends oa.h_2 implements na.a_2 {
+public final class DiskSpaceCheckAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final App app;
 
     public DiskSpaceCheckAction(App app) {

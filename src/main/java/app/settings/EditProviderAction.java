@@ -8,7 +8,7 @@ import java.util.List;
  * "Edit" on a configured provider: opens its editor; dismissing the editor returns to the service
  * list.
  */
-public final class EditProviderAction extends oa.h_2 implements na.a_2 {
+public final class EditProviderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final String key;
     public final List<String> keys;

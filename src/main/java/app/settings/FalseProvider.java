@@ -6,7 +6,7 @@ import app.menu.ProviderSettingsState;
 /**
  * Always returns false.
  */
-public final class FalseProvider extends oa.h_2 implements na.l_2<ProviderSettingsState, Boolean>
+public final class FalseProvider extends kotlin.jvm.internal.Lambda<Boolean> implements na.l_2<ProviderSettingsState, Boolean>
 {
     public static final FalseProvider INSTANCE = new FalseProvider();
 

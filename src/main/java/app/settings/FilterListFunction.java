@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-public final class FilterListFunction extends oa.h_2 implements na.l_2 {
+public final class FilterListFunction extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final List<app.menu.SettingItem> entries;
 
     public FilterListFunction(List<? extends app.menu.SettingItem> list) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class GetStateAction extends oa.h_2 implements na.a_2 {
+public final class GetStateAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final PlayerMenu host;
 
     public GetStateAction(PlayerMenu playerMenu) {

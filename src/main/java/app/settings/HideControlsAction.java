@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class HideControlsAction extends oa.h_2 implements na.a_2<da.g_2>
+public final class HideControlsAction extends kotlin.jvm.internal.Lambda<da.g_2> implements na.a_2<da.g_2>
 {
     public final HomeFragment fragment;
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.GravityCompat;
 
-public final class LayoutGravityApplier extends oa.h_2 implements na.l_2 {
+public final class LayoutGravityApplier extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final boolean alignTop;
     public final boolean alignStart;
 

@@ -5,7 +5,7 @@ import app.util.Crypto;
 
 import java.util.Map;
 
-public final class MapEntryPutAction extends oa.h_2 implements na.l_2 {
+public final class MapEntryPutAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final ProviderEditor<ProviderEditor.ProviderConfig> onDone;
     public final Feature option;
     public final ProviderEditor.ProviderConfig settings;

@@ -70,7 +70,7 @@ public final class NameGenerator
     /**
      *  builds 1000 capitalized generated names
      */
-    public static final class PlainWordSource extends oa.h_2 implements na.a_2<ArrayList<String>>
+    public static final class PlainWordSource extends kotlin.jvm.internal.Lambda<ArrayList<String>> implements na.a_2<ArrayList<String>>
     {
         public static final PlainWordSource INSTANCE = new PlainWordSource();
 
@@ -107,7 +107,7 @@ public final class NameGenerator
     /**
      *  builds 1000 capitalized generated names of random length
      */
-    public static final class MultiWordSource extends oa.h_2 implements na.a_2<ArrayList<String>>
+    public static final class MultiWordSource extends kotlin.jvm.internal.Lambda<ArrayList<String>> implements na.a_2<ArrayList<String>>
     {
         public static final MultiWordSource INSTANCE = new MultiWordSource();
 
@@ -150,7 +150,7 @@ public final class NameGenerator
     /**
      *  builds 100 capitalized generated names with a substring replaced
      */
-    public static final class ShortWordSource extends oa.h_2 implements na.a_2<ArrayList<String>>
+    public static final class ShortWordSource extends kotlin.jvm.internal.Lambda<ArrayList<String>> implements na.a_2<ArrayList<String>>
     {
         public static final ShortWordSource INSTANCE = new ShortWordSource();
 
@@ -192,7 +192,7 @@ public final class NameGenerator
     /**
      *  supplies the match term used by checkMatch
      */
-    public static final class DefaultSubtitleSource extends oa.h_2 implements na.a_2<String>
+    public static final class DefaultSubtitleSource extends kotlin.jvm.internal.Lambda<String> implements na.a_2<String>
     {
         public static final DefaultSubtitleSource INSTANCE = new DefaultSubtitleSource();
 
@@ -212,7 +212,7 @@ public final class NameGenerator
     /**
      *  supplies the default name
      */
-    public static final class DefaultTitleSource extends oa.h_2 implements na.a_2<String>
+    public static final class DefaultTitleSource extends kotlin.jvm.internal.Lambda<String> implements na.a_2<String>
     {
         public static final DefaultTitleSource INSTANCE = new DefaultTitleSource();
 

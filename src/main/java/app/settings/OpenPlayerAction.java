@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class OpenPlayerAction extends oa.h_2 implements na.r_2 {
+public final class OpenPlayerAction extends kotlin.jvm.internal.Lambda implements na.r_2 {
     public final LiveScreenFragment screen;
 
     public OpenPlayerAction(LiveScreenFragment screen) {

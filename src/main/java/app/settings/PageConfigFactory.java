@@ -3,7 +3,7 @@ package app.settings;
 import app.playback2.PlaylistRepository;
 import strings.Decoder;
 
-public final class PageConfigFactory extends oa.h_2 implements na.l_2 {
+public final class PageConfigFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final PageConfigFactory INSTANCE = new PageConfigFactory();
 
     public PageConfigFactory() {

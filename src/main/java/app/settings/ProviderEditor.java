@@ -230,7 +230,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
    * Opens a text input prefilled with the current URL. The confirm action receives both the config
    * and the editor.
    */
-  public static final class EditUrlAction extends oa.h_2 implements na.a_2 {
+  public static final class EditUrlAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProviderConfig config;
     public final Activity activity;
     public final ProviderEditor editor;
@@ -254,7 +254,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class SelectServiceAction extends oa.h_2 implements na.a_2 {
+  public static final class SelectServiceAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Feature feature;
     public final Activity activity;
     public final ProviderEditor editor;
@@ -283,7 +283,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class EditLoginAction extends oa.h_2 implements na.a_2 {
+  public static final class EditLoginAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProviderConfig config;
     public final Activity activity;
     public final ProviderEditor editor;
@@ -312,7 +312,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class EditPasswordAction extends oa.h_2 implements na.a_2 {
+  public static final class EditPasswordAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProviderConfig config;
     public final Activity activity;
     public final ProviderEditor editor;
@@ -336,7 +336,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class EditTokenAction extends oa.h_2 implements na.a_2 {
+  public static final class EditTokenAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final String title;
     public final ProviderConfig config;
     public final Activity activity;
@@ -359,7 +359,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class EditAccountLoginAction extends oa.h_2 implements na.a_2 {
+  public static final class EditAccountLoginAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProviderConfig config;
     public final Feature feature;
     public final Activity activity;
@@ -386,7 +386,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class EditAccountPasswordAction extends oa.h_2 implements na.a_2 {
+  public static final class EditAccountPasswordAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProviderConfig config;
     public final Feature feature;
     public final Activity activity;
@@ -417,7 +417,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
    * Takes two arguments, a shown title and a params key, and adds one row for that key to the
    * sheet. It returns the sheet.
    */
-  public static final class AddParamRow extends oa.h_2 implements na.p_2 {
+  public static final class AddParamRow extends kotlin.jvm.internal.Lambda implements na.p_2 {
     public final BottomSheet bottomSheet;
     public final ProviderConfig config;
     public final Activity activity;
@@ -442,7 +442,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class LoadChannelsAction extends oa.h_2 implements na.a_2 {
+  public static final class LoadChannelsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Feature feature;
     public final ProviderConfig config;
     public final ProviderEditor editor;
@@ -581,7 +581,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class ProviderClickAction extends oa.h_2 implements na.a_2 {
+  public static final class ProviderClickAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final boolean manageExisting;
     public final PlaylistRepository.PlaylistEntry entry;
     public final Feature feature;

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class ProviderRefreshAction extends oa.h_2 implements na.a_2 {
+public final class ProviderRefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final app.catalog.Provider provider;
 
     public ProviderRefreshAction(app.catalog.Provider provider) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class RefreshHostAction4 extends oa.h_2 implements na.a_2 {
+public final class RefreshHostAction4 extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final HomeFragment host;
 
     public RefreshHostAction4(HomeFragment homeFragment) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class ReloadAction extends oa.h_2 implements na.a_2 {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProviderEditor<ProviderEditor.ProviderConfig> reloader;
 
     public ReloadAction(ProviderEditor<ProviderEditor.ProviderConfig> reloader) {

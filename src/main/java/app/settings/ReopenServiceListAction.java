@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Shows the provider service list again with the same keys, mode and dismiss action.
  */
-public final class ReopenServiceListAction extends oa.h_2 implements na.a_2 {
+public final class ReopenServiceListAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final List<String> keys;
     public final boolean manageExisting;

@@ -8,7 +8,7 @@ import java.util.List;
  * Defers ProviderEditor.Companion.requestPermissions until invoked. The list, the required flag
  * and the callback are passed through unchanged.
  */
-public final class RequestPermissionAction extends oa.h_2 implements na.a_2 {
+public final class RequestPermissionAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final na.a_2<da.g_2> onGranted;
     public final List<String> permissions;

@@ -8,7 +8,7 @@ import java.util.List;
  * Same body as RequestPermissionAction. ShowDialogAction hands an instance to the ProviderEditor
  * it creates.
  */
-public final class RequestPermissionAction2 extends oa.h_2 implements na.a_2 {
+public final class RequestPermissionAction2 extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final na.a_2<da.g_2> onGranted;
     public final List<String> permissions;

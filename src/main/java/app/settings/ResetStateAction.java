@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class ResetStateAction extends oa.h_2 implements na.a_2 {
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final ResetStateAction INSTANCE = new ResetStateAction();
 
     public ResetStateAction() {

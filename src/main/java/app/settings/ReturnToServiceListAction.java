@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The dismiss action of an editor opened from the service list: shows that list again.
  */
-public final class ReturnToServiceListAction extends oa.h_2 implements na.a_2 {
+public final class ReturnToServiceListAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final List<String> keys;
     public final boolean manageExisting;

@@ -5,7 +5,7 @@ import app.sync.ChannelSync;
 /**
  * Each call runs a new full ChannelSync (all playlists, as RunWorkerLambda) on the caller's thread.
  */
-public final class RunTaskAction extends oa.h_2 implements na.a_2 {
+public final class RunTaskAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final RunTaskAction INSTANCE = new RunTaskAction();
 
     public RunTaskAction() {

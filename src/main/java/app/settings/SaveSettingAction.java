@@ -2,7 +2,7 @@ package app.settings;
 
 import app.util.Crypto;
 
-public final class SaveSettingAction extends oa.h_2 implements na.l_2 {
+public final class SaveSettingAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final ProviderEditor<ProviderEditor.ProviderConfig> callback;
     public final String key;
     public final ProviderEditor.ProviderConfig setting;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * Each call builds a new two-item list. Both items forward to the same onClick callback.
  */
-public final class SettingsListProvider extends oa.h_2 implements na.a_2 {
+public final class SettingsListProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final na.l_2<Activity, da.g_2> onClick;
     public final String title;
 

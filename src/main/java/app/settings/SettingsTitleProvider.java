@@ -7,7 +7,7 @@ import app.menu.ProviderSettingsState;
 /**
  * Returns the provider settings title.
  */
-public final class SettingsTitleProvider extends oa.h_2 implements na.l_2<ProviderSettingsState, String>
+public final class SettingsTitleProvider extends kotlin.jvm.internal.Lambda<String> implements na.l_2<ProviderSettingsState, String>
 {
     public static final SettingsTitleProvider INSTANCE = new SettingsTitleProvider();
 

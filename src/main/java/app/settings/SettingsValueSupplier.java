@@ -1,7 +1,7 @@
 package app.settings;
 
 /** The title of the video playing in the VOD player, read when the Wi-Fi display item asks for it. */
-public final class SettingsValueSupplier extends oa.h_2 implements na.a_2 {
+public final class SettingsValueSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final PlayerMenu screen;
 
     public SettingsValueSupplier(PlayerMenu screen) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class ShowDialogAction extends oa.h_2 implements na.a_2 {
+public final class ShowDialogAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final String title;
     public final List<String> permissions;

@@ -8,7 +8,7 @@ import app.actions.ProviderDialogs;
  * Shows the error dialog for live content that needs a playlist, on the given activity; c() always
  * returns TRUE.
  */
-public final class ShowLiveErrorAction extends oa.h_2 implements na.a_2 {
+public final class ShowLiveErrorAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
 
     public ShowLiveErrorAction(Activity activity) {

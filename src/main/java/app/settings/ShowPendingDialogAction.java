@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class ShowPendingDialogAction extends oa.h_2 implements na.a_2 {
+public final class ShowPendingDialogAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final MainFragment fragment;
 
     public ShowPendingDialogAction(MainFragment fragment) {

@@ -3,7 +3,7 @@ package app.settings;
 import app.dialog.BottomSheet;
 import app.menu.PlaybackSpeeds;
 
-public final class SpeedMenuAction extends oa.h_2 implements na.a_2 {
+public final class SpeedMenuAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final PlayerMenu host;
 
     public SpeedMenuAction(PlayerMenu playerMenu) {

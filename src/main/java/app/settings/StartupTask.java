@@ -17,7 +17,7 @@ import unnamed.ServerClock;
 
 import java.util.Map;
 
-public final class StartupTask extends oa.h_2 implements na.a_2 {
+public final class StartupTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final App cycle;
 
     public StartupTask(App cycle) {

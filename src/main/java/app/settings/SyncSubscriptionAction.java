@@ -2,7 +2,7 @@ package app.settings;
 
 import app.player.queue.BrightnessOverlay;
 
-public final class SyncSubscriptionAction extends oa.h_2 implements na.a_2 {
+public final class SyncSubscriptionAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final PlayerMenu host;
 
     public SyncSubscriptionAction(PlayerMenu playerMenu) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class WarmUpAction extends oa.h_2 implements na.a_2 {
+public final class WarmUpAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final WarmUpAction INSTANCE = new WarmUpAction();
 
     public WarmUpAction() {

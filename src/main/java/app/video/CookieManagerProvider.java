@@ -3,7 +3,7 @@ package app.video;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 
-public final class CookieManagerProvider extends oa.h_2 implements na.a_2 {
+public final class CookieManagerProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
     public static final CookieManagerProvider INSTANCE = new CookieManagerProvider();
 

@@ -6,7 +6,7 @@ import d7.u_2;
 
 import java.util.HashMap;
 
-public final class DataSourceFactoryProvider extends oa.h_2 implements na.a_2 {
+public final class DataSourceFactoryProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
     public final Context context;
     public final String userAgent;

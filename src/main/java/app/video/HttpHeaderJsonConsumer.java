@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.util.Map;
 
-public final class HttpHeaderJsonConsumer extends oa.h_2 implements na.l_2 {
+public final class HttpHeaderJsonConsumer extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public final Map<String, String> map;
     public final JsonReader reader;

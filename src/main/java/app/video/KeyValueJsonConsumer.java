@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.util.LinkedHashMap;
 
-public final class KeyValueJsonConsumer extends oa.h_2 implements na.l_2 {
+public final class KeyValueJsonConsumer extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
     public final LinkedHashMap<String, String> linkedHashMap;
     public final JsonReader reader;

@@ -1,6 +1,6 @@
 package app.video;
 
-public final class LoadControlFactoryProvider extends oa.h_2 implements na.a_2 {
+public final class LoadControlFactoryProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
     public static final LoadControlFactoryProvider INSTANCE = new LoadControlFactoryProvider();
 

@@ -9,7 +9,7 @@ import app.playback.PlaybackController;
 
 import c5.u1_2;
 
-public final class StartPlaybackAction extends oa.h_2 implements na.a_2 {
+public final class StartPlaybackAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ExoPlayerSession session;
     public final PlayerFactory.StreamType callback;
     public final u1_2 output;

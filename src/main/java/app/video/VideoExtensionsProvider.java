@@ -5,7 +5,7 @@ import java.util.HashSet;
 
 import org.videolan.libvlc.util.Extensions;
 
-public final class VideoExtensionsProvider extends oa.h_2 implements na.a_2 {
+public final class VideoExtensionsProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
     public static final VideoExtensionsProvider INSTANCE = new VideoExtensionsProvider();
 

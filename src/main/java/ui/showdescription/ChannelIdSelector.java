@@ -5,7 +5,7 @@ import app.media.source.VodItem;
 /**
  * Transform used when joining VodItem ancestors into a slash-separated path.
  */
-public final class ChannelIdSelector extends oa.h_2 implements na.l_2 {
+public final class ChannelIdSelector extends kotlin.jvm.internal.Lambda implements na.l_2 {
   public static final ChannelIdSelector INSTANCE = new ChannelIdSelector();
 
   public ChannelIdSelector() {

@@ -26,7 +26,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
  * Collects the channel, show, EPG and neighbouring programmes for a source, then posts a
  * DescriptionUpdateRunnable to the main handler.
  */
-public final class DescriptionLoader extends oa.h_2 implements na.a_2 {
+public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implements na.a_2 {
   public final Object $source;
   public final ShowDescriptionView $this_load;
   public final int $generation;

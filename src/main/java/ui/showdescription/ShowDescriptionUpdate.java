@@ -8,7 +8,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 /**
  * Task that asks the view to load a channel and clears the view when that load does not succeed.
  */
-public final class ShowDescriptionUpdate extends oa.h_2 implements na.a_2 {
+public final class ShowDescriptionUpdate extends kotlin.jvm.internal.Lambda implements na.a_2 {
   public final ShowDescriptionView $this$load;
   public final Channel $channel;
   public final Epg $epg;

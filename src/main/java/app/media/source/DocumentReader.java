@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Parses a whole document into the given ParseState; items found before a parse error are kept.
  */
-public final class DocumentReader extends oa.h_2 implements na.l_2 {
+public final class DocumentReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
   public final ParseState state;
 
   public DocumentReader(ParseState parseState) {

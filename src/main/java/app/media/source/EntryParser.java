@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  * Reads one top-level object as a Show and files it under its category group, or into roots when
  * it has none.
  */
-public final class EntryParser extends oa.h_2 implements na.a_2 {
+public final class EntryParser extends kotlin.jvm.internal.Lambda implements na.a_2 {
   public final ArrayList<String> names;
   public final JsonReader jsonReader;
   public final ParseState store;

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Handles one JSON key of an episode object; the reader must sit on that key's value, and every
  * branch consumes exactly one value so the next key lines up.
  */
-public final class FileEntryReader extends oa.h_2 implements na.l_2 {
+public final class FileEntryReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
   public final VodCatalog.Episode fileEntry;
   public final JsonReader jsonReader;
   public final VodCatalog parser;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Fills one VodItem from one catalog object; the category goes to result for EntryParser to group
  * by, not onto the item.
  */
-public final class MovieFieldReader2 extends oa.h_2 implements na.l_2 {
+public final class MovieFieldReader2 extends kotlin.jvm.internal.Lambda implements na.l_2 {
   public final ArrayList<String> genres;
   public final JsonReader jsonReader;
   public final VodItem node;

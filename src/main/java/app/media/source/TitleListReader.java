@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Collects the "title" of one genre object into the shared list.
  */
-public final class TitleListReader extends oa.h_2 implements na.l_2 {
+public final class TitleListReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
   public final JsonReader jsonReader;
   public final ArrayList<String> titles;
 

@@ -312,7 +312,7 @@ public final class VodItem implements Comparable<Object> {
     return itemSorter.compareGroupsList(this, obj);
   }
 
-  public static final class PathNameCollector extends oa.h_2 implements na.l_2 {
+  public static final class PathNameCollector extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final LinkedList<String> names;
 
     public PathNameCollector(LinkedList<String> linkedList) {
@@ -339,7 +339,7 @@ public final class VodItem implements Comparable<Object> {
     return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(arrayList, this.info.title), "/", "", "", -1, "...", null);
   }
 
-  public static final class UniqueNodeCollector extends oa.h_2 implements na.l_2 {
+  public static final class UniqueNodeCollector extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final LinkedList<VodItem> items;
 
     public UniqueNodeCollector(LinkedList<VodItem> linkedList) {

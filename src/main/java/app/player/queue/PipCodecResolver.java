@@ -15,7 +15,7 @@ import wl.tivi.bg.R;
  * Resolves the channel's stream URL for the PiP renderer. Returns null when there is no source or
  * no URL.
  */
-public final class PipCodecResolver extends oa.h_2 implements na.a_2 {
+public final class PipCodecResolver extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel channel;
     public final PipController controller;
 

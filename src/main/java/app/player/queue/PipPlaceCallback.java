@@ -3,7 +3,7 @@ package app.player.queue;
 /**
  * Forwards invocation to the caller's callback unchanged.
  */
-public final class PipPlaceCallback extends oa.h_2 implements na.a_2<da.g_2> {
+public final class PipPlaceCallback extends kotlin.jvm.internal.Lambda<da.g_2> implements na.a_2<da.g_2> {
     public final na.a_2<da.g_2> callback;
 
     @Override

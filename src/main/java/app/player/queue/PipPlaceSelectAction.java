@@ -8,7 +8,7 @@ import java.util.Map;
  * Handles one place option. It stores the key, moves the overlay at once, and reopens the menu so
  * the new choice shows as marked.
  */
-public final class PipPlaceSelectAction extends oa.h_2 implements na.a_2<da.g_2> {
+public final class PipPlaceSelectAction extends kotlin.jvm.internal.Lambda<da.g_2> implements na.a_2<da.g_2> {
     public final PipController controller;
     public final na.a_2<da.g_2> callback;
     public final Map.Entry<String, Integer> entry;

@@ -8,7 +8,7 @@ import java.util.Map;
  * Handles one size option. It stores the key, resizes the overlay at once, and reopens the menu to
  * show the new selection.
  */
-public final class PipSizeSelectAction extends oa.h_2 implements na.a_2<da.g_2> {
+public final class PipSizeSelectAction extends kotlin.jvm.internal.Lambda<da.g_2> implements na.a_2<da.g_2> {
     public final PipController controller;
     public final na.a_2<da.g_2> callback;
     public final Map.Entry<String, String> entry;

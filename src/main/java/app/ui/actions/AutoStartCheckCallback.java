@@ -7,7 +7,7 @@ import app.menu.PreferenceKeys;
 /**
  * Sets an item's checked state from whether launchLiveChannel currently holds this channel's id.
  */
-public final class AutoStartCheckCallback extends oa.h_2 implements na.l_2 {
+public final class AutoStartCheckCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final Channel channel;
 
     public AutoStartCheckCallback(Channel channel) {

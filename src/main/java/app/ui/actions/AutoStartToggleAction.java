@@ -8,7 +8,7 @@ import app.prefs.StringPreference;
  * Toggles auto-start. Only one channel id is stored, so choosing another channel replaces the
  * previous one.
  */
-public final class AutoStartToggleAction extends oa.h_2 implements na.a_2 {
+public final class AutoStartToggleAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel channel;
 
     public AutoStartToggleAction(Channel channel) {

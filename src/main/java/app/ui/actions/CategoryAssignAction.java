@@ -4,7 +4,7 @@ import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Category;
 
-public final class CategoryAssignAction extends oa.h_2 implements na.a_2 {
+public final class CategoryAssignAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Category channel;
 
     @Override

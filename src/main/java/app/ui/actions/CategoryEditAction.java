@@ -7,7 +7,7 @@ import app.category.Category;
 /**
  * Opens the mass action menu of ChannelMenu2 for one category.
  */
-public final class CategoryEditAction extends oa.h_2 implements na.a_2 {
+public final class CategoryEditAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Category channel;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;

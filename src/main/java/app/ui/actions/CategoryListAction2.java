@@ -15,7 +15,7 @@ import wl.tivi.bg.R;
 /**
  * Lists categories sorted by label, leaving out those hidden by their group setting.
  */
-public final class CategoryListAction2 extends oa.h_2 implements na.a_2 {
+public final class CategoryListAction2 extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ChannelManagerScreen manager;
     public final Activity activity;
 

@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
  * Asks for a new category name. Cancelling runs $onCancel, and confirming stores the name through
  * NewCategoryCallback.
  */
-public final class CategoryMoveAction extends oa.h_2 implements na.a_2 {
+public final class CategoryMoveAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
     public final Activity $activity;
     public final na.a_2<da.g_2> $onCancel;

@@ -17,7 +17,7 @@ import wl.tivi.bg.R;
  * Shows a bottom sheet for picking the tag of one category. Every entry action gets the same item
  * and the same two callbacks, onDone and then onChanged.
  */
-public final class CategoryPickerDialog extends oa.h_2 implements na.a_2 {
+public final class CategoryPickerDialog extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Category channel;
     public final na.a_2<da.g_2> onDone;

@@ -15,7 +15,7 @@ import wl.tivi.bg.R;
  * Opens a bottom sheet that lists the channel types that are not hidden, so one can be chosen for
  * the category.
  */
-public final class CategoryTypeMenuAction extends oa.h_2 implements na.a_2 {
+public final class CategoryTypeMenuAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Category category;
     public final na.a_2<da.g_2> onDone;

@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
 /**
  * Changes the channel number through NumberInputAction.
  */
-public final class ChangeNumberAction extends oa.h_2 implements na.a_2 {
+public final class ChangeNumberAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     /**
      * This is the lowest number found when the menu was built. It can be 0 or below when the

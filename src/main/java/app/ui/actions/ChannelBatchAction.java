@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.playback2.Feature;
 
-public final class ChannelBatchAction extends oa.h_2 implements na.a_2 {
+public final class ChannelBatchAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProvidersScreen actions;
     public final Activity activity;
     public final Feature target;

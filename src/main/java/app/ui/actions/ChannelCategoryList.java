@@ -15,7 +15,7 @@ import wl.tivi.bg.R;
 /**
  * Opens a bottom sheet that lists the channel manager's categories.
  */
-public final class ChannelCategoryList extends oa.h_2 implements na.a_2 {
+public final class ChannelCategoryList extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity $activity;
     public final ChannelManagerScreen this$0;
 

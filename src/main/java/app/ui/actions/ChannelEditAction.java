@@ -8,7 +8,7 @@ import app.dialog.BottomSheet;
 /**
  * Opens ChannelMenu for one channel and forwards all three callbacks.
  */
-public final class ChannelEditAction extends oa.h_2 implements na.a_2 {
+public final class ChannelEditAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel item;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;

@@ -4,7 +4,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.strings.Decoder;
 
-public final class ChannelEnableAction extends oa.h_2 implements na.l_2 {
+public final class ChannelEnableAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final ChannelEnableAction instance = new ChannelEnableAction();
 
     @Override

@@ -9,7 +9,7 @@ import app.data.compare.UpnpUtils;
 /**
  * Collects into $list each channel whose cache entry has expiryTime equal to Boolean.TRUE.
  */
-public final class ChannelFilterCollector extends oa.h_2 implements na.l_2 {
+public final class ChannelFilterCollector extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final ArrayList<Channel> $list;
 
     public ChannelFilterCollector(ArrayList<Channel> arrayList) {

@@ -6,7 +6,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.data.compare.UpnpUtils;
 
-public final class ChannelFlagToggleAction extends oa.h_2 implements na.a_2 {
+public final class ChannelFlagToggleAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel item;
 
     @Override

@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-public final class ChannelImportTask extends oa.h_2 implements na.a_2 {
+public final class ChannelImportTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Uri uri;
     public final PlaylistPicker scanner;
     public final File file;

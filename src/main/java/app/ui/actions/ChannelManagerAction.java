@@ -8,7 +8,7 @@ import app.category.Category;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class ChannelManagerAction extends oa.h_2 implements na.a_2 {
+public final class ChannelManagerAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ChannelManagerScreen screen;
     public final Activity activity;
     public final Category category;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-public final class ChannelManagerOpenAction extends oa.h_2 implements na.a_2 {
+public final class ChannelManagerOpenAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ChannelManagerScreen manager;
     public final Activity activity;
 

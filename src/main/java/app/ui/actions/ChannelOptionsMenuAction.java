@@ -16,7 +16,7 @@ import wl.tivi.bg.R;
  * Builds the options sheet for one channel. It does nothing when the channel is null or the
  * channel menu is locked.
  */
-public final class ChannelOptionsMenuAction extends oa.h_2 implements na.a_2 {
+public final class ChannelOptionsMenuAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel channel;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;

@@ -20,7 +20,7 @@ import wl.tivi.bg.R;
  * Stores a sort value for the category's group, then runs the same guarded removal as
  * EditChannelAction2.
  */
-public final class ChannelPropertyAction extends oa.h_2 implements na.a_2 {
+public final class ChannelPropertyAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Category $category;
     public final Integer $sort;
     public final Activity $activity;

@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
 /**
  * Runs ChannelRenameTask, either at once or through the unlock request.
  */
-public final class ChannelRenameAction extends oa.h_2 implements na.a_2, na.l_2 {
+public final class ChannelRenameAction extends kotlin.jvm.internal.Lambda implements na.a_2, na.l_2 {
     public final Activity activity;
     public final Channel channel;
     public final na.a_2<da.g_2> renameCallback;

@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
 
 // Asks for the channel's new name, starting from the current one; ChannelNameChangedAction
 // stores it and then calls renameCallback.
-public final class ChannelRenameTask extends oa.h_2 implements na.a_2 {
+public final class ChannelRenameTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel channel;
     public final Activity activity;
     public final na.a_2<da.g_2> renameCallback;

@@ -8,7 +8,7 @@ import app.dialog.BottomSheet;
 /**
  * Reopens the channel menu with the same callbacks, without changing the channel.
  */
-public final class ChannelRunAction extends oa.h_2 implements na.a_2 {
+public final class ChannelRunAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel $channel;
     public final Activity $activity;
     public final na.a_2<da.g_2> $onDone;

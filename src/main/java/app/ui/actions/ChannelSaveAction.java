@@ -6,7 +6,7 @@ import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
 
-public final class ChannelSaveAction extends oa.h_2 implements na.a_2 {
+public final class ChannelSaveAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel item;
     public final na.a_2<da.g_2> onDone;
     public final Activity activity;

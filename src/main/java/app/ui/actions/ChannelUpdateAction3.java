@@ -4,7 +4,7 @@ import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
 
-public final class ChannelUpdateAction3 extends oa.h_2 implements na.a_2 {
+public final class ChannelUpdateAction3 extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel item;
 
     @Override

@@ -6,7 +6,7 @@ import app.category.Channel;
 /**
  * Sets the channel's favorite flag to true in the poll store. It never clears the flag.
  */
-public final class ChannelVisibilityAction extends oa.h_2 implements na.a_2 {
+public final class ChannelVisibilityAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel $channel;
 
     public ChannelVisibilityAction(Channel channel) {

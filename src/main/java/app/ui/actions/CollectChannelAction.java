@@ -4,7 +4,7 @@ import app.category.Channel;
 
 import java.util.ArrayList;
 
-public final class CollectChannelAction extends oa.h_2 implements na.l_2 {
+public final class CollectChannelAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final ArrayList<Channel> items;
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.actions;
 /**
  * Always passes the fixed text "abc" to the callback.
  */
-public final class DebugLogAction extends oa.h_2 implements na.a_2 {
+public final class DebugLogAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final na.l_2<String, da.g_2> callback;
 
     @Override

@@ -13,7 +13,7 @@ import app.text.Decoder;
  * Acts only when the predicate accepts owner and name differs from the current provider key. It
  * then posts a provider suggestion to the main handler.
  */
-public final class DelayedLoadAction extends oa.h_2 implements na.a_2 {
+public final class DelayedLoadAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final na.l_2<String, Boolean> predicate;
     public final String owner;
     public final String name;

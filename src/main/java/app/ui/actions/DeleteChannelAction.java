@@ -6,7 +6,7 @@ import app.category.Channel;
 /**
  * Lets the channel follow the default (internal) player: its stored player type is cleared.
  */
-public final class DeleteChannelAction extends oa.h_2 implements na.a_2 {
+public final class DeleteChannelAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel $channel;
 
     public DeleteChannelAction(Channel channel) {

@@ -16,7 +16,7 @@ import wl.tivi.bg.R;
  * Runs the removal of a category that is not a ChannelGroup; for a ChannelGroup it does nothing.
  * When editing is restricted, the removal may first pass an unlock prompt.
  */
-public final class EditChannelAction2 extends oa.h_2 implements na.a_2 {
+public final class EditChannelAction2 extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Category $category;
     public final Activity $activity;
     public final na.a_2<da.g_2> $onDone;

@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Opens the category picker. When restrictEditing is enabled, it may first ask for the unlock
  * code.
  */
-public final class EditChannelGuardAction extends oa.h_2 implements na.a_2 {
+public final class EditChannelGuardAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Category channel;
     public final na.a_2<da.g_2> onDone;

@@ -18,7 +18,7 @@ import wl.tivi.bg.R;
  * Reads the cached EPG names. If there are none, it shows the no-guide message. Otherwise it posts
  * the name dialog to the main handler.
  */
-public final class EpgNamesAction extends oa.h_2 implements na.a_2 {
+public final class EpgNamesAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Channel channel;
     public final na.a_2<da.g_2> onDone;

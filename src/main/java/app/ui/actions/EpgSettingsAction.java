@@ -15,7 +15,7 @@ import wl.tivi.bg.R;
  * Opens the EPG settings for the channel through ChannelOptionsMenuAction. The callbacks are passed on so
  * the task can report back to the sheet's owner.
  */
-public final class EpgSettingsAction extends oa.h_2 implements na.a_2 {
+public final class EpgSettingsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Channel channel;
     public final na.a_2<da.g_2> renameCallback;

@@ -8,7 +8,7 @@ import app.filecache.Setting;
 
 import java.util.Arrays;
 
-public final class ExportChannelsAction extends oa.h_2 implements na.a_2 {
+public final class ExportChannelsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final String title;
     public final Activity activity;
 

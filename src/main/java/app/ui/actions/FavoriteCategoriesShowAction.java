@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
 /**
  * Collects every item from forEachProgramAll and lists them sorted by ItemNameComparator.
  */
-public final class FavoriteCategoriesShowAction extends oa.h_2 implements na.a_2 {
+public final class FavoriteCategoriesShowAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ChannelManagerScreen manager;
     public final Activity activity;
 

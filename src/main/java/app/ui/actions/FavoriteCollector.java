@@ -8,7 +8,7 @@ import app.data.compare.UpnpUtils;
 
 import java.util.ArrayList;
 
-public final class FavoriteCollector extends oa.h_2 implements na.l_2 {
+public final class FavoriteCollector extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final ArrayList<Channel> results;
 
     public FavoriteCollector(ArrayList<Channel> list) {

@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Removes the channel from favorites through ChannelReloadAction. This goes through the same
  * edit-protection check as the other editing actions.
  */
-public final class FavoriteOffAction extends oa.h_2 implements na.a_2 {
+public final class FavoriteOffAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Channel channel;
 

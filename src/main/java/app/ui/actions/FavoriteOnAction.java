@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Adds the channel to favorites through ChannelVisibilityAction. This goes through the same edit-protection
  * check as the other editing actions.
  */
-public final class FavoriteOnAction extends oa.h_2 implements na.a_2 {
+public final class FavoriteOnAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Channel channel;
 

@@ -5,7 +5,7 @@ import app.actions.FlagHolder;
 /**
  * True only when bit 128 is set in FlagHolder.flags.
  */
-public final class FlagCheck extends oa.h_2 implements na.a_2 {
+public final class FlagCheck extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final FlagCheck INSTANCE = new FlagCheck();
 
     public FlagCheck() {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.category.Category;
 import app.category.CategoryNavigator;
 
-public final class GuideChannelClickAction extends oa.h_2 implements na.a_2 {
+public final class GuideChannelClickAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final TvGuideView guide;
     public final Category channel;
 

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-public final class GuideRefreshAction extends oa.h_2 implements na.a_2 {
+public final class GuideRefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
     public final TvGuideView guide;
 

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.actions.ProviderDialogs;
 
-public final class HourWidthSupplier extends oa.h_2 implements na.a_2 {
+public final class HourWidthSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final HourWidthSupplier INSTANCE = new HourWidthSupplier();
 
     /**

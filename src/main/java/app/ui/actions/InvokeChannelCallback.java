@@ -5,7 +5,7 @@ import app.category.Channel;
 /**
  * Delays calling $callback with $channel until this action is run.
  */
-public final class InvokeChannelCallback extends oa.h_2 implements na.a_2 {
+public final class InvokeChannelCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final na.l_2<Channel, da.g_2> $callback;
     public final Channel $channel;
 

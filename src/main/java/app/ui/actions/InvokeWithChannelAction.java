@@ -5,7 +5,7 @@ import app.category.Category;
 /**
  * Calls the callback with the Category captured at construction; no channel value is involved.
  */
-public final class InvokeWithChannelAction extends oa.h_2 implements na.a_2 {
+public final class InvokeWithChannelAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final na.l_2<Category, da.g_2> callback;
     public final Category category;
 

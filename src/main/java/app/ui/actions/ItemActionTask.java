@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.category.Channel;
 import app.dialog.BottomSheet;
 
-public final class ItemActionTask extends oa.h_2 implements na.a_2 {
+public final class ItemActionTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Channel item;
     public final na.a_2<da.g_2> onDone;

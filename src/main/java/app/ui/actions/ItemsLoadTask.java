@@ -12,7 +12,7 @@ import java.util.List;
  * Task that builds guide entries for one channel and hands them to ChannelAddTask on the main
  * thread.
  */
-public final class ItemsLoadTask extends oa.h_2 implements na.a_2 {
+public final class ItemsLoadTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final TvGuideView repository;
     public final Channel items;
     public final int sortMode;

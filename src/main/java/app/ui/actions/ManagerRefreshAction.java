@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Only calls showMenu with the stored activity; it reloads no data itself.
  */
-public final class ManagerRefreshAction extends oa.h_2 implements na.a_2 {
+public final class ManagerRefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ChannelManagerScreen manager;
     public final Activity activity;
 

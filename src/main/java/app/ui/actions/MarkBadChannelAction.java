@@ -6,7 +6,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.strings.Decoder;
 
-public final class MarkBadChannelAction extends oa.h_2 implements na.l_2 {
+public final class MarkBadChannelAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final MarkBadChannelAction INSTANCE = new MarkBadChannelAction();
 
 

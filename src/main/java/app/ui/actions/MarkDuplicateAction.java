@@ -6,7 +6,7 @@ import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.strings.Decoder;
 
-public final class MarkDuplicateAction extends oa.h_2 implements na.a_2 {
+public final class MarkDuplicateAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Category group;
 
     /**

@@ -3,7 +3,7 @@ package app.ui.actions;
 /**
  * Forwards to the dialog's onDismiss, if one is set.
  */
-public final class MassHideCallback extends oa.h_2 implements na.a_2 {
+public final class MassHideCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final MassHideDialog this$0;
 
     public MassHideCallback(MassHideDialog massHideDialog) {

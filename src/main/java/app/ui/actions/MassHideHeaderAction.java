@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
 /**
  * Builds the mass-hide header sheet and returns it without showing it.
  */
-public final class MassHideHeaderAction extends oa.h_2 implements na.a_2 {
+public final class MassHideHeaderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final MassHideDialog this$0;
 
     public MassHideHeaderAction(MassHideDialog massHideDialog) {

@@ -18,7 +18,7 @@ import java.util.Set;
  * Walks all storage roots for matching files, closes the progress dialog, then posts the matches
  * to the main handler.
  */
-public final class MediaFileScanTask extends oa.h_2 implements na.a_2 {
+public final class MediaFileScanTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final LoadingDialog progress;
     public final PlaylistPicker scanner;
 

@@ -15,7 +15,7 @@ import wl.tivi.bg.R;
  * Moves the channel to another category through ShowDetailsAction (the category picker). The callbacks are passed on so
  * the caller can refresh its list and sheet after the move.
  */
-public final class MoveCategoryAction extends oa.h_2 implements na.a_2 {
+public final class MoveCategoryAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Channel channel;
     public final na.a_2<da.g_2> renameCallback;

@@ -12,7 +12,7 @@ import app.dialog.BottomSheet;
 /**
  * Stores a chosen file against the channel, then reopens the channel menu with the same callbacks.
  */
-public final class MoveChannelAction extends oa.h_2 implements na.a_2 {
+public final class MoveChannelAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel $channel;
     public final File $file;
     public final Activity $activity;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Writes the entered name into the name field and shows the apply button.
  */
-public final class NameInputCallback extends oa.h_2 implements na.l_2 {
+public final class NameInputCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
   public final ProviderEditFragment fragment;
   public NameInputCallback(ProviderEditFragment fragment) {
     super(1);

@@ -10,7 +10,7 @@ import app.util.Crypto;
 /**
  * Receives the typed category name, stores it encoded as the group's folder, and persists it.
  */
-public final class NewCategoryCallback extends oa.h_2 implements na.l_2 {
+public final class NewCategoryCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final Category $category;
     public final na.a_2<da.g_2> $onDone;
 

@@ -8,7 +8,7 @@ import app.menu.SettingItem;
 /**
  * Opens the CategoryPreferences settings screen on the given activity.
  */
-public final class OpenSettingsAction extends oa.h_2 implements na.a_2 {
+public final class OpenSettingsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity $activity;
 
     public OpenSettingsAction(Activity activity) {

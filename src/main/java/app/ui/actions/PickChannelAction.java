@@ -8,7 +8,7 @@ import app.archive.RestrictedCodeManager;
  * Opens settings only through requestUnlockWithPrompt, which receives the opening action rather
  * than the action running directly.
  */
-public final class PickChannelAction extends oa.h_2 implements na.a_2 {
+public final class PickChannelAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity $activity;
 
     public PickChannelAction(Activity activity) {

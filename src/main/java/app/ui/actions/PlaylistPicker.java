@@ -40,7 +40,7 @@ public final class PlaylistPicker {
     public final ProvidersScreen owner;
     public final String fileName;
 
-    public final class ReopenMenuAction extends oa.h_2 implements na.a_2 {
+    public final class ReopenMenuAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
         public ReopenMenuAction() {
             super(0);
         }
@@ -54,7 +54,7 @@ public final class PlaylistPicker {
         }
     }
 
-    public final class DownloadsScanAction extends oa.h_2 implements na.a_2 {
+    public final class DownloadsScanAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
         public DownloadsScanAction() {
             super(0);
         }
@@ -70,7 +70,7 @@ public final class PlaylistPicker {
         }
     }
 
-    public final class ReadPermissionAction extends oa.h_2 implements na.a_2 {
+    public final class ReadPermissionAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
         public ReadPermissionAction() {
             super(0);
         }
@@ -106,7 +106,7 @@ public final class PlaylistPicker {
         }
     }
 
-    public final class SystemPickerAction extends oa.h_2 implements na.a_2 {
+    public final class SystemPickerAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
         public SystemPickerAction() {
             super(0);
         }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 import app.category.Category;
 
-public final class ProgramDialogAction extends oa.h_2 implements na.a_2 {
+public final class ProgramDialogAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Category channel;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;

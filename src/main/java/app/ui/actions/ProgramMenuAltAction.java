@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.category.Channel;
 import app.dialog.BottomSheet;
 
-public final class ProgramMenuAltAction extends oa.h_2 implements na.a_2 {
+public final class ProgramMenuAltAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Channel channel;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;

@@ -158,7 +158,7 @@ public final class ProviderEditFragment extends BaseFragment {
     loginField = (TextView) view.findViewById(R.id.provider_edit_login);
     passwordTitle = (TextView) view.findViewById(R.id.provider_edit_pass_title);
     passwordField = (TextView) view.findViewById(R.id.provider_edit_pass);
-    class LoginEditHandler extends oa.h_2 implements na.l_2 {
+    class LoginEditHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
       LoginEditHandler() {
         super(1);
       }
@@ -182,7 +182,7 @@ public final class ProviderEditFragment extends BaseFragment {
     ((TextView) loginTitle).setOnClickListener(new MenuClickAction(loginHandler, 0));
     ((TextView) loginField).setOnClickListener(new PlayerClickListener(loginHandler,  0));
 
-    class PasswordEditHandler extends oa.h_2 implements na.l_2 {
+    class PasswordEditHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
       PasswordEditHandler() {
         super(1);
       }
@@ -205,7 +205,7 @@ public final class ProviderEditFragment extends BaseFragment {
 
     tokenTitle = (TextView) view.findViewById(R.id.provider_edit_token_title);
     tokenField = (TextView) view.findViewById(R.id.provider_edit_token);
-    class TokenEditHandler extends oa.h_2 implements na.l_2 {
+    class TokenEditHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
       TokenEditHandler() {
         super(1);
       }
@@ -226,7 +226,7 @@ public final class ProviderEditFragment extends BaseFragment {
 
     param1Title = (TextView) view.findViewById(R.id.provider_edit_param1_title);
     param1Field = (TextView) view.findViewById(R.id.provider_edit_param1);
-    class Param1EditHandler extends oa.h_2 implements na.l_2 {
+    class Param1EditHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
       Param1EditHandler() {
         super(1);
       }
@@ -248,7 +248,7 @@ public final class ProviderEditFragment extends BaseFragment {
 
     param2Title = (TextView) view.findViewById(R.id.provider_edit_param2_title);
     param2Field = (TextView) view.findViewById(R.id.provider_edit_param2);
-    class Param2EditHandler extends oa.h_2 implements na.l_2 {
+    class Param2EditHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
       Param2EditHandler() {
         super(1);
       }
@@ -268,7 +268,7 @@ public final class ProviderEditFragment extends BaseFragment {
 
     param3Title = (TextView) view.findViewById(R.id.provider_edit_param3_title);
     param3Field = (TextView) view.findViewById(R.id.provider_edit_param3);
-    class Param3EditHandler extends oa.h_2 implements na.l_2 {
+    class Param3EditHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
       Param3EditHandler() {
         super(1);
       }
@@ -291,7 +291,7 @@ public final class ProviderEditFragment extends BaseFragment {
     activeTitle = (TextView) view.findViewById(R.id.provider_edit_active_title);
     activeIcon = (MaterialIconView) view.findViewById(R.id.provider_edit_active);
 
-    class ActiveToggleHandler extends oa.h_2 implements na.l_2 {
+    class ActiveToggleHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
       ActiveToggleHandler() {
         super(1);
       }

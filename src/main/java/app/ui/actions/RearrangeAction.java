@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Runs InvokeChannelCallback, which reports through changeCallback. The menu only offers this action when
  * changeCallback is not null.
  */
-public final class RearrangeAction extends oa.h_2 implements na.a_2 {
+public final class RearrangeAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final na.l_2<? super Channel, da.g_2> changeCallback;
     public final Channel channel;

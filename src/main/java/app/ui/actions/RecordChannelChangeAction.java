@@ -10,7 +10,7 @@ import app.text.Decoder;
  * Sets an analytics property. When enabled is false, it stores the category title. When true, it
  * stores an empty string under a different key.
  */
-public final class RecordChannelChangeAction extends oa.h_2 implements na.a_2 {
+public final class RecordChannelChangeAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final boolean enabled;
     public final Category category;
 

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-public final class RefreshAction extends oa.h_2 implements na.a_2 {
+public final class RefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final SettingsMenu holder;
 
     @Override

@@ -5,7 +5,7 @@ import app.media.source.VodItem;
 /**
  * Re-selects the fragment's current item so the view refreshes.
  */
-public final class RefreshPlayerAction extends oa.h_2 implements na.a_2 {
+public final class RefreshPlayerAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final VodScreenFragment this$0;
 
     public RefreshPlayerAction(VodScreenFragment vodScreenFragment) {

@@ -3,7 +3,7 @@ package app.ui.actions;
 /**
  * Reloads the providers screen's adapter.
  */
-public final class RefreshProviderAction extends oa.h_2 implements na.a_2 {
+public final class RefreshProviderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProvidersScreen this$0;
 
     public RefreshProviderAction(ProvidersScreen providersScreen) {

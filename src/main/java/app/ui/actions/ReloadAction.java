@@ -3,7 +3,7 @@ package app.ui.actions;
 /**
  * Wraps the screen's adapter reload as an action that takes no arguments.
  */
-public final class ReloadAction extends oa.h_2 implements na.a_2 {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final ProvidersScreen screen;
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.actions;
 /**
  * Reopens the current node with no previous item and no back-navigation handling.
  */
-public final class ReloadCurrentD extends oa.h_2 implements na.a_2 {
+public final class ReloadCurrentD extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final VodScreenFragment fragment;
 
     public ReloadCurrentD(VodScreenFragment vodScreenFragment) {

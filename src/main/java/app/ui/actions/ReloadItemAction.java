@@ -6,7 +6,7 @@ import app.media.source.VodItem;
  * Opens the given item as a fresh navigation, with no previous item and no back-navigation
  * handling.
  */
-public final class ReloadItemAction extends oa.h_2 implements na.a_2 {
+public final class ReloadItemAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final VodScreenFragment fragment;
     public final VodItem item;
 

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 /**
  * Holds the settings menu so the action can later reload the player fragment it owns.
  */
-public final class ReopenPlayerAction extends oa.h_2 implements na.a_2 {
+public final class ReopenPlayerAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final SettingsMenu player;
 
     @Override

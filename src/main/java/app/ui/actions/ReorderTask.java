@@ -26,7 +26,7 @@ import java.util.Objects;
 /**
  * Task that gives a group's channels consecutive numbers and then opens the group.
  */
-public final class ReorderTask extends oa.h_2 implements na.a_2 {
+public final class ReorderTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
         public final int startIndex;
         public final Category group;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.archive.TaskScheduler2;
 
-public final class ResetSettingsAction extends oa.h_2 implements na.a_2 {
+public final class ResetSettingsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final ResetSettingsAction instance = new ResetSettingsAction();
 
     @Override

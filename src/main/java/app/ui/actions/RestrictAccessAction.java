@@ -15,7 +15,7 @@ import wl.tivi.bg.R;
  * Opens the access restriction settings for the channel through ChannelMenuBuilder. All three
  * callbacks are passed on, so the task can rebuild or update the caller's sheet.
  */
-public final class RestrictAccessAction extends oa.h_2 implements na.a_2 {
+public final class RestrictAccessAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Channel channel;
     public final na.a_2<da.g_2> renameCallback;

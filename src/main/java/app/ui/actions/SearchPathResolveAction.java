@@ -18,7 +18,7 @@ import app.media.source.VodItem;
  * Walks a stored path from the root, loading groups on the way. It then posts the item matching
  * targetItem to the main-thread handler.
  */
-public final class SearchPathResolveAction extends oa.h_2 implements na.a_2 {
+public final class SearchPathResolveAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final List<String> pathParts;
     public final VodItem targetItem;
     public final LoadingDialog loadingDialog;

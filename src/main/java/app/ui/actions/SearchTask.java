@@ -12,7 +12,7 @@ import app.media.source.VodItem;
  * Task that turns a playlist item into a search group for the query and then posts
  * ProgramActionTask.
  */
-public final class SearchTask extends oa.h_2 implements na.a_2 {
+public final class SearchTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
         public final VodItem playlist;
         public final String query;
         public final String uriBase;

@@ -5,7 +5,7 @@ import app.menu.PreferenceKeys;
 /**
  * Takes the chosen sort order, stores it in lockPrefR, and uses it as the fragment's sort key.
  */
-public final class SetNameListener extends oa.h_2 implements na.l_2 {
+public final class SetNameListener extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final SettingsMenu this$0;
 
     public SetNameListener(SettingsMenu settingsMenu) {

@@ -16,7 +16,7 @@ import wl.tivi.bg.R;
  * Lets the user pick channels of the group. Each pick goes through SyncChannelFlagAction, which
  * sets or clears the restricted flag.
  */
-public final class ShowAccessDialogAction extends oa.h_2 implements na.a_2 {
+public final class ShowAccessDialogAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Category group;
     public final Activity activity;
 

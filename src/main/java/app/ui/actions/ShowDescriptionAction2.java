@@ -7,7 +7,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 /**
  * Shows the item's description in the fragment's description view.
  */
-public final class ShowDescriptionAction2 extends oa.h_2 implements na.a_2 {
+public final class ShowDescriptionAction2 extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final VodScreenFragment this$0;
     public final VodItem $item;
 

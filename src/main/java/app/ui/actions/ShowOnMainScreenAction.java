@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
 /**
  * Runs ShowSettingsAction2 for the channel, behind the unlock code when edit protection applies.
  */
-public final class ShowOnMainScreenAction extends oa.h_2 implements na.a_2 {
+public final class ShowOnMainScreenAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Channel channel;
 

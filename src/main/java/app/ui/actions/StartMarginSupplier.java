@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.actions.ProviderDialogs;
 
-public final class StartMarginSupplier extends oa.h_2 implements na.a_2 {
+public final class StartMarginSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public static final StartMarginSupplier INSTANCE = new StartMarginSupplier();
 
     /**

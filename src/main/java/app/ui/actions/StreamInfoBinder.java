@@ -8,7 +8,7 @@ import app.strings.Decoder;
 /**
  * Shows the scheme, host and port of a url in urlField, and one query parameter in tokenField.
  */
-public final class StreamInfoBinder extends oa.h_2 implements na.l_2 {
+public final class StreamInfoBinder extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final ProviderEditFragment binding;
 
     @Override

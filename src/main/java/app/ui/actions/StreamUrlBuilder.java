@@ -9,7 +9,7 @@ import app.strings.Decoder;
  * Fetches text for a server address and returns StringsKt.startsWith of the result. One shared instance is
  * used.
  */
-public final class StreamUrlBuilder extends oa.h_2 implements na.l_2 {
+public final class StreamUrlBuilder extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final StreamUrlBuilder instance = new StreamUrlBuilder();
 
     @Override

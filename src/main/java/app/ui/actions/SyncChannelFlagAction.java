@@ -6,7 +6,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.text.Decoder;
 
-public final class SyncChannelFlagAction extends oa.h_2 implements na.l_2 {
+public final class SyncChannelFlagAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
     /**
      * One shared instance is enough because the action keeps no state; ShowAccessDialogAction
      * passes it as the per-channel callback.

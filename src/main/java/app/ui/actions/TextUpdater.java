@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.strings.Decoder;
 
-public final class TextUpdater extends oa.h_2 implements na.l_2 {
+public final class TextUpdater extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public final ProviderEditFragment fragment;
 
         @Override

@@ -16,7 +16,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * Starts timeshift playback. It does nothing for hosts other than MainActivity and PlayerActivity.
  * There is no edit-protection check here.
  */
-public final class TimeshiftAction extends oa.h_2 implements na.a_2 {
+public final class TimeshiftAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Channel channel;
     public final Show show;

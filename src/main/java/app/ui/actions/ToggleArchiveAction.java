@@ -4,7 +4,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.dialog.BottomSheet;
 
-public final class ToggleArchiveAction extends oa.h_2 implements na.l_2 {
+public final class ToggleArchiveAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final Channel channel;
 
     /**

@@ -8,7 +8,7 @@ import app.category.Category;
 /**
  * Flips the group's hide flag and saves all groups on every run.
  */
-public final class ToggleGroupFlagAction extends oa.h_2 implements na.a_2 {
+public final class ToggleGroupFlagAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Category group;
 
     @Override

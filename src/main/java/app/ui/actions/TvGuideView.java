@@ -425,7 +425,7 @@ public final class TvGuideView {
      * Resolves the theme attribute bg_light with references followed. Its data is used as the
      * color for hour markers (alpha 0.2) and the now line (alpha 0.8).
      */
-    private final class ThemeColorSupplier extends oa.h_2 implements na.a_2 {
+    private final class ThemeColorSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
         @Override
         public Object c() {
             TypedValue typedValue = new TypedValue();

@@ -3,7 +3,7 @@ package app.ui.actions;
 /**
  * Runs the guarded task once the unlock code has been accepted.
  */
-public final class UnlockedAction extends oa.h_2 implements na.a_2 {
+public final class UnlockedAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final na.a_2<?> task;
 
     public UnlockedAction(na.a_2<?> task) {

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-public final class UploadAction extends oa.h_2 implements na.a_2 {
+public final class UploadAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final na.l_2<String, da.g_2> callback;
 
     /**

@@ -19,7 +19,7 @@ import app.text.Decoder;
  * to recognise it and schedule a load for the matching provider key. If nothing is recognised, it
  * checks whether the host is reachable.
  */
-public final class UrlInputHandler extends oa.h_2 implements na.l_2 {
+public final class UrlInputHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
 
   public final ProviderEditFragment fragment;
 

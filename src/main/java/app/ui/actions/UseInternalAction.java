@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Switches the channel to the internal player through DeleteChannelAction, behind the unlock code when
  * edit protection applies.
  */
-public final class UseInternalAction extends oa.h_2 implements na.a_2 {
+public final class UseInternalAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
     public final Channel channel;
 

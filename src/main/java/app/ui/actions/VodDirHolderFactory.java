@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Creates a VodDirViewHolder for each inflated directory cell view.
  */
-public final class VodDirHolderFactory extends oa.h_2 implements na.l_2 {
+public final class VodDirHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final VodDirHolderFactory INSTANCE = new VodDirHolderFactory();
 
     public VodDirHolderFactory() {

@@ -12,7 +12,7 @@ import app.media.source.VodItem;
 /**
  * Moves selection and focus to the given item in whichever grid shows it.
  */
-public final class VodItemClickListener extends oa.h_2 implements na.l_2 {
+public final class VodItemClickListener extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public final VodScreenFragment fragment;
 
     public VodItemClickListener(VodScreenFragment vodScreenFragment) {

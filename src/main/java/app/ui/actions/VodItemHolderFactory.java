@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Creates a VodItemViewHolder for each inflated item cell view.
  */
-public final class VodItemHolderFactory extends oa.h_2 implements na.l_2 {
+public final class VodItemHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final VodItemHolderFactory INSTANCE = new VodItemHolderFactory();
 
     public VodItemHolderFactory() {

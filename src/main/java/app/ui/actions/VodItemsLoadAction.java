@@ -25,7 +25,7 @@ import app.media.source.VodItem;
  * always cancels the loading dialog. It then posts CategoryListUpdater for a non-empty list or
  * NoResultsRunnable for an empty one.
  */
-public final class VodItemsLoadAction extends oa.h_2 implements na.a_2 {
+public final class VodItemsLoadAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final VodItem item;
     public final VodScreenFragment fragment;
     public final LoadingDialog loadingDialog;

@@ -112,7 +112,7 @@ public final class VodScreenFragment extends BaseFragment {
         }
         this.detailsEnabled = z2;
         // The directory column is only offered in the list and card layouts
-        final class DirModeInit extends oa.h_2 implements na.a_2 {
+        final class DirModeInit extends kotlin.jvm.internal.Lambda implements na.a_2 {
             public DirModeInit() {
                 super(0);
             }
@@ -305,7 +305,7 @@ public final class VodScreenFragment extends BaseFragment {
             VerticalGridView verticalGridView = this.dirGrid;
             VodDirPresenter vodDirPresenter = new VodDirPresenter();
             MenuKeyListener menuKeyListener = new MenuKeyListener(this);
-            final class ItemSelectListener extends oa.h_2 implements na.l_2 {
+            final class ItemSelectListener extends kotlin.jvm.internal.Lambda implements na.l_2 {
                 public ItemSelectListener() {
                     super(1);
                 }
@@ -344,7 +344,7 @@ public final class VodScreenFragment extends BaseFragment {
             z = false;
         }
         BaseGridView itemList = this.itemList;
-        final class ItemFocusListener extends oa.h_2 implements na.l_2 {
+        final class ItemFocusListener extends kotlin.jvm.internal.Lambda implements na.l_2 {
             public ItemFocusListener() {
                 super(1);
             }
@@ -459,7 +459,7 @@ public final class VodScreenFragment extends BaseFragment {
             // Censored nodes load only after RestrictedCodeManager accepts the code, and the load
             // then runs from OpenNodeTask.
             if (UpnpUtils.objectsEqual(vodItem.censored, Boolean.TRUE)) {
-                final class OpenNodeTask extends oa.h_2 implements na.a_2 {
+                final class OpenNodeTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
                     public OpenNodeTask() {
                         super(0);
                     }
@@ -486,7 +486,7 @@ public final class VodScreenFragment extends BaseFragment {
                 return;
             }
             String title = App.getInstance().getString(R.string.menu_search);
-            final class SearchCallback extends oa.h_2 implements na.l_2 {
+            final class SearchCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
                 public SearchCallback() {
                     super(1);
                 }
@@ -813,7 +813,7 @@ public final class VodScreenFragment extends BaseFragment {
     }
 
     /** The items now listed, each as (title, item), for the letter search; untitled items are left out. */
-    public static final class VodVisibleItemsSupplier extends oa.h_2 implements na.a_2 {
+    public static final class VodVisibleItemsSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
         public final VodScreenFragment fragment;
 
         public VodVisibleItemsSupplier(VodScreenFragment fragment) {
@@ -835,7 +835,7 @@ public final class VodScreenFragment extends BaseFragment {
     }
 
     /** An item's title, for the letter search's path. */
-    public static final class VodTitleSelector extends oa.h_2 implements na.l_2 {
+    public static final class VodTitleSelector extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public static final VodTitleSelector INSTANCE = new VodTitleSelector();
 
         public VodTitleSelector() {
@@ -849,7 +849,7 @@ public final class VodScreenFragment extends BaseFragment {
     }
 
     /** Selects the item picked in the letter search in the item list. */
-    public static final class LetterSelectedHandler extends oa.h_2 implements na.l_2 {
+    public static final class LetterSelectedHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
         public final VodScreenFragment fragment;
 
         public LetterSelectedHandler(VodScreenFragment fragment) {

@@ -14,7 +14,7 @@ import app.media.source.VodItem;
  * its subtitle, and the fragment then shows it with target selected. SearchPathResolveAction
  * rebuilds such a group from a stored path the same way.
  */
-public final class VodSearchAction extends oa.h_2 implements na.a_2 {
+public final class VodSearchAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final VodItem item;
     public final String query;
     public final String baseUrl;

@@ -5,7 +5,7 @@ import app.media.source.VodItem;
 /**
  * Maps a VodItem to its raw title, not its display title.
  */
-public final class VodTitleSelector extends oa.h_2 implements na.l_2 {
+public final class VodTitleSelector extends kotlin.jvm.internal.Lambda implements na.l_2 {
     public static final VodTitleSelector INSTANCE = new VodTitleSelector();
 
     public VodTitleSelector() {
