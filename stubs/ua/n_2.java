@@ -2,14 +2,14 @@
 package ua;
 
 /** The key of each element for distinct(): the element itself. */
-public final class n_2 implements na.l_2<Object, Object> {
+public final class n_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final n_2 i = new n_2();
 
     private n_2() {
     }
 
     @Override
-    public Object b(Object element) {
+    public Object invoke(Object element) {
         return element;
     }
 }

@@ -2,7 +2,7 @@
 package ua;
 
 /** The transformer of kotlin's Sequence.onEach: it runs the action on each element and passes the element on. */
-public final class p_2<T> implements na.l_2<T, T> {
+public final class p_2<T> implements kotlin.jvm.functions.Function1<T, T> {
     private final kotlin.jvm.functions.Function1<? super T, ?> action;
 
     public p_2(kotlin.jvm.functions.Function1<? super T, ?> action) {
@@ -10,7 +10,7 @@ public final class p_2<T> implements na.l_2<T, T> {
     }
 
     @Override
-    public T b(T element) {
+    public T invoke(T element) {
         action.invoke(element);
         return element;
     }

@@ -4,12 +4,12 @@ package ua;
 /** a is the source and b the transformer, as the app reads them. */
 public class u_2<T, R> implements h_2<R> {
     public final kotlin.sequences.Sequence<T> a;
-    public final na.l_2<T, R> b;
+    public final kotlin.jvm.functions.Function1<T, R> b;
 
     @SuppressWarnings("unchecked")
-    public u_2(kotlin.sequences.Sequence<? extends T> source, na.l_2<? super T, ? extends R> transformer) {
+    public u_2(kotlin.sequences.Sequence<? extends T> source, kotlin.jvm.functions.Function1<? super T, ? extends R> transformer) {
         a = (kotlin.sequences.Sequence<T>) source;
-        b = (na.l_2<T, R>) transformer;
+        b = (kotlin.jvm.functions.Function1<T, R>) transformer;
     }
 
     @Override

@@ -100,12 +100,12 @@ public final class EpgLoader {
         }
 
         // Function to load Epg for a single channel within a time range
-        private final class DateItemAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+        private final class DateItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             private final oa.l_2 result;
             private final EpgService.Listener listener;
 
             @Override
-            public Object b(Object o) {
+            public Object invoke(Object o) {
                 Channel channel = (Channel) o;
                 try {
                     // For an inactive source, the channel is skipped and its listener is never
@@ -216,12 +216,12 @@ public final class EpgLoader {
         }
 
         // Function to load Epg for a single channel
-        private final class ChannelItemAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+        private final class ChannelItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             private final EpgService.Listener listener;
             private final oa.l_2 result;
 
             @Override
-            public Object b(Object o) {
+            public Object invoke(Object o) {
                 Channel channel = (Channel) o;
                 try {
                     // load Epg data for channel
@@ -311,11 +311,11 @@ public final class EpgLoader {
         }
 
         // Function to load and parse Epg data for a channel
-        private final class ItemAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+        private final class ItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             private final EpgService.Listener listener;
 
             @Override
-            public Object b(Object o) {
+            public Object invoke(Object o) {
                 Channel channel = (Channel) o;
                 Object result;
                 try {

@@ -435,7 +435,7 @@ public final class UiHelper {
             String str2 = (String) pair.getFirst();
             final Category category3 = (Category) pair.getSecond();
             ChannelType type = category3.type;
-            BottomSheet.addItem$default(bottomSheet, str2, null, null, false, false, type.icon, type.iconValue, null, null, null, false, null, null, null, new app.category.CategorySelectAction(na.l_2.of(function1), category3), 32670);
+            BottomSheet.addItem$default(bottomSheet, str2, null, null, false, false, type.icon, type.iconValue, null, null, null, false, null, null, null, new app.category.CategorySelectAction(function1, category3), 32670);
         }
         bottomSheet.showOn(activity);
     }

@@ -5,7 +5,7 @@ import app.media.source.VodItem;
 /**
  * Filter that accepts every VodItem. It holds no state, so the single INSTANCE is shared.
  */
-public final class AlwaysTrueFilter extends kotlin.jvm.internal.Lambda<Boolean> implements na.l_2<VodItem, Boolean> {
+public final class AlwaysTrueFilter extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<VodItem, Boolean> {
     public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
 
     public AlwaysTrueFilter() {
@@ -13,7 +13,7 @@ public final class AlwaysTrueFilter extends kotlin.jvm.internal.Lambda<Boolean> 
     }
 
     @Override
-    public Boolean b(VodItem vodItem) {
+    public Boolean invoke(VodItem vodItem) {
         return true;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import profile.Profile;
 import app.util.Crypto;
 
-public final class ApplyTitleAndOpen extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ApplyTitleAndOpen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Profile item;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;
@@ -22,7 +22,7 @@ public final class ApplyTitleAndOpen extends kotlin.jvm.internal.Lambda implemen
      * and the check against the current title fails. The menu is shown in every case.
      */
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         String title = Crypto.sanitize((String) value);
         if ((title != null) && !b5.a_2.c(title, this.item.title)) {
             this.item.title = title;

@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import app.core.JsonUtil;
 
-public final class CatMetaReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class CatMetaReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CatMeta meta;
     public final JsonReader reader;
 
@@ -18,7 +18,7 @@ public final class CatMetaReader extends kotlin.jvm.internal.Lambda implements n
      * Handles one property name; the reader must be positioned on its value.
      */
     @Override
-    public final Object b(Object key) {
+    public final Object invoke(Object key) {
         try {
             String field = (String) key;
             switch (field) {

@@ -7,13 +7,13 @@ import app.core.TaskScheduler;
 public final class CollectResultTask implements Runnable {
   @Override
   public final void run() {
-    na.l_2 mapper = predicate;
+    kotlin.jvm.functions.Function1 mapper = predicate;
         Object value = input;
         CopyOnWriteArrayList collected = results;
         try {
             // Null results are not added. The copy-on-write list takes adds from several tasks,
             // and interrupts are not reported.
-            Object result = mapper.b(value);
+            Object result = mapper.invoke(value);
             if (result != null) collected.add(result);
         } catch (Exception e) {
             if (!(e instanceof InterruptedException)) {
@@ -21,12 +21,12 @@ public final class CollectResultTask implements Runnable {
             }
         }
     }
-    public final na.l_2 predicate;
+    public final kotlin.jvm.functions.Function1 predicate;
     public final Object input;
     public final CopyOnWriteArrayList results;
 
     public CollectResultTask(kotlin.jvm.functions.Function1 predicate2, Object input2, CopyOnWriteArrayList results2) {
-        predicate = na.l_2.of(predicate2);
+        predicate = predicate2;
         input = input2;
         results = results2;
     }

@@ -6,9 +6,9 @@ import app.settings.Settings2;
 import app.playback2.ChannelType;
 import app.util.Crypto;
 
-public final class IsVisibleFilter extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class IsVisibleFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   @Override
-  public Object b(Object p) {
+  public Object invoke(Object p) {
     Channel it = (Channel)p;
     da.a_2 meta = v.d_2.h(new ItemLookupAction(it));
     // Only channels passing both flag conditions go on to the checks below. All others are

@@ -14,17 +14,17 @@ import app.epg.Epg;
  * groups. Both maps are keyed by title, so a later item replaces an earlier one with the same
  * title.
  */
-public final class ItemCollector extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ItemCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final boolean showAll;
-   public final na.l_2<VodItem, Boolean> filter;
+   public final kotlin.jvm.functions.Function1<VodItem, Boolean> filter;
    public final HashMap<String, VodItem> groups;
    public final HashMap<String, VodItem> directShows;
 
    @Override
-   public Object b(Object value) {
+   public Object invoke(Object value) {
       VodItem item = (VodItem) value;
       // Skips flagged items, censored ones unless showAll is set, and anything the filter rejects.
-      if (!item.flagged && (this.showAll || !b5.a_2.c(item.censored, Boolean.TRUE)) && this.filter.b(item)) {
+      if (!item.flagged && (this.showAll || !b5.a_2.c(item.censored, Boolean.TRUE)) && this.filter.invoke(item)) {
          ItemType type = item.type;
          if (type == ItemType.DeferredGroup) {
             // A deferred group is kept only when its source resolves to XtreamSource; put replaces
@@ -57,10 +57,10 @@ public final class ItemCollector extends kotlin.jvm.internal.Lambda implements n
       return da.g_2.a;
    }
 
-   public ItemCollector(boolean showAll, na.l_2<? super VodItem, Boolean> filter, HashMap<String, VodItem> groups, HashMap<String, VodItem> directShows) {
+   public ItemCollector(boolean showAll, kotlin.jvm.functions.Function1<? super VodItem, Boolean> filter, HashMap<String, VodItem> groups, HashMap<String, VodItem> directShows) {
       super(1);
       this.showAll = showAll;
-      this.filter = (na.l_2<VodItem, Boolean>) filter;
+      this.filter = (kotlin.jvm.functions.Function1<VodItem, Boolean>) filter;
       this.groups = groups;
       this.directShows = directShows;
    }

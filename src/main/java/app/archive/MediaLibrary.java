@@ -145,14 +145,14 @@ public final class MediaLibrary extends TaskScheduler {
    /**
     * Bit 1 of mask makes list ignored, and the whole tree below rootItem is walked instead.
     */
-   public static void forEachDefault(MediaLibrary library, List list, boolean showsOnly, na.l_2 action, int mask) {
+   public static void forEachDefault(MediaLibrary library, List list, boolean showsOnly, kotlin.jvm.functions.Function1 action, int mask) {
       library.forEachRecursive((mask & 1) != 0 ? library.rootItem.children : list, showsOnly, action);
    }
 
    /**
     * Bit 1 of mask ignores filter and collects every visible item.
     */
-   public static Collection collectAll(MediaLibrary library, na.l_2 filter, int mask) {
+   public static Collection collectAll(MediaLibrary library, kotlin.jvm.functions.Function1 filter, int mask) {
       return library.filterItems((mask & 1) != 0 ? AlwaysTrueFilter.INSTANCE : filter);
    }
 
@@ -604,20 +604,20 @@ public final class MediaLibrary extends TaskScheduler {
     * Breadth-first. showsOnly limits only which items reach action; the children of every item are
     * still visited.
     */
-   public final void forEachRecursive(List<VodItem> items, boolean showsOnly, na.l_2<? super VodItem, da.g_2> action) {
+   public final void forEachRecursive(List<VodItem> items, boolean showsOnly, kotlin.jvm.functions.Function1<? super VodItem, da.g_2> action) {
       Queue queue = new LinkedList<>(items);
 
       while (!queue.isEmpty()) {
          VodItem item = (VodItem) queue.remove();
          if (!showsOnly || item.type == ItemType.Show) {
-            action.b(item);
+            action.invoke(item);
          }
 
          queue.addAll(item.children);
       }
    }
 
-   public final Collection<VodItem> filterItems(na.l_2<? super VodItem, Boolean> filter) {
+   public final Collection<VodItem> filterItems(kotlin.jvm.functions.Function1<? super VodItem, Boolean> filter) {
       boolean showRestricted;
       // Restricted items are shown only when access is granted and hiding is off. The setting is
       // cached in Crypto.hideRestrictedCache on first read, so later changes are seen only after
@@ -966,12 +966,12 @@ public final class MediaLibrary extends TaskScheduler {
     * rootItem ends up empty, bit 0x80 is cleared and MOVIES_CHANGED is sent, the counterpart of
     * loadSource setting it.
     */
-   public final void removeMatchingItems(na.l_2<? super VodItem, Boolean> predicate) {
+   public final void removeMatchingItems(kotlin.jvm.functions.Function1<? super VodItem, Boolean> predicate) {
       LinkedList queue = new LinkedList<>(this.rootItem.children);
 
       while (!queue.isEmpty()) {
          VodItem item = (VodItem) queue.remove();
-         if (predicate.b(item).booleanValue()) {
+         if (predicate.invoke(item).booleanValue()) {
             VodItem parent = item.parent;
             if (parent != null) {
                CopyOnWriteArrayList<VodItem> siblings = parent.children;
@@ -993,10 +993,10 @@ public final class MediaLibrary extends TaskScheduler {
       }
    }
 
-   public final void removeMatchingSaved(na.l_2<? super SavedEntry, Boolean> predicate) {
+   public final void removeMatchingSaved(kotlin.jvm.functions.Function1<? super SavedEntry, Boolean> predicate) {
       ArrayList<SavedEntry> unmatched = new ArrayList<>();
       for (SavedEntry entry : this.savedEntries) {
-         if (!predicate.b(entry).booleanValue()) {
+         if (!predicate.invoke(entry).booleanValue()) {
             unmatched.add(entry);
          }
       }

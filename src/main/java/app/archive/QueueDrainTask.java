@@ -10,7 +10,7 @@ public final class QueueDrainTask implements Runnable {
     public final void run() {
         AtomicBoolean running = this.running;
         LinkedList queue = this.queue;
-        na.l_2 processor = this.processor;
+        kotlin.jvm.functions.Function1 processor = this.processor;
         // Stops when the queue is empty or running is cleared. Items still queued at that point
         // stay in the queue.
         while (running.get()) {
@@ -18,7 +18,7 @@ public final class QueueDrainTask implements Runnable {
             // A null element also ends the run early.
             if (item == null) break;
             try {
-                int result = ((Number) processor.b(item)).intValue();
+                int result = ((Number) processor.invoke(item)).intValue();
                 // A result of 2 stops draining the queue
                 if (result == 2) {
                     running.set(false);
@@ -34,8 +34,8 @@ public final class QueueDrainTask implements Runnable {
     }
     public final AtomicBoolean running;
     public final LinkedList queue;
-    public final na.l_2 processor;
-    public QueueDrainTask(AtomicBoolean running2, LinkedList queue2, na.l_2 processor2) {
+    public final kotlin.jvm.functions.Function1 processor;
+    public QueueDrainTask(AtomicBoolean running2, LinkedList queue2, kotlin.jvm.functions.Function1 processor2) {
         running = running2;
         queue = queue2;
         processor = processor2;

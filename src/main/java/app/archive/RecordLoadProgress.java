@@ -4,7 +4,7 @@ import common.AppEnv;
 import sources.ItemSource;
 import app.media.source.VodItem;
 
-public final class RecordLoadProgress extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class RecordLoadProgress extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ItemSource source;
     public final oa.m_2 counter;
     public final MediaLibrary state;
@@ -21,7 +21,7 @@ public final class RecordLoadProgress extends kotlin.jvm.internal.Lambda impleme
      * later, and counts it in counter.h.
      */
     @Override
-    public final Object b(Object it) {
+    public final Object invoke(Object it) {
         VodItem genre = (VodItem) it;
         genre.depth = source.depth();
         genre.providerId = source.sortOrder();

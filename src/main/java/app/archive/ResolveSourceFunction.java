@@ -2,7 +2,7 @@ package app.archive;
 
 import app.category.Channel;
 
-public final class ResolveSourceFunction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ResolveSourceFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResolveSourceFunction INSTANCE = new ResolveSourceFunction();
 
     public ResolveSourceFunction() {
@@ -10,7 +10,7 @@ public final class ResolveSourceFunction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object b(Object it) {
+    public final Object invoke(Object it) {
         Channel channel = (Channel) it;
         return SourceResolver.resolve(SourceResolver.INSTANCE, channel, false, false, 2);
     }

@@ -6,9 +6,9 @@ import android.os.Handler;
 import app.core.TaskScheduler;
 import app.profile.ProfileEntry;
 
-public final class RestrictedCodeCheck extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class RestrictedCodeCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   @Override
-  public Object b(Object candidate) {
+  public Object invoke(Object candidate) {
     String code = (String) candidate;
     if (b5.a_2.c(code, channel.pin)) {
       long delay = Integer.valueOf(50).longValue();

@@ -100,7 +100,7 @@ public final class RestrictedCodeManager {
    * unlock period when enabled, runs onDone (which may be null) and answers true; a wrong code
    * answers false, and the dialog tells the user.
    */
-  public static final class UnlockResultHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
+  public static final class UnlockResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     public final na.a_2 onDone;
 
@@ -111,7 +111,7 @@ public final class RestrictedCodeManager {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
       if (!b5.a_2.c((String) value, codeValue.getValue())) {
         return false;
       }
@@ -155,13 +155,13 @@ public final class RestrictedCodeManager {
     }
   }
 
-  public static final class SetCodeCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
+  public static final class SetCodeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Activity activity;
     public final int attempt;
     public final na.a_2<da.g_2> onDone;
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
       String input = (String) value;
       // Accepts exactly four digits. Any other input shows a toast containing it.
       if (input.length() != 4 || !MiscUtils.isAllDigits(input)) {

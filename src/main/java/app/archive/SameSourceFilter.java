@@ -3,7 +3,7 @@ package app.archive;
 import sources.ItemSource;
 import app.media.source.VodItem;
 
-public final class SameSourceFilter extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class SameSourceFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ItemSource source;
 
     public SameSourceFilter(ItemSource source) {
@@ -16,7 +16,7 @@ public final class SameSourceFilter extends kotlin.jvm.internal.Lambda implement
      * items with these two values.
      */
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         VodItem item = (VodItem) value;
         return item.depth == this.source.depth() && item.providerId == this.source.sortOrder();
     }

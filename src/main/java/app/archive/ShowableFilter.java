@@ -4,7 +4,7 @@ import common.AppEnv;
 import app.category.ItemType;
 import app.media.source.VodItem;
 
-public final class ShowableFilter extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ShowableFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ShowableFilter INSTANCE = new ShowableFilter();
 
     public ShowableFilter() {
@@ -16,7 +16,7 @@ public final class ShowableFilter extends kotlin.jvm.internal.Lambda implements 
      * int. A positive timestamp that passes the time check returns true at once.
      */
     @Override
-    public final Object b(Object it) {
+    public final Object invoke(Object it) {
         VodItem item = (VodItem) it;
         int until = item.info.timestamp;
         boolean shouldAppear = false;

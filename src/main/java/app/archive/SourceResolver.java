@@ -114,7 +114,7 @@ public final class SourceResolver {
                                 while (iterator.hasNext()) {
                                     // Group members are resolved non-strict, so this never
                                     // descends into groups again.
-                                    ResolvedSource resolvedSource = (ResolvedSource) resolveFunction.b(iterator.next());
+                                    ResolvedSource resolvedSource = (ResolvedSource) resolveFunction.invoke(iterator.next());
                                     if ((resolvedSource.uri != null) || (resolvedSource.file != null) || (resolvedSource.icon != null)) {
                                         found = resolvedSource;
                                         break;

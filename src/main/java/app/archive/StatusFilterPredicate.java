@@ -3,9 +3,9 @@ package app.archive;
 import app.media.source.VodItem;
 import app.playback2.PlaylistRepository;
 
-public final class StatusFilterPredicate extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class StatusFilterPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   @Override
-  public Object b(Object a) {
+  public Object invoke(Object a) {
     boolean result;
     // Matches items whose providerId equals the entry id. This is the same test as
     // StatusMatchPredicate.

@@ -140,7 +140,7 @@ public final class TaskScheduler2 {
             }
             ExecutorService executor = Executors.newFixedThreadPool(size);
             for (LinkedList queue : work) {
-                executor.execute(new QueueDrainTask(flag, queue, na.l_2.of(action)));
+                executor.execute(new QueueDrainTask(flag, queue, action));
             }
             executor.shutdown();
             executor.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);

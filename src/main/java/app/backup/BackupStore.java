@@ -9,7 +9,7 @@ import app.core.MsgpackReader;
 import app.core.RawFormat;
 import app.core.SnappyFormat;
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -127,7 +127,7 @@ public final class BackupStore {
          Throwable outputFailure = null;
          try {
             FastZipFormat format = FastZipFormat.INSTANCE;
-            PackedWriter body = new PackedWriter(l_2.of(writer));
+            PackedWriter body = new PackedWriter(writer);
             // The runtime type of FastZipFormat.INSTANCE alone picks how the body is written.
             if ((Object) format instanceof GzipFormat) {
                body.writeTo(output);

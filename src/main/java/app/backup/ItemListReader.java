@@ -4,14 +4,14 @@ import app.core.MsgpackReader;
 import java.util.ArrayList;
 import java.util.List;
 import da.g_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemListReader extends Lambda implements l_2 {
+public final class ItemListReader extends Lambda implements Function1 {
    public final ArrayList<EntryData> items;
 
    @Override
-   public Object b(Object value) {
+   public Object invoke(Object value) {
       MsgpackReader reader = (MsgpackReader) value;
       // Skips the leading byte ItemListWriter writes; its value is not checked.
       reader.readByte();

@@ -3,14 +3,14 @@ package app.backup;
 import java.util.List;
 import app.core.MsgpackWriter;
 import da.g_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemListWriter extends Lambda implements l_2 {
+public final class ItemListWriter extends Lambda implements Function1 {
    public final List<EntryData> items;
 
    @Override
-   public Object b(Object value) {
+   public Object invoke(Object value) {
       MsgpackWriter writer = (MsgpackWriter) value;
       // ItemListReader skips exactly one byte before the list, so both sides must change together.
       writer.writeByte((byte) 1);

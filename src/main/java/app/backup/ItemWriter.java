@@ -2,14 +2,14 @@ package app.backup;
 
 import app.core.MsgpackWriter;
 import da.g_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemWriter extends Lambda implements l_2 {
+public final class ItemWriter extends Lambda implements Function1 {
    public final MsgpackWriter writer;
 
    @Override
-   public Object b(Object value) {
+   public Object invoke(Object value) {
       EntryData item = (EntryData) value;
       // Field order must match ItemReader: name, imageUrl, accountId, path.
       this.writer.writeString(item.name);

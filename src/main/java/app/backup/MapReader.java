@@ -6,17 +6,17 @@ import da.g_2;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Merges a msgpack map of string keys to ints into values.
  */
-public final class MapReader extends Lambda implements l_2 {
+public final class MapReader extends Lambda implements Function1 {
    public final HashMap<String, Integer> values;
 
    @Override
-   public Object b(Object value) {
+   public Object invoke(Object value) {
       MsgpackReader reader = (MsgpackReader) value;
       Map<String, Integer> map;
       // A nil header means no map, and values is left unchanged.

@@ -4,17 +4,17 @@ import app.core.MsgpackWriter;
 import da.g_2;
 import java.util.HashMap;
 import java.util.Map;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes values as a msgpack map in the layout MapReader reads.
  */
-public final class MapWriter extends Lambda implements l_2 {
+public final class MapWriter extends Lambda implements Function1 {
    public final HashMap<String, Integer> values;
 
    @Override
-   public Object b(Object value) {
+   public Object invoke(Object value) {
       MsgpackWriter writer = (MsgpackWriter) value;
       Map<String, Integer> values = this.values;
       // An empty map is also written as nil, so loading it back leaves the target map unchanged.

@@ -3,14 +3,14 @@ package app.backup;
 import android.app.Activity;
 import app.util.Crypto;
 import da.g_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the entered password, normalized, together with the text and all four options
  * unchanged.
  */
-public final class PasswordCallback extends Lambda implements l_2 {
+public final class PasswordCallback extends Lambda implements Function1 {
    public final BackupDialog host;
    public final Activity activity;
    public final String text;
@@ -20,7 +20,7 @@ public final class PasswordCallback extends Lambda implements l_2 {
    public final boolean fourthOption;
 
    @Override
-   public Object b(Object value) {
+   public Object invoke(Object value) {
       String password = (String) value;
       // Unlike RestoreResultHandler, a null from normalize is passed on rather than handled here.
       this.host.restoreWithPassword(this.activity, this.text, this.firstOption, this.secondOption, this.thirdOption, this.fourthOption, Crypto.normalize(password));

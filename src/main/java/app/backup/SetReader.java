@@ -3,15 +3,15 @@ package app.backup;
 import app.core.MsgpackReader;
 import java.util.List;
 import da.g_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import oa.o_2;
 
-public final class SetReader extends Lambda implements l_2 {
+public final class SetReader extends Lambda implements Function1 {
    public final o_2<StringSetHolder> holder;
 
    @Override
-   public Object b(Object value) {
+   public Object invoke(Object value) {
       MsgpackReader reader = (MsgpackReader) value;
       // The leading byte is skipped unchecked.
       reader.readByte();

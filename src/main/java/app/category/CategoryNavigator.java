@@ -31,11 +31,11 @@ public final class CategoryNavigator {
 
     // Returns true when the category is handled here instead of being opened as a plain list;
     // bits set in defaults mark arguments that fall back to their default values.
-    public static boolean handleCategory(CategoryNavigator navigator, Activity activity, Category category, boolean checkOnly, na.l_2 onSelect, na.a_2 onDismiss, int defaults) {
+    public static boolean handleCategory(CategoryNavigator navigator, Activity activity, Category category, boolean checkOnly, kotlin.jvm.functions.Function1 onSelect, na.a_2 onDismiss, int defaults) {
         // Bit 4 forces checkOnly to false, and bits 8 and 16 drop the select and dismiss
         // callbacks.
         boolean check = (defaults & 4) != 0 ? false : checkOnly;
-        na.l_2 selectCallback = (defaults & 8) != 0 ? null : onSelect;
+        kotlin.jvm.functions.Function1 selectCallback = (defaults & 8) != 0 ? null : onSelect;
         na.a_2 dismissCallback = (defaults & 16) != 0 ? null : onDismiss;
         Decoder.decode(-96876180477822L);
         if (category != null) {

@@ -5,17 +5,17 @@ package app.category;
  */
 public final class CategoryPickAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Category category;
-    public final na.l_2<Category, da.g_2> onPick;
+    public final kotlin.jvm.functions.Function1<Category, da.g_2> onPick;
 
-    public CategoryPickAction(na.l_2<? super Category, da.g_2> onPick, Category category) {
+    public CategoryPickAction(kotlin.jvm.functions.Function1<? super Category, da.g_2> onPick, Category category) {
         super(0);
-        this.onPick = (na.l_2<Category, da.g_2>) onPick;
+        this.onPick = (kotlin.jvm.functions.Function1<Category, da.g_2>) onPick;
         this.category = category;
     }
 
     @Override
     public Object c() {
-        this.onPick.b(this.category);
+        this.onPick.invoke(this.category);
         return da.g_2.a;
     }
 }

@@ -16,7 +16,7 @@ import app.data.compare.UpnpUtils;
  * Inserts an item into an ordered list at a given index and stores the new 1-based order of
  * channels or categories. It then schedules a reload.
  */
-public final class AddItemAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class AddItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Object item;
     public final ArrayList<Object> items;
     public final ProgramGuide controller;
@@ -29,7 +29,7 @@ public final class AddItemAction extends kotlin.jvm.internal.Lambda implements n
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Object obj2 = this.item;
         ArrayList arrayList = this.items;
         ProgramGuide channelRowController = this.controller;

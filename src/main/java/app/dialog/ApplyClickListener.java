@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class ApplyClickListener implements View.OnClickListener {
     public final TextInputDialog dialog;
-    public final na.l_2 onApply;
+    public final kotlin.jvm.functions.Function1 onApply;
     public final int kind;
 
-    public ApplyClickListener(TextInputDialog dialog, na.l_2 onApply, int kind) {
+    public ApplyClickListener(TextInputDialog dialog, kotlin.jvm.functions.Function1 onApply, int kind) {
         this.dialog = dialog;
         this.onApply = onApply;
         this.kind = kind;
@@ -22,6 +22,6 @@ public final class ApplyClickListener implements View.OnClickListener {
         String text = dialog.entry.getText().toString();
         dialog.hideKeyboard(view.getContext());
         dialog.hide();
-        onApply.b(text);
+        onApply.invoke(text);
     }
 }

@@ -4,7 +4,7 @@ package app.dialog;
  * Serves as the progress callback for refreshSync. Each string goes to the status view through
  * postToStatus, so it lands on the main thread.
  */
-public final class ApplyStatusFunction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ApplyStatusFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    public final ApplyProviderWidget owner;
 
@@ -14,7 +14,7 @@ public final class ApplyStatusFunction extends kotlin.jvm.internal.Lambda implem
    }
 
    @Override
-   public Object b(Object status) {
+   public Object invoke(Object status) {
       ApplyProviderWidget.postToStatus(this.owner, (String)status);
       return da.g_2.a;
    }

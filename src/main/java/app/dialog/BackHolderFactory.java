@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * One shared instance creates a BackHolder for each inflated view.
  */
-public final class BackHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class BackHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BackHolderFactory INSTANCE = new BackHolderFactory();
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         View view = (View) o;
         return new ProgramGuide.BackHolder(view);
     }

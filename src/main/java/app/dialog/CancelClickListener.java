@@ -10,9 +10,9 @@ import android.view.View;
 public final class CancelClickListener implements View.OnClickListener {
     public final na.a_2 onCancel;
     public final TextInputDialog dialog;
-    public final na.l_2 onApply;
+    public final kotlin.jvm.functions.Function1 onApply;
 
-    public CancelClickListener(na.a_2 onCancel, TextInputDialog dialog, na.l_2 onApply) {
+    public CancelClickListener(na.a_2 onCancel, TextInputDialog dialog, kotlin.jvm.functions.Function1 onApply) {
         this.onCancel = onCancel;
         this.dialog = dialog;
         this.onApply = onApply;
@@ -23,7 +23,7 @@ public final class CancelClickListener implements View.OnClickListener {
         if (onCancel != null) {
             onCancel.c();
         } else if (dialog.text != null) {
-            onApply.b(dialog.text);
+            onApply.invoke(dialog.text);
         }
         dialog.hide();
     }

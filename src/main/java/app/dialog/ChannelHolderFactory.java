@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Keeps the guide because ChannelHolder is an inner class and needs an enclosing instance.
  */
-public final class ChannelHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ChannelHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProgramGuide guide;
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         View view = (View) o;
         return guide.new ChannelHolder(view);
     }

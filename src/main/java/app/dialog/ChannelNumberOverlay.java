@@ -17,13 +17,13 @@ import app.category.Channel;
 import app.settings.Settings2;
 import app.util.UpdateRunnable;
 import da.g_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 
 import wl.tivi.bg.R;
 
 public final class ChannelNumberOverlay {
-    public final l_2<Channel, g_2> callback;
+    public final Function1<Channel, g_2> callback;
     public Activity activity;
     public ThemedDialog dialog;
     public Runnable pendingUpdate;
@@ -36,8 +36,8 @@ public final class ChannelNumberOverlay {
     public ChannelIconView channelIcon;
     public final Category source;
 
-    public ChannelNumberOverlay(l_2<? super Channel, g_2> callback, Category source) {
-        this.callback = (l_2<Channel, g_2>)callback;
+    public ChannelNumberOverlay(Function1<? super Channel, g_2> callback, Category source) {
+        this.callback = (Function1<Channel, g_2>)callback;
         this.source = source;
 
         // Bound to the main looper, so posted updates run on the UI thread; removeCallbacks only

@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Ignores its argument and always returns Boolean.FALSE. One shared INSTANCE serves all callers.
  */
-public final class ConstantFalseFunction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ConstantFalseFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    public static final ConstantFalseFunction INSTANCE = new ConstantFalseFunction();
 
@@ -12,7 +12,7 @@ public final class ConstantFalseFunction extends kotlin.jvm.internal.Lambda impl
    }
 
    @Override
-   public Object b(Object controller) {
+   public Object invoke(Object controller) {
       return Boolean.FALSE;
    }
 }

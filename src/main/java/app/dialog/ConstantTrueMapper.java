@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Function of one argument that ignores it and always returns TRUE.
  */
-public final class ConstantTrueMapper extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ConstantTrueMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 		public static final ConstantTrueMapper INSTANCE = new ConstantTrueMapper();
 
 		public ConstantTrueMapper() {
@@ -11,7 +11,7 @@ public final class ConstantTrueMapper extends kotlin.jvm.internal.Lambda impleme
 		}
 
 		@Override
-		public Object b(Object it) {
+		public Object invoke(Object it) {
 			return Boolean.TRUE;
 		}
 	}

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * One shared instance creates a DayHolder for each inflated day header.
  */
-public final class DayHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class DayHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DayHolderFactory INSTANCE = new DayHolderFactory();
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         View view = (View) o;
         return new ProgramGuide.DayHolder(view);
     }

@@ -29,7 +29,7 @@ import wl.tivi.bg.R;
  */
 public final class LetterSearchDialog {
     public final List<da.b_2<String, Object>> items;
-    public final na.l_2<Object, da.g_2> keySelector;
+    public final kotlin.jvm.functions.Function1<Object, da.g_2> keySelector;
     public final String searchPath;
     public final boolean ignoreCase;
     public final int maxResults;
@@ -44,7 +44,7 @@ public final class LetterSearchDialog {
      * Keeps the caller's list itself, not a copy, so later changes to it show up in the next
      * search.
      */
-    public LetterSearchDialog(List<? extends da.b_2<String, ? extends Object>> items, na.l_2<Object, da.g_2> keySelector, String searchPath, boolean ignoreCase, int maxResults) {
+    public LetterSearchDialog(List<? extends da.b_2<String, ? extends Object>> items, kotlin.jvm.functions.Function1<Object, da.g_2> keySelector, String searchPath, boolean ignoreCase, int maxResults) {
         this.items = (List<da.b_2<String, Object>>) (List) items;
 		this.keySelector = keySelector;
 		this.searchPath = searchPath;
@@ -53,7 +53,7 @@ public final class LetterSearchDialog {
 	}
 
     // Default-argument constructor: bits 4, 8 and 16 of defaults select the default searchPath, ignoreCase and maxResults
-    public LetterSearchDialog(List items, na.l_2 keySelector, String searchPath, boolean ignoreCase, int maxResults, int defaults) {
+    public LetterSearchDialog(List items, kotlin.jvm.functions.Function1 keySelector, String searchPath, boolean ignoreCase, int maxResults, int defaults) {
         String path = (defaults & 4) != 0 ? null : searchPath;
         boolean ignore = (defaults & 8) != 0 ? true : ignoreCase;
         int max = (defaults & 0x10) != 0 ? 20 : maxResults;
@@ -274,11 +274,11 @@ public final class LetterSearchDialog {
     }
 
     // Keeps the values that are longer than the typed text
-    public static final class LongerThanQuery extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class LongerThanQuery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final String query;
 
         @Override
-        public Object b(Object o) {
+        public Object invoke(Object o) {
             // The length check is strict, so a value exactly as long as the text gives no letter.
             return ((String) ((da.b_2) o).h).length() > query.length();
         }
@@ -290,11 +290,11 @@ public final class LetterSearchDialog {
     }
 
     // Maps a value to its first character after the typed text, or null when only blanks follow
-    public static final class NextLetter extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class NextLetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final String query;
 
         @Override
-        public Object b(Object o) {
+        public Object invoke(Object o) {
             da.b_2 pair = (da.b_2) o;
             // An empty query starts the tail at index 0, so the buttons show each value's first
             // letter. Otherwise the tail starts after the query length plus the offset from

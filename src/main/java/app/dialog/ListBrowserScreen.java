@@ -17,12 +17,12 @@ import wl.tivi.bg.R;
 public final class ListBrowserScreen extends BaseDialog {
     public final SearchSourceBase<androidx.leanback.widget.x_2.a_2, Object> viewHolder;
     public final na.p_2<Channel, Show, da.g_2> onSelected;
-    public final na.l_2<Channel, da.g_2> onDismissed;
+    public final kotlin.jvm.functions.Function1<Channel, da.g_2> onDismissed;
 
     public ListBrowserScreen(SearchSourceBase viewHolder, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, int defaults) {
         super(20);
         na.p_2 onSelected = (defaults & 2) != 0 ? null : na.p_2.of(function2);
-        na.l_2 onDismissed = (defaults & 4) != 0 ? null : na.l_2.of(function1);
+        kotlin.jvm.functions.Function1 onDismissed = (defaults & 4) != 0 ? null : function1;
         this.viewHolder = viewHolder;
         this.onSelected = onSelected;
         this.onDismissed = onDismissed;
@@ -35,9 +35,9 @@ public final class ListBrowserScreen extends BaseDialog {
         this.getDialog().show();
         final SearchSourceBase<androidx.leanback.widget.x_2.a_2, Object> viewHolder = this.viewHolder;
 
-        final class ShowSelectedCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
+        final class ShowSelectedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object b(Object o) {
+            public Object invoke(Object o) {
                 Show show = (Show) o;
                 // A show whose channel key finds no channel does nothing, and the dialog stays
                 // open.
@@ -60,16 +60,16 @@ public final class ListBrowserScreen extends BaseDialog {
         }
         viewHolder.onChannelSelected = new ShowSelectedCallback();
 
-        final class ChannelSelectedCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
+        final class ChannelSelectedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object b(Object o) {
+            public Object invoke(Object o) {
                 Channel channel = (Channel) o;
                 // Choosing a channel closes the dialog and passes that channel to onDismissed when
                 // one is set.
                 ListBrowserScreen.this.getDialog().dismiss();
-                na.l_2<Channel, da.g_2> onDismissed = ListBrowserScreen.this.onDismissed;
+                kotlin.jvm.functions.Function1<Channel, da.g_2> onDismissed = ListBrowserScreen.this.onDismissed;
                 if (onDismissed != null) {
-                    onDismissed.b(channel);
+                    onDismissed.invoke(channel);
                 }
                 return da.g_2.a;
             }

@@ -51,7 +51,7 @@ public final class NumericKeyListener implements DialogInterface.OnKeyListener {
                     // match.
                     Channel it2 = TaskScheduler2.pollStore.lookupChannel(channelNumber, true, true, source);
                     if (it2 != null) {
-                        it.callback.b(it2);
+                        it.callback.invoke(it2);
                     }
                     result = true;
                 } else if (code >= 7 && code < 7 + 10) {

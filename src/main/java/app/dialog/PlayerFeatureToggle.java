@@ -1,7 +1,7 @@
 package app.dialog;
 
 import kotlin.Unit;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class PlayerFeatureToggle extends Lambda implements Function1 {

@@ -306,7 +306,7 @@ public final class ProgramGuide implements View.OnKeyListener {
 
     /** scheduleReload, under the name its callers use (the mask already picks the defaults). */
     public static void scheduleReload$default(ProgramGuide guide, Category category, Channel forceSelection,
-            Object activeItem, boolean fromLeft, na.l_2 onLoaded, int mask) {
+            Object activeItem, boolean fromLeft, kotlin.jvm.functions.Function1 onLoaded, int mask) {
         scheduleReload(guide, category, forceSelection, activeItem, fromLeft, onLoaded, mask);
     }
 
@@ -321,7 +321,7 @@ public final class ProgramGuide implements View.OnKeyListener {
      * category and sets fromLeft.
      */
     public static void scheduleReload(ProgramGuide guide, Category category, Channel forceSelection, Object activeItem,
-            boolean fromLeft, na.l_2 onLoaded, int mask) {
+            boolean fromLeft, kotlin.jvm.functions.Function1 onLoaded, int mask) {
         Category targetCategory;
         if ((mask & 1) != 0) {
             targetCategory = null;
@@ -331,7 +331,7 @@ public final class ProgramGuide implements View.OnKeyListener {
         Channel targetChannel = (mask & 2) != 0 ? null : forceSelection;
         Object targetItem = (mask & 4) != 0 ? null : activeItem;
         boolean animateFromLeft = (mask & 8) != 0 ? true : fromLeft;
-        na.l_2 callback = (mask & 0x10) != 0 ? null : onLoaded;
+        kotlin.jvm.functions.Function1 callback = (mask & 0x10) != 0 ? null : onLoaded;
         // Nothing is loaded within 1000 ms of an item menu opening, or when CategoryNavigator
         // opens the category itself and returns true.
         if (guide.lastActionTime + 1000 < System.currentTimeMillis() + TaskScheduler.timeOffset
@@ -566,9 +566,9 @@ public final class ProgramGuide implements View.OnKeyListener {
                 }
             }
             CategoryMenuClosed closed = new CategoryMenuClosed();
-            final class CategoryMenuChanged extends kotlin.jvm.internal.Lambda implements na.l_2 {
+            final class CategoryMenuChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object b(Object value) {
+                public Object invoke(Object value) {
                     Category changed = (Category) value;
                     ProgramGuide guide = ProgramGuide.this;
                     ListWDesc view = guide.listView;
@@ -642,9 +642,9 @@ public final class ProgramGuide implements View.OnKeyListener {
                     super(0);
                 }
             }
-            final class ChannelMenuChanged extends kotlin.jvm.internal.Lambda implements na.l_2 {
+            final class ChannelMenuChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object b(Object value) {
+                public Object invoke(Object value) {
                     Channel changed = (Channel) value;
                     ProgramGuide guide = ProgramGuide.this;
                     ListWDesc view = guide.listView;
@@ -789,9 +789,9 @@ public final class ProgramGuide implements View.OnKeyListener {
                     if (!Settings2.getBoolean$default(Settings2.NUMBER_KEYS_DISABLED, false, 1, null)
                             && event.getRepeatCount() == 0) {
                         Category category;
-                        final class NumberChannelPicked extends kotlin.jvm.internal.Lambda implements na.l_2 {
+                        final class NumberChannelPicked extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                             @Override
-                            public Object b(Object value) {
+                            public Object invoke(Object value) {
                                 Channel channel = (Channel) value;
                                 ProgramGuide.programCache.evictAll();
                                 ProgramGuide.this.onProgramSelected.e(null, channel);

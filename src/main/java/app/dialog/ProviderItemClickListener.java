@@ -45,7 +45,7 @@ public final class ProviderItemClickListener implements AdapterView.OnItemClickL
       // With no match, the dialog stays open and keySelector is not called.
       if(pair != null) {
          dialog.dismiss();
-         owner.keySelector.b(pair.i);
+         owner.keySelector.invoke(pair.i);
       }
    }
 }

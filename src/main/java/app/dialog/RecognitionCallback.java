@@ -85,7 +85,7 @@ public final class RecognitionCallback implements RecognitionListener {
         if (results != null) {
             ((OutlineTextView) owner.outlineTextView.getValue()).setText(join(results, ", "));
             Handler handler = (Handler) ((da.d_2) TaskScheduler.mainHandler).getValue();
-            handler.postDelayed(() -> owner.resultCallback.b(results), 32);
+            handler.postDelayed(() -> owner.resultCallback.invoke(results), 32);
         }
         owner.stopRecognition();
         if (owner.dialog != null) {

@@ -81,7 +81,7 @@ public final class SearchDialog {
     public final boolean restrictFilters;
     public final boolean prefetchIcons;
     public final na.a_2<da.g_2> onDismiss;
-    public final na.l_2<Object, Boolean> onPick;
+    public final kotlin.jvm.functions.Function1<Object, Boolean> onPick;
     public final Dialog dialog;
     public final SearchViews views;
     /**
@@ -101,7 +101,7 @@ public final class SearchDialog {
      * The dialog is built, shown and wired up entirely inside the constructor, so it must run on
      * the main thread.
      */
-    public SearchDialog(Activity activity, List<String> initialQueries, boolean showFilters, boolean restrictFilters, boolean prefetchIcons, na.a_2<da.g_2> onDismiss, na.l_2<Object, Boolean> onPick, int defaults) {
+    public SearchDialog(Activity activity, List<String> initialQueries, boolean showFilters, boolean restrictFilters, boolean prefetchIcons, na.a_2<da.g_2> onDismiss, kotlin.jvm.functions.Function1<Object, Boolean> onPick, int defaults) {
         // Bits in defaults mark the arguments that keep their default values.
         if ((defaults & 2) != 0) {
             // For example, defaults of 0x22 resets initialQueries and onDismiss and keeps the
@@ -525,9 +525,9 @@ public final class SearchDialog {
         }
         // Applies a list to the grid. It marks the dialog as loaded and clears the description
         // first.
-        final class ResultsApplier extends kotlin.jvm.internal.Lambda implements na.l_2 {
+        final class ResultsApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object b(Object o) {
+            public Object invoke(Object o) {
                 List list = (List) o;
                 SearchDialog.this.loaded = true;
                 ShowDescriptionView showDescriptionView = SearchDialog.this.views.descView;
@@ -557,7 +557,7 @@ public final class SearchDialog {
                 super(1);
             }
         }
-        na.l_2<List<Object>, da.g_2> applyList = new ResultsApplier();
+        kotlin.jvm.functions.Function1<List<Object>, da.g_2> applyList = new ResultsApplier();
         // The choice between playlists is offered only when filterByGroup is set, more than one
         // playlist is active and the session is not premium.
         if (filterByGroup && PlaylistRepository.INSTANCE.hasMultipleActive() && !SessionState.premiumFlag) {
@@ -602,7 +602,7 @@ public final class SearchDialog {
                 return;
             }
         }
-        applyList.b(items);
+        applyList.invoke(items);
     }
 
     /**
@@ -653,7 +653,7 @@ public final class SearchDialog {
     /**
      * Runs when a grid item is selected and shows that item in the description pane.
      */
-    public static final class DescriptionUpdater extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class DescriptionUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final SearchDialog dialog;
 
         public DescriptionUpdater(SearchDialog dialog) {
@@ -662,7 +662,7 @@ public final class SearchDialog {
         }
 
         @Override
-        public Object b(Object obj) {
+        public Object invoke(Object obj) {
             ShowDescriptionView showDescriptionView = this.dialog.views.descView;
             if (showDescriptionView != null) {
                 ShowDescriptionView.setShow$default(showDescriptionView, obj, false, false, 6, null);
@@ -675,18 +675,18 @@ public final class SearchDialog {
      * Sheet action that shows every result of the group, including items outside any playlist.
      */
     public static final class AllItemsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
-        public final na.l_2<List<Object>, da.g_2> callback;
+        public final kotlin.jvm.functions.Function1<List<Object>, da.g_2> callback;
         public final CopyOnWriteArrayList<Object> items;
 
-        public AllItemsAction(na.l_2<? super List<Object>, da.g_2> callback, CopyOnWriteArrayList<Object> items) {
+        public AllItemsAction(kotlin.jvm.functions.Function1<? super List<Object>, da.g_2> callback, CopyOnWriteArrayList<Object> items) {
             super(0);
-            this.callback = (na.l_2<List<Object>, da.g_2>) (na.l_2) callback;
+            this.callback = (kotlin.jvm.functions.Function1<List<Object>, da.g_2>) (kotlin.jvm.functions.Function1) callback;
             this.items = items;
         }
 
         @Override
         public Object c() {
-            this.callback.b(this.items);
+            this.callback.invoke(this.items);
             return da.g_2.a;
         }
     }
@@ -695,20 +695,20 @@ public final class SearchDialog {
      * Sheet action that shows only the items whose providerId equals the id of the chosen playlist.
      */
     public static final class CategoryItemsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
-        public final na.l_2<List<Object>, da.g_2> callback;
+        public final kotlin.jvm.functions.Function1<List<Object>, da.g_2> callback;
         public final CopyOnWriteArrayList<Object> items;
         public final PlaylistRepository.PlaylistEntry entry;
 
-        public CategoryItemsAction(na.l_2<? super List<Object>, da.g_2> callback, CopyOnWriteArrayList<Object> items, PlaylistRepository.PlaylistEntry entry) {
+        public CategoryItemsAction(kotlin.jvm.functions.Function1<? super List<Object>, da.g_2> callback, CopyOnWriteArrayList<Object> items, PlaylistRepository.PlaylistEntry entry) {
             super(0);
-            this.callback = (na.l_2<List<Object>, da.g_2>) (na.l_2) callback;
+            this.callback = (kotlin.jvm.functions.Function1<List<Object>, da.g_2>) (kotlin.jvm.functions.Function1) callback;
             this.items = items;
             this.entry = entry;
         }
 
         @Override
         public Object c() {
-            na.l_2<List<Object>, da.g_2> target = this.callback;
+            kotlin.jvm.functions.Function1<List<Object>, da.g_2> target = this.callback;
             PlaylistRepository.PlaylistEntry selected = this.entry;
             ArrayList<Object> matching = new ArrayList<>();
             // Filters the group list at click time, so results that arrived after the sheet opened
@@ -721,7 +721,7 @@ public final class SearchDialog {
             }
             // A separate copy is handed on, so the callback never works on the filtered list
             // itself.
-            target.b(new ArrayList<>(matching));
+            target.invoke(new ArrayList<>(matching));
             return da.g_2.a;
         }
     }
@@ -729,7 +729,7 @@ public final class SearchDialog {
     /**
      * Callback passed to the grid that answers false for every item.
      */
-    public static final class FalseProvider extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class FalseProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final FalseProvider INSTANCE = new FalseProvider();
 
         public FalseProvider() {
@@ -737,7 +737,7 @@ public final class SearchDialog {
         }
 
         @Override
-        public Object b(Object o) {
+        public Object invoke(Object o) {
             return Boolean.FALSE;
         }
     }
@@ -745,7 +745,7 @@ public final class SearchDialog {
     /**
      * Creates the row holder for every inflated row view of the grid.
      */
-    public static final class ViewHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class ViewHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final SearchDialog dialog;
 
         public ViewHolderFactory(SearchDialog dialog) {
@@ -754,7 +754,7 @@ public final class SearchDialog {
         }
 
         @Override
-        public Object b(Object o) {
+        public Object invoke(Object o) {
             View view = (View) o;
             return this.dialog.new ResultViewHolder(view);
         }
@@ -785,7 +785,7 @@ public final class SearchDialog {
      * Receives a list of terms. It shows them in the field joined with "; " and searches them as
      * separate terms.
      */
-    public static final class QueryResultCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class QueryResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final SearchDialog dialog;
 
         public QueryResultCallback(SearchDialog dialog) {
@@ -794,7 +794,7 @@ public final class SearchDialog {
         }
 
         @Override
-        public Object b(Object o) {
+        public Object invoke(Object o) {
             List list = (List) o;
             this.dialog.views.queryField.setText(kotlin.collections.CollectionsKt.joinToString(list, "; ", "", "", -1, "...", null));
             SearchDialog.performSearch(this.dialog, list);
@@ -806,7 +806,7 @@ public final class SearchDialog {
      * Same handling as QueryResultCallback: the terms go into the field joined with "; " and are
      * then searched.
      */
-    public static final class GroupResultCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class GroupResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final SearchDialog dialog;
 
         public GroupResultCallback(SearchDialog dialog) {
@@ -815,7 +815,7 @@ public final class SearchDialog {
         }
 
         @Override
-        public Object b(Object o) {
+        public Object invoke(Object o) {
             List list = (List) o;
             this.dialog.views.queryField.setText(kotlin.collections.CollectionsKt.joinToString(list, "; ", "", "", -1, "...", null));
             SearchDialog.performSearch(this.dialog, list);

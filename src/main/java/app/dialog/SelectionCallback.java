@@ -8,7 +8,7 @@ import app.playback2.PlaylistRepository;
  * Tells each item whether this option's id is in selectedIds. The set is read at call time, so
  * later changes to it show.
  */
-public final class SelectionCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class SelectionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HashSet<Integer> selectedIds;
     public final PlaylistRepository.PlaylistEntry option;
 
@@ -19,7 +19,7 @@ public final class SelectionCallback extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object it) {
+    public Object invoke(Object it) {
         ((BottomSheet.Item) it).setToggled(selectedIds.contains(this.option.id));
         return da.g_2.a;
     }

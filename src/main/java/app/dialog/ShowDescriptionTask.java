@@ -1,11 +1,11 @@
 package app.dialog;
 
 import da.g_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class ShowDescriptionTask extends Lambda implements l_2 {
+public final class ShowDescriptionTask extends Lambda implements Function1 {
 
     public final ProgramGuide controller;
 
@@ -15,7 +15,7 @@ public final class ShowDescriptionTask extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object p1) {
+    public Object invoke(Object p1) {
         ShowDescriptionView show = controller.descriptionView;
         if (show != null) {
             // Shows whatever item is passed in, and nothing happens without a description view.

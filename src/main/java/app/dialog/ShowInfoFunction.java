@@ -8,7 +8,7 @@ import app.category.Channel;
 /**
  * Starts playback of the given Channel in the stored activity, passing null as the third argument.
  */
-public final class ShowInfoFunction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ShowInfoFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    public final Activity activity;
 
@@ -18,7 +18,7 @@ public final class ShowInfoFunction extends kotlin.jvm.internal.Lambda implement
    }
 
    @Override
-   public Object b(Object channel) {
+   public Object invoke(Object channel) {
       PlaybackMenu.instance.startPlaybackWithGroup(this.activity, (Channel)channel, null);
       return da.g_2.a;
    }

@@ -6,7 +6,7 @@ import app.category.Category;
  * Schedules a guide reload for the given Category, leaving the other arguments at their defaults
  * through mask 30.
  */
-public final class ShowSheetFunction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ShowSheetFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    public final ProgramGuide sheet;
 
@@ -16,7 +16,7 @@ public final class ShowSheetFunction extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public Object b(Object category) {
+   public Object invoke(Object category) {
       ProgramGuide.scheduleReload$default(this.sheet, (Category)category, null, null, false, null, 30);
       return da.g_2.a;
    }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * One shared instance creates DayHolders for the small day layout too.
  */
-public final class SmallDayHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class SmallDayHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SmallDayHolderFactory INSTANCE = new SmallDayHolderFactory();
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         View view = (View) o;
         return new ProgramGuide.DayHolder(view);
     }

@@ -118,10 +118,10 @@ public final class TextInputDialog extends BaseDialog {
       this.applyButton = button;
       ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
       providerDialogs.applyFocusAnimator(button);
-      this.applyButton.setOnClickListener(new ApplyClickListener(this, na.l_2.of(onApply), 0));
+      this.applyButton.setOnClickListener(new ApplyClickListener(this, onApply, 0));
       View cancelButton = this.getDialog().findViewById(R.id.btn_cancel);
       providerDialogs.applyFocusAnimator(cancelButton);
-      cancelButton.setOnClickListener(new CancelClickListener(na.a_2.of(onCancel), this, na.l_2.of(onApply)));
+      cancelButton.setOnClickListener(new CancelClickListener(na.a_2.of(onCancel), this, onApply));
       // clipText.h stays null unless the clipboard yields text, and the paste button is shown only
       // when it is non-null.
       final oa.o_2 clipText = new oa.o_2<>();

@@ -9,7 +9,7 @@ import java.util.List;
  * An empty list is ignored. A single string fills the entry and focuses apply, and several strings
  * open a bottom sheet with one SetSearchTextAction each.
  */
-public final class TextInputListCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class TextInputListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    public final TextInputDialog owner;
    public final Activity activity;
@@ -21,7 +21,7 @@ public final class TextInputListCallback extends kotlin.jvm.internal.Lambda impl
    }
 
    @Override
-   public Object b(Object items) {
+   public Object invoke(Object items) {
       List list = (List)items;
       TextInputDialog dialog = this.owner;
       Activity activity = this.activity;

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * One shared instance creates a TimeSlotHolder for each inflated show row.
  */
-public final class TimeSlotHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class TimeSlotHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TimeSlotHolderFactory INSTANCE = new TimeSlotHolderFactory();
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         View view = (View) o;
         return new ProgramGuide.TimeSlotHolder(view);
     }

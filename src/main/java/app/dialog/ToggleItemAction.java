@@ -1,10 +1,10 @@
 package app.dialog;
 
 import da.g_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleItemAction extends Lambda implements l_2 {
+public final class ToggleItemAction extends Lambda implements Function1 {
 
     public final PlayerController presenter;
     public final PlayerController.MenuItem item;
@@ -16,7 +16,7 @@ public final class ToggleItemAction extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object p1) {
+    public Object invoke(Object p1) {
         BottomSheet.Item item = (BottomSheet.Item) p1;
         // The row shows as toggled on only when its id is absent from the excluded list. The menu
         // is refreshed afterwards.

@@ -8,7 +8,7 @@ import java.util.List;
  * Speech results for a TextInputDialog: the best (first) result becomes the entry's text, with
  * the cursor at its end. An empty result list leaves the entry as it is.
  */
-public final class VoiceInputCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class VoiceInputCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TextInputDialog holder;
     public final Activity activity;
 
@@ -19,7 +19,7 @@ public final class VoiceInputCallback extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         List results = (List) o;
         if (results != null && !results.isEmpty() && holder.entry != null) {
             String text = String.valueOf(results.get(0));

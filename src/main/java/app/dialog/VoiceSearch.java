@@ -30,14 +30,14 @@ import wl.tivi.bg.R;
 public final class VoiceSearch {
     public f.n_2 dialog;
     public final Activity activity;
-    public final na.l_2<List<String>, da.g_2> resultCallback;
+    public final kotlin.jvm.functions.Function1<List<String>, da.g_2> resultCallback;
     public final da.a_2 recognizer;
     public final da.a_2 orbView;
     public final da.a_2 outlineTextView;
 
-    public VoiceSearch(final Activity activity, final na.l_2<? super List<String>, da.g_2> function1) {
+    public VoiceSearch(final Activity activity, final kotlin.jvm.functions.Function1<? super List<String>, da.g_2> function1) {
         this.activity = activity;
-        this.resultCallback = (na.l_2<List<String>, da.g_2>) (na.l_2) function1;
+        this.resultCallback = (kotlin.jvm.functions.Function1<List<String>, da.g_2>) (kotlin.jvm.functions.Function1) function1;
         // The dialog opens 20 ms later on the main handler, not inside the constructor. When the
         // constructor runs on the main thread, posting ensures the fields below are assigned
         // before openDialog reads them.

@@ -7,14 +7,14 @@ import app.strings.Decoder;
 import java.io.IOException;
 
 public final class KeyValueReader extends kotlin.jvm.internal.Lambda
-		implements na.l_2 {
+		implements kotlin.jvm.functions.Function1 {
 
 	public final oa.o_2<String> key;
 	public final JsonReader reader;
 	public final oa.o_2<String> value;
 
 	@Override
-	public Object b(Object obj) {
+	public Object invoke(Object obj) {
 		try {
 			// b cannot declare IOException, so it is rethrown unchecked.
 			readField((String) obj);

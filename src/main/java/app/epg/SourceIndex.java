@@ -214,7 +214,7 @@ public final class SourceIndex {
     }
 
     private static final class IndexJsonParser
-            extends kotlin.jvm.internal.Lambda implements na.l_2 {
+            extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
         private final HashMap<String, List<String>> parsedMap;
 
@@ -224,7 +224,7 @@ public final class SourceIndex {
         }
 
         @Override
-        public Object b(Object obj) {
+        public Object invoke(Object obj) {
             try {
                 read((Reader) obj);
             } catch (IOException e) {

@@ -282,7 +282,7 @@ public final class TvGuide {
             BottomSheet.addItem(sheet, it.title, null, null, false, false, null, it.type.icon, null, null, Intrinsics.areEqual(it.key, (state.filter == null ? null : state.filter.key)) ? true : null, Intrinsics.areEqual(it.key, (state.filter == null ? null : state.filter.key)), null, null, null, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    if (!CategoryNavigator.handleCategory(CategoryNavigator.INSTANCE, activity, it, false, na.l_2.of(new ChannelSelectListener(TvGuide.this)), null, 20)) {
+                    if (!CategoryNavigator.handleCategory(CategoryNavigator.INSTANCE, activity, it, false, new ChannelSelectListener(TvGuide.this), null, 20)) {
                         selectChannel(it, null);
                     }
                     return Unit.INSTANCE;

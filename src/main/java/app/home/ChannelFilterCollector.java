@@ -9,7 +9,7 @@ import java.util.TreeSet;
  * Adds a Show for each Epg whose status equals kind. The TreeSet drops entries its ordering
  * considers equal, and b always returns 1.
  */
-public final class ChannelFilterCollector extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ChannelFilterCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TreeSet<Object> collected;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class ChannelFilterCollector extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object b(final Object obj) {
+    public Object invoke(final Object obj) {
         final Epg epg = (Epg) obj;
         final Show show = new Show(epg);
         if (show.status == this.kind) {

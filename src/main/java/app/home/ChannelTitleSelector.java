@@ -3,7 +3,7 @@ package app.home;
 import app.category.Category;
 import app.category.Channel;
 
-public final class ChannelTitleSelector extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ChannelTitleSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ChannelTitleSelector INSTANCE = new ChannelTitleSelector();
 
     public ChannelTitleSelector() {
@@ -11,7 +11,7 @@ public final class ChannelTitleSelector extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object b(final Object o) {
+    public Object invoke(final Object o) {
         // The category title wins when present. A category with a null title falls through to the
         // channel name, then to "" when neither exists.
         final ContentRow.Entry entry = (ContentRow.Entry) o;

@@ -5,7 +5,7 @@ import app.category.Show;
 /**
  * Maps a Show argument to its display title. Other types fail the cast.
  */
-public final class ItemCaptionMapper extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ItemCaptionMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemCaptionMapper INSTANCE = new ItemCaptionMapper();
 
     public ItemCaptionMapper() {
@@ -13,7 +13,7 @@ public final class ItemCaptionMapper extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(final Object o) {
+    public Object invoke(final Object o) {
         return ((Show) o).getDisplayTitle();
     }
 }

@@ -67,7 +67,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
             super(1);
         }
 
-        @Override // na.Function1
+        @Override // kotlin.jvm.functions.Function1
         public Object invoke(Object o) {
             View view = (View) o;
             return new ViewHolder(view);
@@ -88,7 +88,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
          * Builds the item menu. There are two Remove entries: one subtitled with the channel
          * label, one with its category name (null when there is no category).
          */
-        @Override // na.Function1
+        @Override // kotlin.jvm.functions.Function1
         public Object invoke(Object o) {
             BottomSheet bottomSheet = (BottomSheet) o;
             App app = App.EMPTY;

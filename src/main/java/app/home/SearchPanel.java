@@ -264,13 +264,13 @@ public final class SearchPanel {
             return null;
         }
 
-        final class DescriptionUpdater extends kotlin.jvm.internal.Lambda implements na.l_2 {
+        final class DescriptionUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             DescriptionUpdater() {
                 super(1);
             }
 
             @Override
-            public Object b(final Object o) {
+            public Object invoke(final Object o) {
                 final ShowDescriptionView descriptionView = PanelViews.this.descriptionView;
                 if (descriptionView != null) {
                     ShowDescriptionView.bind$default(descriptionView, o, false, false, 6, null);
@@ -300,7 +300,7 @@ public final class SearchPanel {
             }
         }
 
-        public final class PanelDescriptionFilter extends kotlin.jvm.internal.Lambda implements na.l_2 {
+        public final class PanelDescriptionFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public final SearchPanel panel;
             public final PanelViews views;
 
@@ -311,7 +311,7 @@ public final class SearchPanel {
             }
 
             @Override
-            public Object b(final Object o) {
+            public Object invoke(final Object o) {
                 if (this.panel.callbacks.canShow(o)) {
                     final ShowDescriptionView descriptionView = this.views.descriptionView;
                     if (descriptionView != null) {
@@ -322,7 +322,7 @@ public final class SearchPanel {
             }
         }
 
-        public final class PanelHiddenFilter extends kotlin.jvm.internal.Lambda implements na.l_2 {
+        public final class PanelHiddenFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public final SearchPanel panel;
 
             public PanelHiddenFilter(final SearchPanel panel) {
@@ -331,7 +331,7 @@ public final class SearchPanel {
             }
 
             @Override
-            public Object b(final Object o) {
+            public Object invoke(final Object o) {
                 // True means hide, the inverse of canShow.
                 return !this.panel.callbacks.canShow(o);
             }

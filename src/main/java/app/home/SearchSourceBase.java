@@ -13,11 +13,11 @@ import java.util.List;
 public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_2, T> {
     public final boolean allowsConfig;
     public final boolean allowsSort;
-    public na.l_2<Object, da.g_2> onAny;
+    public kotlin.jvm.functions.Function1<Object, da.g_2> onAny;
     public na.a_2<da.g_2> onBack;
-    public na.l_2<? super Show, da.g_2> onChannelSelected;
+    public kotlin.jvm.functions.Function1<? super Show, da.g_2> onChannelSelected;
     public final na.a_2<da.g_2> onClear;
-    public na.l_2<? super Channel, da.g_2> onItemSelected;
+    public kotlin.jvm.functions.Function1<? super Channel, da.g_2> onItemSelected;
     public na.q_2<? super String, ? super List<? extends T>, ? super T, da.g_2> onResults;
 
     public SearchSourceBase(final na.a_2<da.g_2> onClear, final boolean allowsSort, final boolean allowsConfig) {
@@ -67,7 +67,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
      */
     public abstract void select(final T p0);
 
-    public static final class IgnoreAny extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class IgnoreAny extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final IgnoreAny INSTANCE = new IgnoreAny();
 
         public IgnoreAny() {
@@ -75,7 +75,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
         }
 
         @Override
-        public Object b(final Object o) {
+        public Object invoke(final Object o) {
             return da.g_2.a;
         }
     }
@@ -106,7 +106,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
         }
     }
 
-    public static final class IgnoreItem extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class IgnoreItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final IgnoreItem INSTANCE = new IgnoreItem();
 
         public IgnoreItem() {
@@ -114,12 +114,12 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
         }
 
         @Override
-        public Object b(final Object o) {
+        public Object invoke(final Object o) {
             return da.g_2.a;
         }
     }
 
-    public static final class IgnoreChannel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class IgnoreChannel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final IgnoreChannel INSTANCE = new IgnoreChannel();
 
         public IgnoreChannel() {
@@ -127,7 +127,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
         }
 
         @Override
-        public Object b(final Object o) {
+        public Object invoke(final Object o) {
             return da.g_2.a;
         }
     }

@@ -15,7 +15,7 @@ public final class AboutAppText extends Lambda implements Function1 {
     /**
      * Looks up R.string.about_app from App.getInstance() on each call; the receiver is ignored.
      */
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         App app = App.EMPTY;
         return App.getInstance().getString(R.string.about_app);

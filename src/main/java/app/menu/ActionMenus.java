@@ -55,7 +55,7 @@ public final class ActionMenus {
      * Receives the whole list of root children before the root is built. The default returns it
      * unchanged.
      */
-    public static na.l_2<? super List<? extends SettingItem>, ? extends List<? extends SettingItem>> mapper = items -> items;
+    public static kotlin.jvm.functions.Function1<? super List<? extends SettingItem>, ? extends List<? extends SettingItem>> mapper = items -> items;
 
     // Goes back to the previous menu level, if there is one
     public static final boolean dispatchNext(ActionMenus menus, ProviderSettingsState state, SettingItem item) {
@@ -104,7 +104,7 @@ public final class ActionMenus {
             return false;
         }
         // enabled is called without a null check, so every item that reaches this line needs one.
-        return item.enabled.b(state).booleanValue();
+        return item.enabled.invoke(state).booleanValue();
     }
 
     public final Map<String, String> buildPlayerActions(ProviderSettingsState state) {
@@ -181,10 +181,10 @@ public final class ActionMenus {
         if (collection == null || collection.isEmpty()) {
             return;
         }
-        na.l_2<ProviderSettingsState, String> itemTitleFn = item.title;
+        kotlin.jvm.functions.Function1<ProviderSettingsState, String> itemTitleFn = item.title;
         // Backing out of the sheet goes through dispatchNext, which shows the previous level if
         // there is one.
-        BottomSheet dialog = new BottomSheet(itemTitleFn != null ? itemTitleFn.b(state) : null, () -> {
+        BottomSheet dialog = new BottomSheet(itemTitleFn != null ? itemTitleFn.invoke(state) : null, () -> {
             dispatchNext(INSTANCE, state, item);
             return da.g_2.a;
         }, false, 4);
@@ -200,16 +200,16 @@ public final class ActionMenus {
             dialog.extraAction = new lang.Pair2(searchKey, searchAction);
         }
         ArrayList<CharSequence> texts = new ArrayList<>();
-        na.l_2<ProviderSettingsState, CharSequence> itemFooterFn = item.footer;
+        kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> itemFooterFn = item.footer;
         if (itemFooterFn != null) {
-            CharSequence footer = itemFooterFn.b(state);
+            CharSequence footer = itemFooterFn.invoke(state);
             if (footer != null) {
                 texts.add(footer);
             }
         }
-        na.l_2<ProviderSettingsState, List<String>> itemEntriesFn = item.entryValues;
+        kotlin.jvm.functions.Function1<ProviderSettingsState, List<String>> itemEntriesFn = item.entryValues;
         if (itemEntriesFn != null) {
-            List<String> entries = itemEntriesFn.b(state);
+            List<String> entries = itemEntriesFn.invoke(state);
             if (entries != null) {
                 for (String entry : entries) {
                     texts.add(entry);
@@ -221,7 +221,7 @@ public final class ActionMenus {
         if (texts.size() == 1) {
             BottomSheet.addStatus$default(dialog, kotlin.collections.CollectionsKt.first(texts).toString(), null, 2);
         } else if (texts.size() > 1) {
-            na.l_2<CharSequence, String> toText = text -> text.toString();
+            kotlin.jvm.functions.Function1<CharSequence, String> toText = text -> text.toString();
             BottomSheet.addStatus$default(dialog, kotlin.collections.CollectionsKt.joinToString(texts, "\n", "", "", -1, "...", toText), null, 2);
         }
         for (SettingItem child : item.children) {
@@ -231,17 +231,17 @@ public final class ActionMenus {
             // A header child adds a header-only row, or nothing if its title is null. It never
             // gets a click action.
             if (child.header) {
-                na.l_2<ProviderSettingsState, String> headerFn = child.title;
+                kotlin.jvm.functions.Function1<ProviderSettingsState, String> headerFn = child.title;
                 if (headerFn != null) {
-                    String headerText = headerFn.b(state);
+                    String headerText = headerFn.invoke(state);
                     if (headerText != null) {
                         dialog.addHeader(headerText);
                     }
                 }
                 continue;
             }
-            na.l_2<ProviderSettingsState, Object> iconFn = na.l_2.of(child.value);
-            Object iconValue = iconFn != null ? iconFn.b(state) : null;
+            kotlin.jvm.functions.Function1<ProviderSettingsState, Object> iconFn = child.value;
+            Object iconValue = iconFn != null ? iconFn.invoke(state) : null;
             da.b_2 iconPair;
             // Integer values fill the resource slot and material icon glyphs fill the glyph slot.
             // Null or any other type fills neither, so no icon is passed.
@@ -259,8 +259,8 @@ public final class ActionMenus {
             // Collapsible children are added as locked rows unless state.autoStart is set. A tap
             // ends in ApplyStoredAction, which reopens this menu.
             if (child.collapsible && !state.autoStart) {
-                na.l_2<ProviderSettingsState, String> lockedTitleFn = child.title;
-                String lockedTitle = lockedTitleFn != null ? lockedTitleFn.b(state) : null;
+                kotlin.jvm.functions.Function1<ProviderSettingsState, String> lockedTitleFn = child.title;
+                String lockedTitle = lockedTitleFn != null ? lockedTitleFn.invoke(state) : null;
                 BottomSheet.addItem$default(dialog, lockedTitle, null, null, false, false, iconRes, iconGlyph, null, null,
                         null, UpnpUtils.objectsEqual(provider, child), null, Boolean.TRUE, null, () -> {
                             Activity activity = state.activity;
@@ -284,11 +284,11 @@ public final class ActionMenus {
                     // Premium-only options are locked rows with the premium-required subtitle
                     // unless state.autoStart is set.
                     if (option.premiumOnly && !state.autoStart) {
-                        na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
                         String title;
                         // The title comes from the title function first, then from the option
                         // label. With neither, it is null.
-                        if (childTitleFn == null || (title = childTitleFn.b(state)) == null) {
+                        if (childTitleFn == null || (title = childTitleFn.invoke(state)) == null) {
                             na.a_2<String> label = child.option.label;
                             if (label != null) {
                                 title = label.c();
@@ -316,9 +316,9 @@ public final class ActionMenus {
                     // A toggle with a long-click handler does not flip the option itself; the tap
                     // hands the work to that handler.
                     if (toggleable && child.onLongClick != null) {
-                        na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
                         String title;
-                        if (childTitleFn == null || (title = childTitleFn.b(state)) == null) {
+                        if (childTitleFn == null || (title = childTitleFn.invoke(state)) == null) {
                             na.a_2<String> label = child.option.label;
                             if (label != null) {
                                 title = label.c();
@@ -327,12 +327,12 @@ public final class ActionMenus {
                             }
                         }
                         boolean checked = child.option.isChecked();
-                        na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                         CharSequence summary;
-                        if (childSummaryFn == null || (summary = childSummaryFn.b(state)) == null) {
-                            na.l_2<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
+                        if (childSummaryFn == null || (summary = childSummaryFn.invoke(state)) == null) {
+                            kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
                             if (childFooterFn != null) {
-                                summary = childFooterFn.b(state);
+                                summary = childFooterFn.invoke(state);
                             } else {
                                 summary = null;
                             }
@@ -344,7 +344,7 @@ public final class ActionMenus {
                                     // The reopen callback is set before the handler runs, so the
                                     // handler can find it in state.
                                     state.refreshCallback = new ApplyStoredAction(state, item, provider);
-                                    child.onLongClick.b(state);
+                                    child.onLongClick.invoke(state);
                                     return da.g_2.a;
                                 }, 12796);
                         continue;
@@ -352,9 +352,9 @@ public final class ActionMenus {
                     // A plain toggle flips the option itself, runs onClick, then refreshes from
                     // MainActivity only.
                     if (toggleable) {
-                        na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
                         String title;
-                        if (childTitleFn == null || (title = childTitleFn.b(state)) == null) {
+                        if (childTitleFn == null || (title = childTitleFn.invoke(state)) == null) {
                             na.a_2<String> label = child.option.label;
                             if (label != null) {
                                 title = label.c();
@@ -363,12 +363,12 @@ public final class ActionMenus {
                             }
                         }
                         boolean checked = child.option.isChecked();
-                        na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                         CharSequence summary;
-                        if (childSummaryFn == null || (summary = childSummaryFn.b(state)) == null) {
-                            na.l_2<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
+                        if (childSummaryFn == null || (summary = childSummaryFn.invoke(state)) == null) {
+                            kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
                             if (childFooterFn != null) {
-                                summary = childFooterFn.b(state);
+                                summary = childFooterFn.invoke(state);
                             } else {
                                 summary = null;
                             }
@@ -376,10 +376,10 @@ public final class ActionMenus {
                         boolean isSelected = UpnpUtils.objectsEqual(provider, child);
                         na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
                         // Refreshes the row after the option was toggled
-                        na.l_2<BottomSheet.Item, da.g_2> rowBinder = row -> {
-                            na.l_2<ProviderSettingsState, String> rowTitleFn = child.title;
+                        kotlin.jvm.functions.Function1<BottomSheet.Item, da.g_2> rowBinder = row -> {
+                            kotlin.jvm.functions.Function1<ProviderSettingsState, String> rowTitleFn = child.title;
                             CharSequence rowTitle;
-                            if (rowTitleFn == null || (rowTitle = rowTitleFn.b(state)) == null) {
+                            if (rowTitleFn == null || (rowTitle = rowTitleFn.invoke(state)) == null) {
                                 na.a_2<String> label = child.option.label;
                                 if (label != null) {
                                     rowTitle = label.c();
@@ -392,8 +392,8 @@ public final class ActionMenus {
                             // used only when the row is first added.
                             row.text = rowTitle;
                             row.setToggled(child.option.isChecked());
-                            na.l_2<ProviderSettingsState, CharSequence> rowFooterFn = child.footer;
-                            row.description = rowFooterFn != null ? rowFooterFn.b(state) : null;
+                            kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> rowFooterFn = child.footer;
+                            row.description = rowFooterFn != null ? rowFooterFn.invoke(state) : null;
                             return da.g_2.a;
                         };
                         BottomSheet.addItem$default(dialog, title, summary, rowBinder, false, false, null, null, null,
@@ -402,9 +402,9 @@ public final class ActionMenus {
                                     // The option is flipped before onClick runs, so onClick
                                     // already sees the new checked state.
                                     toggled.setChecked(!toggled.isChecked());
-                                    na.l_2<ProviderSettingsState, da.g_2> onClick = child.onClick;
+                                    kotlin.jvm.functions.Function1<ProviderSettingsState, da.g_2> onClick = child.onClick;
                                     if (onClick != null) {
-                                        onClick.b(state);
+                                        onClick.invoke(state);
                                     }
                                     if (state.activity instanceof MainActivity) {
                                         // The delay is always -1 here, so the refresh is always
@@ -426,9 +426,9 @@ public final class ActionMenus {
                     }
                     // An option with neither choices nor extras is edited as free text.
                     if (!option.hasChoices && child.extras == null) {
-                        na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
                         String title;
-                        if (childTitleFn == null || (title = childTitleFn.b(state)) == null) {
+                        if (childTitleFn == null || (title = childTitleFn.invoke(state)) == null) {
                             na.a_2<String> label = child.option.label;
                             if (label != null) {
                                 title = label.c();
@@ -436,14 +436,14 @@ public final class ActionMenus {
                                 title = null;
                             }
                         }
-                        na.l_2<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
-                        Integer layoutRes = layoutFn != null ? layoutFn.b(state) : null;
-                        na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
+                        Integer layoutRes = layoutFn != null ? layoutFn.invoke(state) : null;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                         CharSequence summary;
-                        if (childSummaryFn == null || (summary = childSummaryFn.b(state)) == null) {
-                            na.l_2<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
+                        if (childSummaryFn == null || (summary = childSummaryFn.invoke(state)) == null) {
+                            kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
                             if (childFooterFn != null) {
-                                summary = childFooterFn.b(state);
+                                summary = childFooterFn.invoke(state);
                             } else {
                                 summary = null;
                             }
@@ -456,15 +456,15 @@ public final class ActionMenus {
                         BottomSheet.addItem$default(dialog, title, summary, null, false, false, iconRes, iconGlyph, null,
                                 layoutRes, null, UpnpUtils.objectsEqual(provider, child), makeSubmenuProvider(state, child),
                                 null, null, () -> {
-                                    na.l_2<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
+                                    kotlin.jvm.functions.Function1<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
                                     // A long-click handler takes precedence over the text dialog.
                                     if (onLongClick != null) {
                                         state.refreshCallback = new ApplyStoredAction(state, item, provider);
-                                        onLongClick.b(state);
+                                        onLongClick.invoke(state);
                                     } else {
-                                        na.l_2<ProviderSettingsState, String> inputTitleFn = child.title;
+                                        kotlin.jvm.functions.Function1<ProviderSettingsState, String> inputTitleFn = child.title;
                                         String inputTitle;
-                                        if (inputTitleFn == null || (inputTitle = inputTitleFn.b(state)) == null) {
+                                        if (inputTitleFn == null || (inputTitle = inputTitleFn.invoke(state)) == null) {
                                             na.a_2<String> label = child.option.label;
                                             if (label != null) {
                                                 inputTitle = label.c();
@@ -491,17 +491,17 @@ public final class ActionMenus {
                     // Choices come from the option first, then from extras, and finally from
                     // kotlin.collections.MapsKt.emptyMap().
                     if (choicesFn == null || (choices = choicesFn.c()) == null) {
-                        na.l_2<ProviderSettingsState, Map<String, String>> extrasFn = child.extras;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, Map<String, String>> extrasFn = child.extras;
                         if (extrasFn != null) {
-                            choices = extrasFn.b(state);
+                            choices = extrasFn.invoke(state);
                         } else {
                             choices = (Map) kotlin.collections.MapsKt.emptyMap();
                         }
                     }
                     Map<String, String> choiceMap = choices;
-                    na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
                     String title;
-                    if (childTitleFn == null || (title = childTitleFn.b(state)) == null) {
+                    if (childTitleFn == null || (title = childTitleFn.invoke(state)) == null) {
                         na.a_2<String> label = child.option.label;
                         if (label != null) {
                             title = label.c();
@@ -509,14 +509,14 @@ public final class ActionMenus {
                             title = null;
                         }
                     }
-                    na.l_2<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
-                    Integer layoutRes = layoutFn != null ? layoutFn.b(state) : null;
-                    na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
+                    Integer layoutRes = layoutFn != null ? layoutFn.invoke(state) : null;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                     CharSequence summary;
-                    if (childSummaryFn == null || (summary = childSummaryFn.b(state)) == null) {
-                        na.l_2<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
+                    if (childSummaryFn == null || (summary = childSummaryFn.invoke(state)) == null) {
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
                         if (childFooterFn != null) {
-                            summary = childFooterFn.b(state);
+                            summary = childFooterFn.invoke(state);
                         } else {
                             summary = null;
                         }
@@ -534,9 +534,9 @@ public final class ActionMenus {
                             null, null, () -> {
                                 Setting choiceOption = child.option;
                                 String value = choiceOption.value();
-                                na.l_2<ProviderSettingsState, String> sheetTitleFn = child.title;
+                                kotlin.jvm.functions.Function1<ProviderSettingsState, String> sheetTitleFn = child.title;
                                 String sheetTitle;
-                                if (sheetTitleFn == null || (sheetTitle = sheetTitleFn.b(state)) == null) {
+                                if (sheetTitleFn == null || (sheetTitle = sheetTitleFn.invoke(state)) == null) {
                                     na.a_2<String> label = choiceOption.label;
                                     if (label != null) {
                                         sheetTitle = label.c();
@@ -545,10 +545,10 @@ public final class ActionMenus {
                                     }
                                 }
                                 BottomSheet choiceSheet = new BottomSheet(sheetTitle, new ApplyPairTask(state, item, child), false, 4);
-                                na.l_2<ProviderSettingsState, List<String>> statusFn = child.entryValues;
+                                kotlin.jvm.functions.Function1<ProviderSettingsState, List<String>> statusFn = child.entryValues;
                                 Collection statusLines;
                                 if (statusFn != null) {
-                                    statusLines = statusFn.b(state);
+                                    statusLines = statusFn.invoke(state);
                                 } else {
                                     statusLines = null;
                                 }
@@ -575,16 +575,16 @@ public final class ActionMenus {
                 }
                 // A child with children becomes a submenu row.
                 if (child.children != null) {
-                    na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
-                    String title = childTitleFn != null ? childTitleFn.b(state) : null;
-                    na.l_2<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
-                    Integer layoutRes = layoutFn != null ? layoutFn.b(state) : null;
-                    na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
+                    String title = childTitleFn != null ? childTitleFn.invoke(state) : null;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
+                    Integer layoutRes = layoutFn != null ? layoutFn.invoke(state) : null;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                     CharSequence summary;
-                    if (childSummaryFn == null || (summary = childSummaryFn.b(state)) == null) {
-                        na.l_2<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
+                    if (childSummaryFn == null || (summary = childSummaryFn.invoke(state)) == null) {
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
                         if (childFooterFn != null) {
-                            summary = childFooterFn.b(state);
+                            summary = childFooterFn.invoke(state);
                         } else {
                             summary = null;
                         }
@@ -608,16 +608,16 @@ public final class ActionMenus {
                 // A child with no handlers only goes back one level when tapped. At the top level
                 // nothing happens, since the result of dispatchNext is ignored.
                 if (child.onClick == null && child.onLongClick == null) {
-                    na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
-                    String title = childTitleFn != null ? childTitleFn.b(state) : null;
-                    na.l_2<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
-                    Integer layoutRes = layoutFn != null ? layoutFn.b(state) : null;
-                    na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
+                    String title = childTitleFn != null ? childTitleFn.invoke(state) : null;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
+                    Integer layoutRes = layoutFn != null ? layoutFn.invoke(state) : null;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                     CharSequence summary;
-                    if (childSummaryFn == null || (summary = childSummaryFn.b(state)) == null) {
-                        na.l_2<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
+                    if (childSummaryFn == null || (summary = childSummaryFn.invoke(state)) == null) {
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
                         if (childFooterFn != null) {
-                            summary = childFooterFn.b(state);
+                            summary = childFooterFn.invoke(state);
                         } else {
                             summary = null;
                         }
@@ -633,16 +633,16 @@ public final class ActionMenus {
                 }
                 // An action row prefers its long-click handler. Otherwise it runs onClick and then
                 // goes back, or reopens this menu at the top level.
-                na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
-                String title = childTitleFn != null ? childTitleFn.b(state) : null;
-                na.l_2<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
-                Integer layoutRes = layoutFn != null ? layoutFn.b(state) : null;
-                na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
+                kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
+                String title = childTitleFn != null ? childTitleFn.invoke(state) : null;
+                kotlin.jvm.functions.Function1<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
+                Integer layoutRes = layoutFn != null ? layoutFn.invoke(state) : null;
+                kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                 CharSequence summary;
-                if (childSummaryFn == null || (summary = childSummaryFn.b(state)) == null) {
-                    na.l_2<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
+                if (childSummaryFn == null || (summary = childSummaryFn.invoke(state)) == null) {
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
                     if (childFooterFn != null) {
-                        summary = childFooterFn.b(state);
+                        summary = childFooterFn.invoke(state);
                     } else {
                         summary = null;
                     }
@@ -651,14 +651,14 @@ public final class ActionMenus {
                 na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
                 BottomSheet.addItem$default(dialog, title, summary, null, false, false, iconRes, iconGlyph, 22, layoutRes,
                         null, isSelected, onChange, null, null, () -> {
-                            na.l_2<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
+                            kotlin.jvm.functions.Function1<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
                             if (onLongClick != null) {
                                 state.refreshCallback = new ApplyStoredAction(state, item, provider);
-                                onLongClick.b(state);
+                                onLongClick.invoke(state);
                             } else {
-                                na.l_2<ProviderSettingsState, da.g_2> onClick = child.onClick;
+                                kotlin.jvm.functions.Function1<ProviderSettingsState, da.g_2> onClick = child.onClick;
                                 if (onClick != null) {
-                                    onClick.b(state);
+                                    onClick.invoke(state);
                                 }
                                 // dispatchNext returns false at the top level, where there is
                                 // nothing to go back to. In that case the same menu is rebuilt
@@ -675,8 +675,8 @@ public final class ActionMenus {
             // Premium-only settings are locked rows unless state.autoStart is set. This branch
             // needs no continue, because it ends the loop body.
             if (key.premiumOnly && !state.autoStart) {
-                na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
-                String title = childTitleFn != null ? childTitleFn.b(state) : null;
+                kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
+                String title = childTitleFn != null ? childTitleFn.invoke(state) : null;
                 BottomSheet.addItem$default(dialog, title, App.getInstance().getString(R.string.feature_requires_premium),
                         null, false, false, iconRes, iconGlyph, null, null, null, UpnpUtils.objectsEqual(provider, child),
                         null, Boolean.TRUE, null, () -> {
@@ -695,15 +695,15 @@ public final class ActionMenus {
                 // As with options, a toggle with a long-click handler sets the reopen callback and
                 // leaves the work to that handler.
                 if (toggleable && child.onLongClick != null) {
-                    na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
-                    String title = childTitleFn != null ? childTitleFn.b(state) : null;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
+                    String title = childTitleFn != null ? childTitleFn.invoke(state) : null;
                     boolean checked = Settings2.isEnabled$default(child.key, false, 1, null);
-                    na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                     CharSequence summary;
-                    if (childSummaryFn == null || (summary = childSummaryFn.b(state)) == null) {
-                        na.l_2<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
+                    if (childSummaryFn == null || (summary = childSummaryFn.invoke(state)) == null) {
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
                         if (childFooterFn != null) {
-                            summary = childFooterFn.b(state);
+                            summary = childFooterFn.invoke(state);
                         } else {
                             summary = null;
                         }
@@ -713,21 +713,21 @@ public final class ActionMenus {
                     BottomSheet.addItem$default(dialog, title, summary, null, false, false, null, null, null, null,
                             checked, isSelected, onChange, null, null, () -> {
                                 state.refreshCallback = new ApplyStoredAction(state, item, provider);
-                                child.onLongClick.b(state);
+                                child.onLongClick.invoke(state);
                                 return da.g_2.a;
                             }, 12796);
                 } else if (toggleable) {
                     // The checked state is read from the stored setting each time, both here and
                     // in the row binder.
-                    na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
-                    String title = childTitleFn != null ? childTitleFn.b(state) : null;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
+                    String title = childTitleFn != null ? childTitleFn.invoke(state) : null;
                     boolean checked = Settings2.isEnabled$default(child.key, false, 1, null);
-                    na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                     CharSequence summary;
-                    if (childSummaryFn == null || (summary = childSummaryFn.b(state)) == null) {
-                        na.l_2<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
+                    if (childSummaryFn == null || (summary = childSummaryFn.invoke(state)) == null) {
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
                         if (childFooterFn != null) {
-                            summary = childFooterFn.b(state);
+                            summary = childFooterFn.invoke(state);
                         } else {
                             summary = null;
                         }
@@ -735,12 +735,12 @@ public final class ActionMenus {
                     boolean isSelected = UpnpUtils.objectsEqual(provider, child);
                     na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
                     // Refreshes the row after the setting was toggled
-                    na.l_2<BottomSheet.Item, da.g_2> rowBinder = row -> {
-                        na.l_2<ProviderSettingsState, String> rowTitleFn = child.title;
-                        row.text = rowTitleFn != null ? rowTitleFn.b(state) : null;
+                    kotlin.jvm.functions.Function1<BottomSheet.Item, da.g_2> rowBinder = row -> {
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, String> rowTitleFn = child.title;
+                        row.text = rowTitleFn != null ? rowTitleFn.invoke(state) : null;
                         row.setToggled(Settings2.isEnabled$default(child.key, false, 1, null));
-                        na.l_2<ProviderSettingsState, CharSequence> rowFooterFn = child.footer;
-                        row.description = rowFooterFn != null ? rowFooterFn.b(state) : null;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> rowFooterFn = child.footer;
+                        row.description = rowFooterFn != null ? rowFooterFn.invoke(state) : null;
                         return da.g_2.a;
                     };
                     BottomSheet.addItem$default(dialog, title, summary, rowBinder, false, false, null, null, null, null,
@@ -752,9 +752,9 @@ public final class ActionMenus {
                                 Settings2.Editor.setEnabled$default(Settings2.editor, toggledKey,
                                         !Settings2.isEnabled$default(toggledKey, false, 1, null), false, 4);
                                 AnalyticsLogger.logSettingChanged(child.key.keyName);
-                                na.l_2<ProviderSettingsState, da.g_2> onClick = child.onClick;
+                                kotlin.jvm.functions.Function1<ProviderSettingsState, da.g_2> onClick = child.onClick;
                                 if (onClick != null) {
-                                    onClick.b(state);
+                                    onClick.invoke(state);
                                 }
                                 if (state.activity instanceof MainActivity) {
                                     // The delay is always -1, so the refresh is always posted
@@ -773,16 +773,16 @@ public final class ActionMenus {
                     // A setting with no extras is edited as free text, prefilled with its stored
                     // value.
                     if (child.extras == null) {
-                        na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
-                        String title = childTitleFn != null ? childTitleFn.b(state) : null;
-                        na.l_2<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
-                        Integer layoutRes = layoutFn != null ? layoutFn.b(state) : null;
-                        na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
+                        String title = childTitleFn != null ? childTitleFn.invoke(state) : null;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
+                        Integer layoutRes = layoutFn != null ? layoutFn.invoke(state) : null;
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                         CharSequence summary;
-                        if (childSummaryFn == null || (summary = childSummaryFn.b(state)) == null) {
-                            na.l_2<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
+                        if (childSummaryFn == null || (summary = childSummaryFn.invoke(state)) == null) {
+                            kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
                             if (childFooterFn != null) {
-                                summary = childFooterFn.b(state);
+                                summary = childFooterFn.invoke(state);
                             } else {
                                 summary = null;
                             }
@@ -795,14 +795,14 @@ public final class ActionMenus {
                         BottomSheet.addItem$default(dialog, title, summary, null, false, false, iconRes, iconGlyph, null,
                                 layoutRes, null, UpnpUtils.objectsEqual(provider, child), makeSubmenuProvider(state, child),
                                 null, null, () -> {
-                                    na.l_2<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
+                                    kotlin.jvm.functions.Function1<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
                                     if (onLongClick != null) {
                                         state.refreshCallback = new ApplyStoredAction(state, item, provider);
-                                        onLongClick.b(state);
+                                        onLongClick.invoke(state);
                                     } else {
-                                        na.l_2<ProviderSettingsState, String> inputTitleFn = child.title;
+                                        kotlin.jvm.functions.Function1<ProviderSettingsState, String> inputTitleFn = child.title;
                                         String inputTitle;
-                                        if (inputTitleFn == null || (inputTitle = inputTitleFn.b(state)) == null) {
+                                        if (inputTitleFn == null || (inputTitle = inputTitleFn.invoke(state)) == null) {
                                             // The dialog title falls back to an empty string,
                                             // never null.
                                             inputTitle = "";
@@ -820,17 +820,17 @@ public final class ActionMenus {
                     // label from extras only when neither summary nor footer gives text; without a
                     // match the formatted value stays.
                     CharSequence summary = key.formatValue(true);
-                    Map<String, String> extras = child.extras.b(state);
-                    na.l_2<ProviderSettingsState, String> childTitleFn = child.title;
-                    String title = childTitleFn != null ? childTitleFn.b(state) : null;
-                    na.l_2<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
-                    Integer layoutRes = layoutFn != null ? layoutFn.b(state) : null;
-                    na.l_2<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
+                    Map<String, String> extras = child.extras.invoke(state);
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
+                    String title = childTitleFn != null ? childTitleFn.invoke(state) : null;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, Integer> layoutFn = child.layoutRes;
+                    Integer layoutRes = layoutFn != null ? layoutFn.invoke(state) : null;
+                    kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childSummaryFn = child.summary;
                     CharSequence customSummary;
-                    if (childSummaryFn == null || (customSummary = childSummaryFn.b(state)) == null) {
-                        na.l_2<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
+                    if (childSummaryFn == null || (customSummary = childSummaryFn.invoke(state)) == null) {
+                        kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> childFooterFn = child.footer;
                         if (childFooterFn != null) {
-                            customSummary = childFooterFn.b(state);
+                            customSummary = childFooterFn.invoke(state);
                         } else {
                             customSummary = null;
                         }
@@ -848,30 +848,30 @@ public final class ActionMenus {
                     BottomSheet.addItem$default(dialog, title, summary, null, false, false, iconRes, iconGlyph, null,
                             layoutRes, null, UpnpUtils.objectsEqual(provider, child), makeSubmenuProvider(state, child),
                             null, null, () -> {
-                                na.l_2<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
+                                kotlin.jvm.functions.Function1<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
                                 if (onLongClick != null) {
                                     // The long-click handler replaces the choice sheet entirely.
                                     state.refreshCallback = new ApplyStoredAction(state, item, provider);
-                                    onLongClick.b(state);
+                                    onLongClick.invoke(state);
                                 } else {
                                     Settings2 choiceKey = child.key;
                                     if (child.extras != null) {
                                         String currentValue = Settings2.keyOf$default(choiceKey, false, 1, null);
-                                        Map<String, String> choices = child.extras.b(state);
-                                        na.l_2<ProviderSettingsState, List<String>> premiumFn = child.premiumValues;
+                                        Map<String, String> choices = child.extras.invoke(state);
+                                        kotlin.jvm.functions.Function1<ProviderSettingsState, List<String>> premiumFn = child.premiumValues;
                                         List<String> premiumValues;
                                         if (premiumFn != null) {
-                                            premiumValues = premiumFn.b(state);
+                                            premiumValues = premiumFn.invoke(state);
                                         } else {
                                             premiumValues = null;
                                         }
-                                        na.l_2<ProviderSettingsState, String> sheetTitleFn = child.title;
-                                        BottomSheet choiceSheet = new BottomSheet(sheetTitleFn != null ? sheetTitleFn.b(state) : null,
+                                        kotlin.jvm.functions.Function1<ProviderSettingsState, String> sheetTitleFn = child.title;
+                                        BottomSheet choiceSheet = new BottomSheet(sheetTitleFn != null ? sheetTitleFn.invoke(state) : null,
                                                 new ApplyPairTask(state, item, child), false, 4);
-                                        na.l_2<ProviderSettingsState, List<String>> statusFn = child.entryValues;
+                                        kotlin.jvm.functions.Function1<ProviderSettingsState, List<String>> statusFn = child.entryValues;
                                         Collection statusLines;
                                         if (statusFn != null) {
-                                            statusLines = statusFn.b(state);
+                                            statusLines = statusFn.invoke(state);
                                         } else {
                                             statusLines = null;
                                         }
@@ -928,7 +928,7 @@ public final class ActionMenus {
         }
         if (childMode && !skipPrompt) {
             String title = App.getInstance().getString(R.string.child_mode_unlock_cfg);
-            na.l_2<String, Boolean> pinCheck = pin -> {
+            kotlin.jvm.functions.Function1<String, Boolean> pinCheck = pin -> {
                 Boolean accepted;
                 if (UpnpUtils.objectsEqual(pin, Settings2.keyOf$default(Settings2.childModePinSetting, false, 1, null))) {
                     // A matching PIN re-enters with skipPrompt set, so the rest of this method
@@ -980,7 +980,7 @@ public final class ActionMenus {
         // The root menu is built only inside the unlock callback, so nothing is built or shown
         // until RestrictedCodeManager runs it.
         RestrictedCodeManager.INSTANCE.requestUnlockWithPrompt(activity, () -> {
-            na.l_2 listMapper = ActionMenus.mapper;
+            kotlin.jvm.functions.Function1 listMapper = ActionMenus.mapper;
             na.a_2 provider = ActionMenus.primaryProvider;
             List list;
             // A null provider, or a provider that returns null, falls back to kotlin.collections.EmptyList.INSTANCE.
@@ -1023,7 +1023,7 @@ public final class ActionMenus {
             sections[9] = new AboutMenu();
             // The provider's items and the ten sections reach mapper together. The default mapper
             // returns its input unchanged.
-            List children = (List) listMapper.b(kotlin.collections.CollectionsKt.plus(list, kotlin.collections.ArraysKt.filterNotNull(sections)));
+            List children = (List) listMapper.invoke(kotlin.collections.CollectionsKt.plus(list, kotlin.collections.ArraysKt.filterNotNull(sections)));
             SettingItem root = new SettingItem(false, SettingsMenuLabel.INSTANCE, null, null, null, null, null, null, null,
                     null, null, null, children, null, null, false, null, false, false, false, false, 2093053);
             // The root is passed as both arguments of open.
@@ -1043,22 +1043,22 @@ public final class ActionMenus {
         while (iterator.hasNext()) {
             String string = null;
             SettingItem item = (SettingItem) iterator.next();
-            na.l_2<ProviderSettingsState, String> title = item.title;
+            kotlin.jvm.functions.Function1<ProviderSettingsState, String> title = item.title;
             if (title != null) {
-                string = title.b(providerSettingsState);
+                string = title.invoke(providerSettingsState);
             }
             // Items are matched by their localized title text. A provider entry must return
             // exactly the settings_provider string in the current language, and only the first
             // match is handled.
             if (UpnpUtils.objectsEqual(string, App.getInstance().getString(R.string.settings_provider))) {
                 // When both handlers are set, both run, onClick first.
-                na.l_2<ProviderSettingsState, da.g_2> onClick = item.onClick;
+                kotlin.jvm.functions.Function1<ProviderSettingsState, da.g_2> onClick = item.onClick;
                 if (onClick != null) {
-                    onClick.b(providerSettingsState);
+                    onClick.invoke(providerSettingsState);
                 }
-                na.l_2<ProviderSettingsState, da.g_2> onLongClick = item.onLongClick;
+                kotlin.jvm.functions.Function1<ProviderSettingsState, da.g_2> onLongClick = item.onLongClick;
                 if (onLongClick != null) {
-                    onLongClick.b(providerSettingsState);
+                    onLongClick.invoke(providerSettingsState);
                 }
                 return;
             }
@@ -1105,7 +1105,7 @@ public final class ActionMenus {
         return () -> {
             // item.onChange is read when the lambda runs, not when it is created, so the handler
             // set at that moment is the one that runs.
-            item.onChange.b(state);
+            item.onChange.invoke(state);
             return da.g_2.a;
         };
     }
@@ -1123,7 +1123,7 @@ public final class ActionMenus {
         public static Map<String, Integer> overrideMap;
         public static List<? extends Settings2> defaultItems;
         public static List<? extends Settings2> secondaryItems;
-        public static na.l_2<? super Setting, Boolean> defaultFilter;
+        public static kotlin.jvm.functions.Function1<? super Setting, Boolean> defaultFilter;
         public static boolean logOnly;
         public static boolean trackUsage;
         public static boolean showIcons;

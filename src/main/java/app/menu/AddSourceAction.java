@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import app.util.Crypto;
 import util.UrlResolver;
 
-public final class AddSourceAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class AddSourceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<Category> sources;
     public final ProviderSettingsState state;
 
     @Override
-    public Object b(Object labelUrl) {
+    public Object invoke(Object labelUrl) {
         // Null or empty input saves nothing but still reopens the dialog.
         String encoded = Crypto.emptyToNull((String) labelUrl);
         if (encoded != null) {

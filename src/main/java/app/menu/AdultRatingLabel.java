@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdultRatingLabel extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
+public final class AdultRatingLabel extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final AdultRatingLabel INSTANCE = new AdultRatingLabel();
 
     public AdultRatingLabel() {
@@ -11,7 +11,7 @@ public final class AdultRatingLabel extends Lambda<Object> implements l_2<Provid
     }
 
     @Override
-    public Object b(ProviderSettingsState state) {
+    public Object invoke(ProviderSettingsState state) {
         // A literal rather than a resource, so every locale shows the same text.
         return "18+";
     }

@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class AdvancedSettingsTitle extends Lambda implements l_2 {
+public final class AdvancedSettingsTitle extends Lambda implements Function1 {
     public static final AdvancedSettingsTitle INSTANCE = new AdvancedSettingsTitle();
 
     public AdvancedSettingsTitle() {
@@ -13,7 +13,7 @@ public final class AdvancedSettingsTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Resolves settings_extended, the same string as ExtendedSettingsTitle and
         // ExtendedSettingsLabel.
         return App.getInstance().getString(R.string.settings_extended);

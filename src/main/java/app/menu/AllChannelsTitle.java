@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class AllChannelsTitle extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
+public final class AllChannelsTitle extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final AllChannelsTitle INSTANCE = new AllChannelsTitle();
 
     public AllChannelsTitle() {
@@ -13,7 +13,7 @@ public final class AllChannelsTitle extends Lambda<Object> implements l_2<Provid
     }
 
     @Override
-    public Object b(ProviderSettingsState state) {
+    public Object invoke(ProviderSettingsState state) {
         // The state is ignored; the title is read from resources on every call.
         return App.getInstance().getString(R.string.category_all_channels);
     }

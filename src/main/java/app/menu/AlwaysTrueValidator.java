@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Returns true for every input, including null.
  */
-public final class AlwaysTrueValidator extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class AlwaysTrueValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AlwaysTrueValidator INSTANCE = new AlwaysTrueValidator();
 
     public AlwaysTrueValidator() {
@@ -11,7 +11,7 @@ public final class AlwaysTrueValidator extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         return Boolean.TRUE;
     }
 }

@@ -11,7 +11,7 @@ public final class AppNameText extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         AppConstants appConstants = AppConstants.INSTANCE;
         // Reads AppConstants.appName through getValue on every call and casts it to String; the

@@ -10,7 +10,7 @@ import app.overlay.VideoLayoutUtils;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-public final class ApplyTimeOverlayAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ApplyTimeOverlayAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ApplyTimeOverlayAction INSTANCE = new ApplyTimeOverlayAction();
 
@@ -19,7 +19,7 @@ public final class ApplyTimeOverlayAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         PlayerLayerOverlayView overlayView;
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
 

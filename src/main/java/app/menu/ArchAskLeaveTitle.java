@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ArchAskLeaveTitle extends Lambda implements l_2 {
+public final class ArchAskLeaveTitle extends Lambda implements Function1 {
     public static final ArchAskLeaveTitle INSTANCE = new ArchAskLeaveTitle();
 
     public ArchAskLeaveTitle() {
@@ -13,7 +13,7 @@ public final class ArchAskLeaveTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Title of the archAskLeave entry in the archive group, looked up on each call.
         return App.getInstance().getString(R.string.arch_ask_leave_cfg);
     }

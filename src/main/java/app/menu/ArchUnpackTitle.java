@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ArchUnpackTitle extends Lambda implements l_2 {
+public final class ArchUnpackTitle extends Lambda implements Function1 {
     public static final ArchUnpackTitle INSTANCE = new ArchUnpackTitle();
 
     public ArchUnpackTitle() {
@@ -13,7 +13,7 @@ public final class ArchUnpackTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Title of the archUnpack entry, looked up anew on every call.
         return App.getInstance().getString(R.string.cfg_arch_unp);
     }

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.playback2.PlaylistRepository;
 
-public final class ArchiveMarkerEnabled extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ArchiveMarkerEnabled extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ArchiveMarkerEnabled INSTANCE = new ArchiveMarkerEnabled();
 
@@ -11,7 +11,7 @@ public final class ArchiveMarkerEnabled extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         // Reads repository state on each call, so the result can change between evaluations.
         return Boolean.valueOf(PlaylistRepository.INSTANCE.hasAnySource());

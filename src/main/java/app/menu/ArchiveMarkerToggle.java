@@ -7,7 +7,7 @@ import android.app.Activity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-public final class ArchiveMarkerToggle extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ArchiveMarkerToggle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ArchiveMarkerToggle INSTANCE = new ArchiveMarkerToggle();
 
@@ -16,7 +16,7 @@ public final class ArchiveMarkerToggle extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         PlayerLayerOverlayView overlayView;
         Activity activity = ((ProviderSettingsState) obj).activity;
 

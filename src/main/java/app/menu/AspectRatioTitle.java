@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class AspectRatioTitle extends Lambda implements l_2 {
+public final class AspectRatioTitle extends Lambda implements Function1 {
     public static final AspectRatioTitle INSTANCE = new AspectRatioTitle();
 
     public AspectRatioTitle() {
@@ -13,7 +13,7 @@ public final class AspectRatioTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Title of aspectRatio, whose choices come from ResizeModeOptions, keyed "Fit", "Fill" and
         // so on.
         return App.getInstance().getString(R.string.player_menu_aspect_ratio_title);

@@ -1,18 +1,18 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for the AUTO_NUMBER_FAVORITES item; that item also carries SetFlagF and
  * ChannelCountAndCategoriesPresent.
  */
-public final class AutoNumberFavLabel extends Lambda implements l_2 {
+public final class AutoNumberFavLabel extends Lambda implements Function1 {
     public static final AutoNumberFavLabel INSTANCE = new AutoNumberFavLabel();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         return App.getInstance().getString(wl.tivi.bg.R.string.auto_number_fav_channels);

@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class BanBadChannelsTitle extends Lambda implements l_2 {
+public final class BanBadChannelsTitle extends Lambda implements Function1 {
     public static final BanBadChannelsTitle INSTANCE = new BanBadChannelsTitle();
 
     public BanBadChannelsTitle() {
@@ -13,7 +13,7 @@ public final class BanBadChannelsTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Title of banBadChannels, whose choices are the minute values from TimeoutOptions.
         return App.getInstance().getString(R.string.cfg_ban_bad_channels_qs);
     }

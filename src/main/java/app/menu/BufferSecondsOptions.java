@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-public final class BufferSecondsOptions extends Lambda implements l_2 {
+public final class BufferSecondsOptions extends Lambda implements Function1 {
     public static final BufferSecondsOptions INSTANCE = new BufferSecondsOptions();
 
     public BufferSecondsOptions() {
@@ -18,7 +18,7 @@ public final class BufferSecondsOptions extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // "-1" means never and is placed ahead of all the second values.
         Map mapOf = Collections.singletonMap("-1", App.getInstance().getString(R.string.never));
         Iterable<Integer> numbers = Arrays.asList(2, 3, 4, 5, 6, 8, 10, 12, 15, 20, 25, 30, 40, 50, 60);

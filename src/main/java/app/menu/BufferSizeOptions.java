@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class BufferSizeOptions extends Lambda implements l_2 {
+public final class BufferSizeOptions extends Lambda implements Function1 {
     public static final BufferSizeOptions INSTANCE = new BufferSizeOptions();
 
     public BufferSizeOptions() {
@@ -13,7 +13,7 @@ public final class BufferSizeOptions extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Keys are not in listing order: "4" means no buffer, "0" the default, and "1"–"3" the
         // p1–p3 sizes. Keep each key paired with its label.
         return ea.v_2.E(new da.b_2[]{

@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class BufferSizeSummary extends Lambda implements l_2 {
+public final class BufferSizeSummary extends Lambda implements Function1 {
     public static final BufferSizeSummary INSTANCE = new BufferSizeSummary();
 
     public BufferSizeSummary() {
@@ -13,7 +13,7 @@ public final class BufferSizeSummary extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         StringBuilder sb = new StringBuilder();
         sb.append(App.getInstance().getString(R.string.settings_player_buffer_size));
         // Appends char 8230 (U+2026, the horizontal ellipsis) after the buffer size text.

@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class BufferSizeTitle extends Lambda implements l_2 {
+public final class BufferSizeTitle extends Lambda implements Function1 {
     public static final BufferSizeTitle INSTANCE = new BufferSizeTitle();
 
     public BufferSizeTitle() {
@@ -13,7 +13,7 @@ public final class BufferSizeTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Title of bufferSize; BufferSizeSummary shows the same text followed by an ellipsis.
         return App.getInstance().getString(R.string.settings_player_buffer_size);
     }

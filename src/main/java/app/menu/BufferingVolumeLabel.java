@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class BufferingVolumeLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class BufferingVolumeLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final BufferingVolumeLabel INSTANCE = new BufferingVolumeLabel();
 
@@ -12,7 +12,7 @@ public final class BufferingVolumeLabel extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         String string = App.getInstance().getString(R.string.player_state_buffering);
         // Joins both strings with "/" and ends in "/…"; for example, buffering "B" and volume "V"

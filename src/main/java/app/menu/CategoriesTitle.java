@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class CategoriesTitle extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
+public final class CategoriesTitle extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final CategoriesTitle INSTANCE = new CategoriesTitle();
 
     public CategoriesTitle() {
@@ -13,7 +13,7 @@ public final class CategoriesTitle extends Lambda<Object> implements l_2<Provide
     }
 
     @Override
-    public Object b(ProviderSettingsState state) {
+    public Object invoke(ProviderSettingsState state) {
         // Title of the parent item; read from resources on every call.
         return App.getInstance().getString(R.string.cfg_channel_manager_categories);
     }

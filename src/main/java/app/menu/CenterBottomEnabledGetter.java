@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CenterBottomEnabledGetter extends Lambda implements l_2 {
+public final class CenterBottomEnabledGetter extends Lambda implements Function1 {
 
     public static final CenterBottomEnabledGetter INSTANCE = new CenterBottomEnabledGetter();
 
@@ -12,7 +12,7 @@ public final class CenterBottomEnabledGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Unchecked cast shared by all zone enabled getters; other argument types throw
         // ClassCastException.
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;

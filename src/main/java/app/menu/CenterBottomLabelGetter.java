@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class CenterBottomLabelGetter extends Lambda implements l_2 {
+public final class CenterBottomLabelGetter extends Lambda implements Function1 {
 
     public static final CenterBottomLabelGetter INSTANCE = new CenterBottomLabelGetter();
 
@@ -14,7 +14,7 @@ public final class CenterBottomLabelGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Same pos_center_bottom string as SecondaryCenterBottomLabelGetter; looked up on every
         // call.
         return App.getInstance().getString(R.string.pos_center_bottom);

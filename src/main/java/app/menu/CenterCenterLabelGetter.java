@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class CenterCenterLabelGetter extends Lambda implements l_2 {
+public final class CenterCenterLabelGetter extends Lambda implements Function1 {
 
     public static final CenterCenterLabelGetter INSTANCE = new CenterCenterLabelGetter();
 
@@ -14,7 +14,7 @@ public final class CenterCenterLabelGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // pos_center_center also labels the horizontal and vertical center rows; looked up per
         // call.
         return App.getInstance().getString(R.string.pos_center_center);

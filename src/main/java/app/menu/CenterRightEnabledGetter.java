@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CenterRightEnabledGetter extends Lambda implements l_2 {
+public final class CenterRightEnabledGetter extends Lambda implements Function1 {
 
     public static final CenterRightEnabledGetter INSTANCE = new CenterRightEnabledGetter();
 
@@ -12,7 +12,7 @@ public final class CenterRightEnabledGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Unchecked cast; any argument other than a ProviderSettingsState throws
         // ClassCastException.
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;

@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CenterTopEnabledGetter extends Lambda implements l_2 {
+public final class CenterTopEnabledGetter extends Lambda implements Function1 {
 
     public static final CenterTopEnabledGetter INSTANCE = new CenterTopEnabledGetter();
 
@@ -12,7 +12,7 @@ public final class CenterTopEnabledGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Casts without a check, so a wrong argument type fails with ClassCastException.
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;
         return ActionMenus.INSTANCE.buildPlayerActions(providerSettingsState);

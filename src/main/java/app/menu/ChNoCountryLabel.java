@@ -1,17 +1,17 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for CHANNEL_NO_COUNTRY, whose item carries SetFlagD updating ItemSorter.grouped.
  */
-public final class ChNoCountryLabel extends Lambda implements l_2 {
+public final class ChNoCountryLabel extends Lambda implements Function1 {
     public static final ChNoCountryLabel INSTANCE = new ChNoCountryLabel();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         return App.getInstance().getString(wl.tivi.bg.R.string.cfg_list_ch_no_country);

@@ -2,14 +2,14 @@ package app.menu;
 
 import app.settings.Settings2;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChannelCountAndCategoriesPresent extends Lambda implements l_2 {
+public final class ChannelCountAndCategoriesPresent extends Lambda implements Function1 {
     public static final ChannelCountAndCategoriesPresent INSTANCE = new ChannelCountAndCategoriesPresent();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Both FAVORITES_CATEGORY and SHOW_CHANNEL_NUMBERS must be 0 or more; SHOW_CHANNEL_NUMBERS

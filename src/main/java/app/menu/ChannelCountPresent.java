@@ -2,14 +2,14 @@ package app.menu;
 
 import app.settings.Settings2;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChannelCountPresent extends Lambda implements l_2 {
+public final class ChannelCountPresent extends Lambda implements Function1 {
     public static final ChannelCountPresent INSTANCE = new ChannelCountPresent();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // True unless FAVORITES_CATEGORY is negative; for example -1 gives false and 0 gives true.

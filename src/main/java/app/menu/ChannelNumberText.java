@@ -3,14 +3,14 @@ package app.menu;
 import app.settings.Settings2;
 
 import app.actions.ProviderDialogs;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChannelNumberText extends Lambda implements l_2 {
+public final class ChannelNumberText extends Lambda implements Function1 {
     public static final ChannelNumberText INSTANCE = new ChannelNumberText();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Passes LIST_COLUMNS minus one: the auto choice 0 gives -1, and 3 columns give 2.

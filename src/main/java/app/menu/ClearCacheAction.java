@@ -25,7 +25,7 @@ public final class ClearCacheAction extends Lambda implements Function1, Functio
      * Opens ProviderDialogs.showHelpMenu on the receiver's activity; a non-ProviderSettingsState
      * argument fails the cast.
      */
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ProviderSettingsState receiver = (ProviderSettingsState) obj;
         ProviderDialogs.INSTANCE.showHelpMenu(receiver.activity);

@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConstantSeventeen extends Lambda implements l_2 {
+public final class ConstantSeventeen extends Lambda implements Function1 {
     public static final ConstantSeventeen INSTANCE = new ConstantSeventeen();
 
     public ConstantSeventeen() {
@@ -11,7 +11,7 @@ public final class ConstantSeventeen extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Always returns 17, passed as the fifth argument of the SetForPhone entry.
         return 17;
     }

@@ -12,7 +12,7 @@ public final class ContactDevText extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         App app = App.EMPTY;
         return App.getInstance().getString(R.string.contact_dev);

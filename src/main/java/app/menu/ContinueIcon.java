@@ -1,10 +1,10 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.a_2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContinueIcon extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
+public final class ContinueIcon extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final ContinueIcon INSTANCE = new ContinueIcon();
 
     public ContinueIcon() {
@@ -12,7 +12,7 @@ public final class ContinueIcon extends Lambda<Object> implements l_2<ProviderSe
     }
 
     @Override
-    public Object b(ProviderSettingsState state) {
+    public Object invoke(ProviderSettingsState state) {
         // Returns one fixed icon constant whatever state is passed in.
         return a_2.b_2.S;
     }

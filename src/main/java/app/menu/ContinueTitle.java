@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ContinueTitle extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
+public final class ContinueTitle extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final ContinueTitle INSTANCE = new ContinueTitle();
 
     public ContinueTitle() {
@@ -13,7 +13,7 @@ public final class ContinueTitle extends Lambda<Object> implements l_2<ProviderS
     }
 
     @Override
-    public Object b(ProviderSettingsState state) {
+    public Object invoke(ProviderSettingsState state) {
         // The state is ignored; the title is read from resources on every call.
         return App.getInstance().getString(R.string.cat_vr_continue);
     }

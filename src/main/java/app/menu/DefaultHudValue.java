@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class DefaultHudValue extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class DefaultHudValue extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final DefaultHudValue INSTANCE = new DefaultHudValue();
 
@@ -9,7 +9,7 @@ public final class DefaultHudValue extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         // Always returns the integer 37 and ignores the state argument.
         return 37;

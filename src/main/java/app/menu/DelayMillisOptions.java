@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class DelayMillisOptions extends Lambda implements l_2 {
+public final class DelayMillisOptions extends Lambda implements Function1 {
     public static final DelayMillisOptions INSTANCE = new DelayMillisOptions();
 
     public DelayMillisOptions() {
@@ -17,7 +17,7 @@ public final class DelayMillisOptions extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Keys are milliseconds: "100" is the instant choice and "500" is half a second.
         Map mapOfPairs = ea.v_2.E(new da.b_2[]{
                 new da.b_2<>("100", App.getInstance().getString(R.string.switch_instantly)),

@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class DenyBufferLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class DenyBufferLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final DenyBufferLabel INSTANCE = new DenyBufferLabel();
 
@@ -15,7 +15,7 @@ public final class DenyBufferLabel extends kotlin.jvm.internal.Lambda implements
      * Label for the denyBufferKey entry; it is resolved on every call and never cached here.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return App.getInstance().getString(R.string.cfg_play_deny_buffer);
     }

@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class DenyHudOnUpdateLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class DenyHudOnUpdateLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final DenyHudOnUpdateLabel INSTANCE = new DenyHudOnUpdateLabel();
 
@@ -15,7 +15,7 @@ public final class DenyHudOnUpdateLabel extends kotlin.jvm.internal.Lambda imple
      * Label for the denyHudOnUpdateKey entry; the string is resolved on each call.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return App.getInstance().getString(R.string.cfg_play_deny_hud_on_update);
     }

@@ -3,11 +3,11 @@ package app.menu;
 import app.settings.App;
 import da.b_2;
 import ea.v_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class DisplayModeOptions extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
+public final class DisplayModeOptions extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final DisplayModeOptions INSTANCE = new DisplayModeOptions();
 
     public DisplayModeOptions() {
@@ -15,7 +15,7 @@ public final class DisplayModeOptions extends Lambda<Object> implements l_2<Prov
     }
 
     @Override
-    public Object b(ProviderSettingsState state) {
+    public Object invoke(ProviderSettingsState state) {
         // Keys "-1", "0" and "1" pair with do-not-show, enable and only-manually-added, the same
         // set as ManualModeOptions.
         return v_2.E(new b_2[]{new b_2<>("-1", App.getInstance().getString(R.string.do_not_show)), new b_2<>("0", App.getInstance().getString(R.string.enable)), new b_2<>("1", App.getInstance().getString(R.string.only_manually_added))});

@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class DoubleTapLabelGetter extends Lambda implements l_2 {
+public final class DoubleTapLabelGetter extends Lambda implements Function1 {
 
     public static final DoubleTapLabelGetter INSTANCE = new DoubleTapLabelGetter();
 
@@ -14,7 +14,7 @@ public final class DoubleTapLabelGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Header text of the double-tap group; also the first part of GestureSummaryGetter's text.
         return App.getInstance().getString(R.string.double_tap);
     }

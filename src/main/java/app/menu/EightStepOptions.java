@@ -1,12 +1,12 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class EightStepOptions extends Lambda implements l_2 {
+public final class EightStepOptions extends Lambda implements Function1 {
     public static final EightStepOptions INSTANCE = new EightStepOptions();
 
     public EightStepOptions() {
@@ -14,7 +14,7 @@ public final class EightStepOptions extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Iterable<Integer> numbers = Arrays.asList(0, 8, 16, 24, 32, 40, 48, 56, 64);
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
         for (Number number : numbers) {

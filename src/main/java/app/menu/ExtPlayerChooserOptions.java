@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ExtPlayerChooserOptions extends Lambda implements l_2 {
+public final class ExtPlayerChooserOptions extends Lambda implements Function1 {
     public static final ExtPlayerChooserOptions INSTANCE = new ExtPlayerChooserOptions();
 
     public ExtPlayerChooserOptions() {
@@ -18,7 +18,7 @@ public final class ExtPlayerChooserOptions extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Begins with "-1" (the chooser text) and "0" (instant switch, with the select-channel
         // title in parentheses).
         Map mapPlus = ea.v_2.I(Collections.singletonMap("-1", App.getInstance().getString(R.string.cfg_ext_player_chooser)), Collections.singletonMap("0", App.getInstance().getString(R.string.switch_instantly) + " (" + App.getInstance().getString(R.string.player_menu_select_channel_title) + ')'));

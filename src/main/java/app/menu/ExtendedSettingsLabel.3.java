@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ExtendedSettingsLabel extends Lambda implements l_2 {
+public final class ExtendedSettingsLabel extends Lambda implements Function1 {
     public static final ExtendedSettingsLabel INSTANCE = new ExtendedSettingsLabel();
 
     public ExtendedSettingsLabel() {
@@ -13,7 +13,7 @@ public final class ExtendedSettingsLabel extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Label of the ToggleSettingsItem in the network group; it is the same string as
         // ExtendedSettingsTitle.
         return App.getInstance().getString(R.string.settings_extended);

@@ -1,18 +1,18 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Same settings_extended text as ExtendedSettingsLabel2 and 3; this one sits in the sort-order
  * group.
  */
-public final class ExtendedSettingsLabel extends Lambda implements l_2 {
+public final class ExtendedSettingsLabel extends Lambda implements Function1 {
     public static final ExtendedSettingsLabel INSTANCE = new ExtendedSettingsLabel();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         return App.getInstance().getString(wl.tivi.bg.R.string.settings_extended);

@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ExtendedSettingsTitle extends Lambda implements l_2 {
+public final class ExtendedSettingsTitle extends Lambda implements Function1 {
     public static final ExtendedSettingsTitle INSTANCE = new ExtendedSettingsTitle();
 
     public ExtendedSettingsTitle() {
@@ -13,7 +13,7 @@ public final class ExtendedSettingsTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Same settings_extended string as ExtendedSettingsLabel and AdvancedSettingsTitle;
         // editing one leaves the others unchanged.
         return App.getInstance().getString(R.string.settings_extended);

@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FFlag extends Lambda implements l_2 {
+public final class FFlag extends Lambda implements Function1 {
     public static final FFlag INSTANCE = new FFlag();
 
     public FFlag() {
@@ -11,7 +11,7 @@ public final class FFlag extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Returns NOT disabledFlag; the argument must be a ProviderSettingsState.
         return Boolean.valueOf(!((ProviderSettingsState) obj).disabledFlag);
     }

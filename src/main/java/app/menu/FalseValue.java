@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FalseValue extends Lambda implements l_2 {
+public final class FalseValue extends Lambda implements Function1 {
     public static final FalseValue INSTANCE = new FalseValue();
 
     public FalseValue() {
@@ -11,7 +11,7 @@ public final class FalseValue extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Ignores its argument; as the jumpSeek getter, it always yields false.
         return Boolean.FALSE;
     }

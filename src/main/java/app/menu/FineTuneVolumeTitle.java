@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class FineTuneVolumeTitle extends Lambda implements l_2 {
+public final class FineTuneVolumeTitle extends Lambda implements Function1 {
     public static final FineTuneVolumeTitle INSTANCE = new FineTuneVolumeTitle();
 
     public FineTuneVolumeTitle() {
@@ -13,7 +13,7 @@ public final class FineTuneVolumeTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Title of fineTuneVolume, an entry that passes no option supplier of its own.
         return App.getInstance().getString(R.string.cfg_fine_tune_volume);
     }

@@ -1,17 +1,17 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for FOLD_BY, whose stored choices come from NameFieldOptions.
  */
-public final class FoldChByLabel extends Lambda implements l_2 {
+public final class FoldChByLabel extends Lambda implements Function1 {
     public static final FoldChByLabel INSTANCE = new FoldChByLabel();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         return App.getInstance().getString(wl.tivi.bg.R.string.fold_ch_by);

@@ -1,13 +1,13 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FoldDuplicatesEllipsis extends Lambda implements l_2 {
+public final class FoldDuplicatesEllipsis extends Lambda implements Function1 {
     public static final FoldDuplicatesEllipsis INSTANCE = new FoldDuplicatesEllipsis();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // fold_duplicate_channels text with U+2026 appended; passed beside the channel group

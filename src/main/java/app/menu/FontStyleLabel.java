@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class FontStyleLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class FontStyleLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final FontStyleLabel INSTANCE = new FontStyleLabel();
 
@@ -16,7 +16,7 @@ public final class FontStyleLabel extends kotlin.jvm.internal.Lambda implements 
      * not cached.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         StringBuilder append = new StringBuilder().append(App.getInstance().getString(R.string.settings_font_style)).append(" (");
         return append.append(App.getInstance().getString(R.string.font_size_hg)).append(')').toString();

@@ -13,7 +13,7 @@ public final class FortyFourValue extends Lambda implements Function1 {
     /**
      * Ignores its argument and always returns the boxed Integer 44.
      */
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return 44;
     }

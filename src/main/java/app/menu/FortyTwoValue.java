@@ -10,7 +10,7 @@ public final class FortyTwoValue extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return 42;
     }

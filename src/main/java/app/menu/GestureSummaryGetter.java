@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class GestureSummaryGetter extends Lambda implements l_2 {
+public final class GestureSummaryGetter extends Lambda implements Function1 {
 
     public static final GestureSummaryGetter INSTANCE = new GestureSummaryGetter();
 
@@ -14,7 +14,7 @@ public final class GestureSummaryGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Joins the three group header strings with ", " in list order. Headers A, B and C give
         // "A, B, C".
         return new StringBuilder().append(App.getInstance().getString(R.string.double_tap)).append(", ").append(App.getInstance().getString(R.string.swipe_horizontal)).append(", ").append(App.getInstance().getString(R.string.swipe_vertical)).toString();

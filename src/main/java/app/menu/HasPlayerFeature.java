@@ -1,10 +1,10 @@
 package app.menu;
 
 import app.actions.ProviderDialogs;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HasPlayerFeature extends Lambda implements l_2 {
+public final class HasPlayerFeature extends Lambda implements Function1 {
     public static final HasPlayerFeature INSTANCE = new HasPlayerFeature();
 
     public HasPlayerFeature() {
@@ -12,7 +12,7 @@ public final class HasPlayerFeature extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // True only when showPreview is set and the device also reports telephony.
         return Boolean.valueOf(ActionMenus.Defaults.showPreview && ProviderDialogs.INSTANCE.isTelephonyDevice());
     }

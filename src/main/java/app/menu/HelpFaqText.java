@@ -15,7 +15,7 @@ public final class HelpFaqText extends Lambda implements Function1 {
     /**
      * Looks up R.string.help_faq from App.getInstance() on each call; the receiver is ignored.
      */
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         App app = App.EMPTY;
         return App.getInstance().getString(R.string.help_faq);

@@ -13,7 +13,7 @@ public final class HiddenWhenFreeFlag extends Lambda implements Function1 {
     /**
      * True only when neither debugFlag nor autoStart is set on the receiver.
      */
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ProviderSettingsState receiver = (ProviderSettingsState) obj;
         return !receiver.debugFlag && !receiver.autoStart;

@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Always yields "Hide provider details", whatever the argument.
  */
-public final class HideDetailsLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class HideDetailsLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HideDetailsLabel INSTANCE = new HideDetailsLabel();
 
     public HideDetailsLabel() {
@@ -11,7 +11,7 @@ public final class HideDetailsLabel extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         return "Hide provider details";
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 
-public final class HideHudAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class HideHudAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final HideHudAction INSTANCE = new HideHudAction();
 
@@ -14,7 +14,7 @@ public final class HideHudAction extends kotlin.jvm.internal.Lambda implements n
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Activity activity = ((ProviderSettingsState) obj).activity;
         PlayerHud playerHud = null;
 

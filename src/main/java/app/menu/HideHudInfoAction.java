@@ -6,7 +6,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.HudInfoView;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-public final class HideHudInfoAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class HideHudInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final HideHudInfoAction INSTANCE = new HideHudInfoAction();
 
@@ -15,7 +15,7 @@ public final class HideHudInfoAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         PlayerLayerOverlayView overlayView;
         Activity activity = ((ProviderSettingsState) obj).activity;
         HudInfoView hudInfoView = null;

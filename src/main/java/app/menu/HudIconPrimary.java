@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class HudIconPrimary extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class HudIconPrimary extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final HudIconPrimary INSTANCE = new HudIconPrimary();
 
@@ -12,7 +12,7 @@ public final class HudIconPrimary extends kotlin.jvm.internal.Lambda implements 
      * Returns a fixed icon constant; SecondaryHudIcon returns the same one.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return net.steamcrafted.materialiconlib.a_2.b_2.o2;
     }

@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class HudIconSecondary extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class HudIconSecondary extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final HudIconSecondary INSTANCE = new HudIconSecondary();
 
@@ -12,7 +12,7 @@ public final class HudIconSecondary extends kotlin.jvm.internal.Lambda implement
      * Returns a fixed icon constant whatever state is passed in.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return net.steamcrafted.materialiconlib.a_2.b_2.G2;
     }

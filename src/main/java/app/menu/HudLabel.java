@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class HudLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class HudLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final HudLabel INSTANCE = new HudLabel();
 
@@ -15,7 +15,7 @@ public final class HudLabel extends kotlin.jvm.internal.Lambda implements na.l_2
      * Looks up the HUD setting label on every call; the state is cast but not read.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return App.getInstance().getString(R.string.cfg_player_hud);
     }

@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class HudLayerChoices extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class HudLayerChoices extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final HudLayerChoices INSTANCE = new HudLayerChoices();
 
@@ -12,7 +12,7 @@ public final class HudLayerChoices extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         // Builders pair with options in order: append goes with key "1", append2 with "2", and so
         // on up to append8 with "8".

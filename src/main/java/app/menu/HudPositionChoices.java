@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class HudPositionChoices extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class HudPositionChoices extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final HudPositionChoices INSTANCE = new HudPositionChoices();
 
@@ -12,7 +12,7 @@ public final class HudPositionChoices extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         String string = App.getInstance().getString(R.string.on_top);
         String string2 = App.getInstance().getString(R.string.pos_center_center);

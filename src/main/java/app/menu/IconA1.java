@@ -1,13 +1,13 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconA1 extends Lambda implements l_2 {
+public final class IconA1 extends Lambda implements Function1 {
     public static final IconA1 INSTANCE = new IconA1();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Icon for the FOLD_BY item; returns field A1, state unused.

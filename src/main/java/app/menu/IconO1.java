@@ -1,13 +1,13 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconO1 extends Lambda implements l_2 {
+public final class IconO1 extends Lambda implements Function1 {
     public static final IconO1 INSTANCE = new IconO1();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Icon for the CHANNEL_SORT_MODE item; returns field O1, state unused.

@@ -1,13 +1,13 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconQ3b extends Lambda implements l_2 {
+public final class IconQ3b extends Lambda implements Function1 {
     public static final IconQ3b INSTANCE = new IconQ3b();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Icon for the list-view group; same q3 field as ListIconGetter.

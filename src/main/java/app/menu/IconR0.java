@@ -1,13 +1,13 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconR0 extends Lambda implements l_2 {
+public final class IconR0 extends Lambda implements Function1 {
     public static final IconR0 INSTANCE = new IconR0();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Icon for the SHOW_CHANNEL_NUMBERS item; returns field R0, state unused.

@@ -1,13 +1,13 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconU2 extends Lambda implements l_2 {
+public final class IconU2 extends Lambda implements Function1 {
     public static final IconU2 INSTANCE = new IconU2();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Icon for the LIST_POSITION item; returns field u2, state unused.

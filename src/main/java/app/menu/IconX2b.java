@@ -1,13 +1,13 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconX2b extends Lambda implements l_2 {
+public final class IconX2b extends Lambda implements Function1 {
     public static final IconX2b INSTANCE = new IconX2b();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Returns field x2, the same as IconX2; used on CHANNEL_MORE_EPG.

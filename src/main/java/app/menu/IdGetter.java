@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IdGetter extends Lambda implements l_2 {
+public final class IdGetter extends Lambda implements Function1 {
     public static final IdGetter INSTANCE = new IdGetter();
 
     public IdGetter() {
@@ -11,7 +11,7 @@ public final class IdGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Returns the isTvDevice field; the argument must be a ProviderSettingsState.
         return ((ProviderSettingsState) obj).isTvDevice;
     }

@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class IdleCondition extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class IdleCondition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IdleCondition INSTANCE = new IdleCondition();
 
@@ -9,7 +9,7 @@ public final class IdleCondition extends kotlin.jvm.internal.Lambda implements n
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         // Same condition as VisibleWhenIdle: true only when debugFlag and enabledFlag are both
         // false.

@@ -16,7 +16,7 @@ public final class InstallationNumberText extends Lambda implements Function1 {
      * Looks up R.string.show_installation_number on each call; ShareInstallationAction reuses the
      * same string as its dialog title.
      */
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         App app = App.EMPTY;
         return App.getInstance().getString(R.string.show_installation_number);

@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class InvertedFlagF extends Lambda implements l_2 {
+public final class InvertedFlagF extends Lambda implements Function1 {
     public static final InvertedFlagF INSTANCE = new InvertedFlagF();
 
     public InvertedFlagF() {
@@ -15,7 +15,7 @@ public final class InvertedFlagF extends Lambda implements l_2 {
      * false.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         return Boolean.valueOf(!((ProviderSettingsState) obj).disabledFlag);
     }
 }

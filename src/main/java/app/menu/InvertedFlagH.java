@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class InvertedFlagH extends Lambda implements l_2 {
+public final class InvertedFlagH extends Lambda implements Function1 {
     public static final InvertedFlagH INSTANCE = new InvertedFlagH();
 
     public InvertedFlagH() {
@@ -14,7 +14,7 @@ public final class InvertedFlagH extends Lambda implements l_2 {
      * The argument must be a ProviderSettingsState. Returns true exactly when debugFlag is false.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         return Boolean.valueOf(!((ProviderSettingsState) obj).debugFlag);
     }
 }

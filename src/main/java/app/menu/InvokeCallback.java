@@ -2,10 +2,10 @@ package app.menu;
 
 import da.g_2;
 import na.a_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class InvokeCallback extends Lambda implements l_2 {
+public final class InvokeCallback extends Lambda implements Function1 {
     public static final InvokeCallback INSTANCE = new InvokeCallback();
 
     public InvokeCallback() {
@@ -13,7 +13,7 @@ public final class InvokeCallback extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // A null refreshCallback is allowed. In that case nothing runs, and the unit value is
         // still returned.
         a_2<g_2> callback = ((ProviderSettingsState) obj).refreshCallback;

@@ -2,14 +2,14 @@ package app.menu;
 
 import app.settings.Settings2;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IsCountZero extends Lambda implements l_2 {
+public final class IsCountZero extends Lambda implements Function1 {
     public static final IsCountZero INSTANCE = new IsCountZero();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Used on the HIDE_ADULT item; true only when ADULT_FILTER_MODE is exactly 0.

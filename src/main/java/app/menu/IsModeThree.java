@@ -2,10 +2,10 @@ package app.menu;
 
 import app.settings.Settings2;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IsModeThree extends Lambda implements l_2 {
+public final class IsModeThree extends Lambda implements Function1 {
     public static final IsModeThree INSTANCE = new IsModeThree();
 
     public IsModeThree() {
@@ -13,7 +13,7 @@ public final class IsModeThree extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Ignores its argument; true only while bufferMode.mode() returns 3.
         return Boolean.valueOf(Settings2.bufferMode.mode() == 3);
     }

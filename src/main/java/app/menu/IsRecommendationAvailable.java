@@ -1,10 +1,10 @@
 package app.menu;
 
 import app.playback2.PlaylistRepository;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IsRecommendationAvailable extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
+public final class IsRecommendationAvailable extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final IsRecommendationAvailable INSTANCE = new IsRecommendationAvailable();
 
     public IsRecommendationAvailable() {
@@ -12,7 +12,7 @@ public final class IsRecommendationAvailable extends Lambda<Object> implements l
     }
 
     @Override
-    public Object b(ProviderSettingsState state) {
+    public Object invoke(ProviderSettingsState state) {
         // True only when neither limited mode nor the details flag (enabledFlag, as ExpressionEnabled
         // reads it) is set; the repository is not queried if either is.
         return Boolean.valueOf(!state.limitedMode && !state.enabledFlag && PlaylistRepository.INSTANCE.hasMultipleActive());

@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class KeepHudInMenuLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class KeepHudInMenuLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final KeepHudInMenuLabel INSTANCE = new KeepHudInMenuLabel();
 
@@ -15,7 +15,7 @@ public final class KeepHudInMenuLabel extends kotlin.jvm.internal.Lambda impleme
      * Label for the keepHudKey entry; the state argument is cast but not read.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return App.getInstance().getString(R.string.keep_hud_while_in_menu);
     }

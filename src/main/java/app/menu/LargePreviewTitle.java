@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class LargePreviewTitle extends Lambda implements l_2 {
+public final class LargePreviewTitle extends Lambda implements Function1 {
     public static final LargePreviewTitle INSTANCE = new LargePreviewTitle();
 
     public LargePreviewTitle() {
@@ -16,7 +16,7 @@ public final class LargePreviewTitle extends Lambda implements l_2 {
      * Reads the string resource on each call, so it follows the current resources.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         return App.getInstance().getString(R.string.cfg_tvguide_large_preview);
     }
 }

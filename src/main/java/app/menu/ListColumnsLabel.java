@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ListColumnsLabel extends Lambda<String> implements Function0<String>, na.l_2<Object, String> {
+public final class ListColumnsLabel extends Lambda<String> implements Function0<String>, kotlin.jvm.functions.Function1<Object, String> {
     public static final ListColumnsLabel INSTANCE = new ListColumnsLabel();
 
     public ListColumnsLabel() {
@@ -24,7 +24,7 @@ public final class ListColumnsLabel extends Lambda<String> implements Function0<
      * Label for LIST_COLUMNS, whose choices come from NumberColumnOptions and feed ChannelNumberText.
      */
     @Override
-    public final String b(Object obj) {
+    public final String invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         return App.getInstance().getString(wl.tivi.bg.R.string.list_num_columns);

@@ -1,16 +1,16 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same icon field q3 as IconQ3b; the state is cast but unused.
  */
-public final class ListIconGetter extends Lambda implements l_2 {
+public final class ListIconGetter extends Lambda implements Function1 {
     public static final ListIconGetter INSTANCE = new ListIconGetter();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         return net.steamcrafted.materialiconlib.a_2.b_2.q3;

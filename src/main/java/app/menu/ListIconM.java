@@ -1,13 +1,13 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListIconM extends Lambda implements l_2 {
+public final class ListIconM extends Lambda implements Function1 {
     public static final ListIconM INSTANCE = new ListIconM();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Icon for FOLD_PRIORITY_SUFFIXES; returns field m and ignores the state.

@@ -1,13 +1,13 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListIconX extends Lambda implements l_2 {
+public final class ListIconX extends Lambda implements Function1 {
     public static final ListIconX INSTANCE = new ListIconX();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Returns icon field X; the state argument is cast but otherwise unused.

@@ -1,13 +1,13 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListPosTextWithEllipsis extends Lambda implements l_2 {
+public final class ListPosTextWithEllipsis extends Lambda implements Function1 {
     public static final ListPosTextWithEllipsis INSTANCE = new ListPosTextWithEllipsis();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Same resource as ListPosOnScreenLabel with the single ellipsis character U+2026

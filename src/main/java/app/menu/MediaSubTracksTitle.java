@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class MediaSubTracksTitle extends Lambda implements l_2 {
+public final class MediaSubTracksTitle extends Lambda implements Function1 {
     public static final MediaSubTracksTitle INSTANCE = new MediaSubTracksTitle();
 
     public MediaSubTracksTitle() {
@@ -13,7 +13,7 @@ public final class MediaSubTracksTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // This is the same media_tracks_sub string that TrackLanguageSummary embeds in its text.
         return App.getInstance().getString(R.string.media_tracks_sub);
     }

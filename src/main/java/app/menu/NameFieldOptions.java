@@ -1,14 +1,14 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NameFieldOptions extends Lambda implements l_2 {
+public final class NameFieldOptions extends Lambda implements Function1 {
     public static final NameFieldOptions INSTANCE = new NameFieldOptions();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Keys "name", "name_cat" and "tvg" are stored in FOLD_BY; only "name" appends

@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class NetworkTitle extends Lambda implements l_2 {
+public final class NetworkTitle extends Lambda implements Function1 {
     public static final NetworkTitle INSTANCE = new NetworkTitle();
 
     public NetworkTitle() {
@@ -13,7 +13,7 @@ public final class NetworkTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Title of the network group, whose summary comes from BufferSizeSummary.
         return App.getInstance().getString(R.string.cfg_network);
     }

@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NotDebugFlag extends Lambda implements l_2 {
+public final class NotDebugFlag extends Lambda implements Function1 {
     public static final NotDebugFlag INSTANCE = new NotDebugFlag();
 
     public NotDebugFlag() {
@@ -11,7 +11,7 @@ public final class NotDebugFlag extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Needs a ProviderSettingsState argument and returns NOT lessThanLimit, exactly like
         // ProbeDisabledFlag.
         return Boolean.valueOf(!((ProviderSettingsState) obj).lessThanLimit);

@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class NotHiddenCondition extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class NotHiddenCondition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final NotHiddenCondition INSTANCE = new NotHiddenCondition();
 
@@ -9,7 +9,7 @@ public final class NotHiddenCondition extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // True exactly when debugFlag is false; a null state throws NullPointerException.
         return Boolean.valueOf(!((ProviderSettingsState) obj).debugFlag);
     }

@@ -13,7 +13,7 @@ public final class NotPremiumVisible extends Lambda implements Function1 {
     /**
      * True exactly when the receiver's debugFlag is false; drives the About entry.
      */
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return Boolean.valueOf(!((ProviderSettingsState) obj).debugFlag);
     }

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NumberColumnOptions extends Lambda implements l_2 {
+public final class NumberColumnOptions extends Lambda implements Function1 {
     public static final NumberColumnOptions INSTANCE = new NumberColumnOptions();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Key "0" stands for auto-detect; ChannelNumberText subtracts one, turning it into -1.

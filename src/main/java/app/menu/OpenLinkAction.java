@@ -12,7 +12,7 @@ public final class OpenLinkAction extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ProviderSettingsState receiver = (ProviderSettingsState) obj;
         // Only the activity is supplied; null with 2 leaves openSupportUrl's second parameter at

@@ -3,14 +3,14 @@ package app.menu;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PercentOptions extends Lambda implements l_2 {
+public final class PercentOptions extends Lambda implements Function1 {
     public static final PercentOptions INSTANCE = new PercentOptions();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // 17 choices from 20 to 100 in steps of 5; key "35" is labelled "35%".

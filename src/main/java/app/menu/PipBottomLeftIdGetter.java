@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PipBottomLeftIdGetter extends Lambda implements l_2 {
+public final class PipBottomLeftIdGetter extends Lambda implements Function1 {
 
     public static final PipBottomLeftIdGetter INSTANCE = new PipBottomLeftIdGetter();
 
@@ -12,7 +12,7 @@ public final class PipBottomLeftIdGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Always 49, like every double-tap row; the argument is unused.
         return 49;
     }

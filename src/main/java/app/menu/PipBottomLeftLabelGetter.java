@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class PipBottomLeftLabelGetter extends Lambda implements l_2 {
+public final class PipBottomLeftLabelGetter extends Lambda implements Function1 {
 
     public static final PipBottomLeftLabelGetter INSTANCE = new PipBottomLeftLabelGetter();
 
@@ -14,7 +14,7 @@ public final class PipBottomLeftLabelGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Double-tap row reusing the settings_player_pip_position_bl string from the position list
         // entries.
         return App.getInstance().getString(R.string.settings_player_pip_position_bl);

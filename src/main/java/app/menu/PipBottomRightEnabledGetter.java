@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PipBottomRightEnabledGetter extends Lambda implements l_2 {
+public final class PipBottomRightEnabledGetter extends Lambda implements Function1 {
 
     public static final PipBottomRightEnabledGetter INSTANCE = new PipBottomRightEnabledGetter();
 
@@ -12,7 +12,7 @@ public final class PipBottomRightEnabledGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Same body as the other zone enabled getters; a non-ProviderSettingsState argument throws
         // ClassCastException.
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;

@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class PipBottomRightLabelGetter extends Lambda implements l_2 {
+public final class PipBottomRightLabelGetter extends Lambda implements Function1 {
 
     public static final PipBottomRightLabelGetter INSTANCE = new PipBottomRightLabelGetter();
 
@@ -14,7 +14,7 @@ public final class PipBottomRightLabelGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Double-tap row reusing settings_player_pip_position_br, the string of the last position
         // entry.
         return App.getInstance().getString(R.string.settings_player_pip_position_br);

@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PipTopLeftEnabledGetter extends Lambda implements l_2 {
+public final class PipTopLeftEnabledGetter extends Lambda implements Function1 {
 
     public static final PipTopLeftEnabledGetter INSTANCE = new PipTopLeftEnabledGetter();
 
@@ -12,7 +12,7 @@ public final class PipTopLeftEnabledGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // The argument must be a ProviderSettingsState; any other type throws ClassCastException
         // here.
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;

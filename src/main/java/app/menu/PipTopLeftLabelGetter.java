@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class PipTopLeftLabelGetter extends Lambda implements l_2 {
+public final class PipTopLeftLabelGetter extends Lambda implements Function1 {
 
     public static final PipTopLeftLabelGetter INSTANCE = new PipTopLeftLabelGetter();
 
@@ -14,7 +14,7 @@ public final class PipTopLeftLabelGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Reuses settings_player_pip_position_tl, the first position entry's string; looked up per
         // call.
         return App.getInstance().getString(R.string.settings_player_pip_position_tl);

@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class PlaMenuTypeEllipsisLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class PlaMenuTypeEllipsisLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PlaMenuTypeEllipsisLabel INSTANCE = new PlaMenuTypeEllipsisLabel();
 
@@ -12,7 +12,7 @@ public final class PlaMenuTypeEllipsisLabel extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         StringBuilder sb = new StringBuilder();
         // Appends U+2026, one ellipsis character rather than three dots, to the menu-type string.

@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class PlaMenuTypeSubLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class PlaMenuTypeSubLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PlaMenuTypeSubLabel INSTANCE = new PlaMenuTypeSubLabel();
 
@@ -16,7 +16,7 @@ public final class PlaMenuTypeSubLabel extends kotlin.jvm.internal.Lambda implem
      * ConditionalItem.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return App.getInstance().getString(R.string.pla_menu_type);
     }

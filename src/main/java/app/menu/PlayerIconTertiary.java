@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class PlayerIconTertiary extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class PlayerIconTertiary extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PlayerIconTertiary INSTANCE = new PlayerIconTertiary();
 
@@ -12,7 +12,7 @@ public final class PlayerIconTertiary extends kotlin.jvm.internal.Lambda impleme
      * Returns a fixed icon constant, used by the hideUiKey entry.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return net.steamcrafted.materialiconlib.a_2.b_2.Y1;
     }

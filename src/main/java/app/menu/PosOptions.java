@@ -1,14 +1,14 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PosOptions extends Lambda implements l_2 {
+public final class PosOptions extends Lambda implements Function1 {
     public static final PosOptions INSTANCE = new PosOptions();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Stored LIST_POSITION strings: "-1" left, "0" center, "1" right; renaming a key strands

@@ -2,14 +2,14 @@ package app.menu;
 
 import app.settings.Settings2;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PredicateUnion extends Lambda implements l_2 {
+public final class PredicateUnion extends Lambda implements Function1 {
     public static final PredicateUnion INSTANCE = new PredicateUnion();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Short-circuits: outside limitedMode the setting is not read; inside it, -1 gives false.

@@ -2,14 +2,14 @@ package app.menu;
 
 import app.settings.Settings2;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-public final class PrefEntriesList extends Lambda implements l_2 {
+public final class PrefEntriesList extends Lambda implements Function1 {
     public static final PrefEntriesList INSTANCE = new PrefEntriesList();
 
     public PrefEntriesList() {
@@ -17,7 +17,7 @@ public final class PrefEntriesList extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Throws NullPointerException if resizeModeSetting is null, before any entry is built.
         Objects.requireNonNull(Settings2.resizeModeSetting);
         Map<String, na.a_2<String>> map = Settings2.valueSuppliers;

@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class PrimaryHudIcon extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class PrimaryHudIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PrimaryHudIcon INSTANCE = new PrimaryHudIcon();
 
@@ -12,7 +12,7 @@ public final class PrimaryHudIcon extends kotlin.jvm.internal.Lambda implements 
      * Icon for the top-level PlayerHudSettings entry; the argument is ignored.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return net.steamcrafted.materialiconlib.a_2.b_2.n1;
     }

@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class PrimaryToggleIcon extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class PrimaryToggleIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PrimaryToggleIcon INSTANCE = new PrimaryToggleIcon();
 
@@ -12,7 +12,7 @@ public final class PrimaryToggleIcon extends kotlin.jvm.internal.Lambda implemen
      * Returns the same icon constant as SecondaryToggleIcon; the state is ignored.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return net.steamcrafted.materialiconlib.a_2.b_2.R;
     }

@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProbeDisabledFlag extends Lambda implements l_2 {
+public final class ProbeDisabledFlag extends Lambda implements Function1 {
     public static final ProbeDisabledFlag INSTANCE = new ProbeDisabledFlag();
 
     public ProbeDisabledFlag() {
@@ -11,7 +11,7 @@ public final class ProbeDisabledFlag extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Returns NOT lessThanLimit, the same value NotDebugFlag gives.
         return Boolean.valueOf(!((ProviderSettingsState) obj).lessThanLimit);
     }

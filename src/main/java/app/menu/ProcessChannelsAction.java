@@ -10,15 +10,15 @@ import app.category.Channel;
 import app.settings.App;
 import java.util.ArrayList;
 import java.util.Iterator;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProcessChannelsAction extends Lambda implements l_2 {
+public final class ProcessChannelsAction extends Lambda implements Function1 {
     public static final ProcessChannelsAction INSTANCE = new ProcessChannelsAction();
 
     // Clears the custom order of all channels and categories and reports how many entries were reset.
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // The channel list comes from fetchStore, but the order is cleared on the matching

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.dialog.PlayerMenuTypes;
 
-public final class ProviderChoices extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ProviderChoices extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ProviderChoices INSTANCE = new ProviderChoices();
 
@@ -13,7 +13,7 @@ public final class ProviderChoices extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Each menuTypes element is cast to da.e_2; any other element type throws
         // ClassCastException.
         Iterable iterable = PlayerMenuTypes.menuTypes;

@@ -16,7 +16,7 @@ public final class PurchaseDialogAction extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ProviderSettingsState receiver = (ProviderSettingsState) obj;
         ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;

@@ -4,18 +4,18 @@ import app.settings.Settings2;
 
 import android.app.Activity;
 import app.actions.ProviderDialogs;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with the state whose activity hosts the recommendation dialog; returns the same value in
  * every case.
  */
-public final class RecommendDisablingCard extends Lambda implements l_2 {
+public final class RecommendDisablingCard extends Lambda implements Function1 {
     public static final RecommendDisablingCard INSTANCE = new RecommendDisablingCard();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         boolean cardView = false;

@@ -1,14 +1,14 @@
 package app.menu;
 
 import app.archive.ChannelGroups;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetFlagAction2 extends Lambda implements l_2 {
+public final class ResetFlagAction2 extends Lambda implements Function1 {
     public static final ResetFlagAction2 INSTANCE = new ResetFlagAction2();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Reloads ChannelGroups for FOLD_PRIORITY_SUFFIXES; same body as ResetFlagAction and

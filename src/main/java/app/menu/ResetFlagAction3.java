@@ -1,14 +1,14 @@
 package app.menu;
 
 import app.archive.ChannelGroups;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetFlagAction3 extends Lambda implements l_2 {
+public final class ResetFlagAction3 extends Lambda implements Function1 {
     public static final ResetFlagAction3 INSTANCE = new ResetFlagAction3();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Reloads ChannelGroups for FOLD_BY; same body as ResetFlagAction and ResetFlagAction2.

@@ -4,7 +4,7 @@ import app.settings.Settings2;
 
 import app.archive.TaskScheduler2;
 
-public final class ResetServiceFlag extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ResetServiceFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetServiceFlag INSTANCE = new ResetServiceFlag();
 
     public ResetServiceFlag() {
@@ -12,7 +12,7 @@ public final class ResetServiceFlag extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         // Copies the current show-details setting into TaskScheduler2.ready. The argument is
         // ignored.

@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ResizeModeLabel extends Lambda implements l_2 {
+public final class ResizeModeLabel extends Lambda implements Function1 {
     public static final ResizeModeLabel INSTANCE = new ResizeModeLabel();
 
     public ResizeModeLabel() {
@@ -13,7 +13,7 @@ public final class ResizeModeLabel extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Title of the resize mode group; it is the same string ResizeModeTitle returns.
         return App.getInstance().getString(R.string.settings_player_resize_mode);
     }

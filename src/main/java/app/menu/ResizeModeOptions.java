@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ResizeModeOptions extends Lambda implements l_2 {
+public final class ResizeModeOptions extends Lambda implements Function1 {
     public static final ResizeModeOptions INSTANCE = new ResizeModeOptions();
 
     public ResizeModeOptions() {
@@ -13,7 +13,7 @@ public final class ResizeModeOptions extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Keys are identifiers that get stored, and ResizeModeSetter writes "Fit" directly, so
         // renaming a key breaks that reset. The three ratio labels are literal text, not
         // resources.

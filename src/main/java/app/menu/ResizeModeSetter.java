@@ -2,10 +2,10 @@ package app.menu;
 
 import app.settings.Settings2;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResizeModeSetter extends Lambda implements l_2 {
+public final class ResizeModeSetter extends Lambda implements Function1 {
     public static final ResizeModeSetter INSTANCE = new ResizeModeSetter();
 
     public ResizeModeSetter() {
@@ -13,7 +13,7 @@ public final class ResizeModeSetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         // Writes aspectRatio "Fit" (a ResizeModeOptions key) and resizeMode 110 in one update. It
         // then runs refreshCallback only when it is non-null.

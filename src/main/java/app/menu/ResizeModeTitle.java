@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class ResizeModeTitle extends Lambda implements l_2 {
+public final class ResizeModeTitle extends Lambda implements Function1 {
     public static final ResizeModeTitle INSTANCE = new ResizeModeTitle();
 
     public ResizeModeTitle() {
@@ -13,7 +13,7 @@ public final class ResizeModeTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Same string as ResizeModeLabel; this one titles the resizeMode entry inside that group.
         return App.getInstance().getString(R.string.settings_player_resize_mode);
     }

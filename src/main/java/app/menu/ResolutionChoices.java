@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class ResolutionChoices extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ResolutionChoices extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ResolutionChoices INSTANCE = new ResolutionChoices();
 
@@ -12,7 +12,7 @@ public final class ResolutionChoices extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         // Keys are "no", "hd" and "num". Only the "no" label is localized; the other two labels
         // are fixed example strings.

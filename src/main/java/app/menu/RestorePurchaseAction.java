@@ -14,7 +14,7 @@ public final class RestorePurchaseAction extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // Reads the stored AppSettings.WITH_STATS value when run and passes it to
         // the reporter's consent (Analytics.setEnabled).

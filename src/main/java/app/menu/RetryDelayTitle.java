@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class RetryDelayTitle extends Lambda implements l_2 {
+public final class RetryDelayTitle extends Lambda implements Function1 {
     public static final RetryDelayTitle INSTANCE = new RetryDelayTitle();
 
     public RetryDelayTitle() {
@@ -13,7 +13,7 @@ public final class RetryDelayTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Title of retryDelay, whose millisecond choices come from SubtitleDelayOptions.
         return App.getInstance().getString(R.string.delay_before_retrying_video_on_error);
     }

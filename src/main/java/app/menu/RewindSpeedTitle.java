@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class RewindSpeedTitle extends Lambda implements l_2 {
+public final class RewindSpeedTitle extends Lambda implements Function1 {
     public static final RewindSpeedTitle INSTANCE = new RewindSpeedTitle();
 
     public RewindSpeedTitle() {
@@ -13,7 +13,7 @@ public final class RewindSpeedTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Same rewind_speed text as RewindSpeedSummary, but without the trailing ellipsis.
         return App.getInstance().getString(R.string.rewind_speed);
     }

@@ -6,13 +6,13 @@ import app.archive.TaskScheduler2;
 import app.media.source.VodItem;
 import app.util.Crypto;
 import da.g_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SaveSelectionCallback extends Lambda implements l_2 {
+public final class SaveSelectionCallback extends Lambda implements Function1 {
     public final Category entry;
     public final ArrayList<Category> entries;
     public final ProviderSettingsState model;
@@ -29,7 +29,7 @@ public final class SaveSelectionCallback extends Lambda implements l_2 {
      * the sources dialog.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         String trimmed = Crypto.normalize(str);
         // A null normalized name skips the rename, but the dialog below is still reopened.

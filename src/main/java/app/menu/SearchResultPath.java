@@ -29,13 +29,13 @@ public final class SearchResultPath extends Lambda<CharSequence> implements Func
         // The first entry is the searched item itself, whose sheet lists the results.
         for (int i = 1; i < path.size(); i++) {
             SettingItem section = path.get(i);
-            String title = section.title != null ? section.title.b(state) : null;
+            String title = section.title != null ? section.title.invoke(state) : null;
             if (title != null && !title.isEmpty()) {
                 titles.add(title);
             }
         }
         if (titles.isEmpty()) {
-            return item.footer != null ? item.footer.b(state) : null;
+            return item.footer != null ? item.footer.invoke(state) : null;
         }
         return String.join(" > ", titles);
     }

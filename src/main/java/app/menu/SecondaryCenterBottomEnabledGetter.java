@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SecondaryCenterBottomEnabledGetter extends Lambda implements l_2 {
+public final class SecondaryCenterBottomEnabledGetter extends Lambda implements Function1 {
 
     public static final SecondaryCenterBottomEnabledGetter INSTANCE = new SecondaryCenterBottomEnabledGetter();
 
@@ -12,7 +12,7 @@ public final class SecondaryCenterBottomEnabledGetter extends Lambda implements 
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Identical to every zone enabled getter; the argument must be a ProviderSettingsState or
         // the cast throws.
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;

@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class SecondaryCenterBottomLabelGetter extends Lambda implements l_2 {
+public final class SecondaryCenterBottomLabelGetter extends Lambda implements Function1 {
 
     public static final SecondaryCenterBottomLabelGetter INSTANCE = new SecondaryCenterBottomLabelGetter();
 
@@ -14,7 +14,7 @@ public final class SecondaryCenterBottomLabelGetter extends Lambda implements l_
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Reuses pos_center_bottom, the string also used by CenterBottomLabelGetter and the
         // position list.
         return App.getInstance().getString(R.string.pos_center_bottom);

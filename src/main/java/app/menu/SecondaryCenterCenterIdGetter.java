@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SecondaryCenterCenterIdGetter extends Lambda implements l_2 {
+public final class SecondaryCenterCenterIdGetter extends Lambda implements Function1 {
 
     public static final SecondaryCenterCenterIdGetter INSTANCE = new SecondaryCenterCenterIdGetter();
 
@@ -12,7 +12,7 @@ public final class SecondaryCenterCenterIdGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Always 50, the id shared by all three horizontal swipe rows; input ignored.
         return 50;
     }

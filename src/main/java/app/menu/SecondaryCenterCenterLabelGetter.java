@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class SecondaryCenterCenterLabelGetter extends Lambda implements l_2 {
+public final class SecondaryCenterCenterLabelGetter extends Lambda implements Function1 {
 
     public static final SecondaryCenterCenterLabelGetter INSTANCE = new SecondaryCenterCenterLabelGetter();
 
@@ -14,7 +14,7 @@ public final class SecondaryCenterCenterLabelGetter extends Lambda implements l_
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Horizontal swipe center row; same pos_center_center text as both other center rows.
         return App.getInstance().getString(R.string.pos_center_center);
     }

@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SecondaryCenterTopEnabledGetter extends Lambda implements l_2 {
+public final class SecondaryCenterTopEnabledGetter extends Lambda implements Function1 {
 
     public static final SecondaryCenterTopEnabledGetter INSTANCE = new SecondaryCenterTopEnabledGetter();
 
@@ -12,7 +12,7 @@ public final class SecondaryCenterTopEnabledGetter extends Lambda implements l_2
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Same body as the other zone enabled getters; a non-ProviderSettingsState argument throws
         // ClassCastException.
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;

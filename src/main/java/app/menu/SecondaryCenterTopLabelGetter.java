@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class SecondaryCenterTopLabelGetter extends Lambda implements l_2 {
+public final class SecondaryCenterTopLabelGetter extends Lambda implements Function1 {
 
     public static final SecondaryCenterTopLabelGetter INSTANCE = new SecondaryCenterTopLabelGetter();
 
@@ -14,7 +14,7 @@ public final class SecondaryCenterTopLabelGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Horizontal swipe top row reusing pos_center_top, so it reads like the double-tap row.
         return App.getInstance().getString(R.string.pos_center_top);
     }

@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class SecondaryHudIcon extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class SecondaryHudIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SecondaryHudIcon INSTANCE = new SecondaryHudIcon();
 
@@ -12,7 +12,7 @@ public final class SecondaryHudIcon extends kotlin.jvm.internal.Lambda implement
      * Same icon constant as HudIconPrimary, used on the providerKey entry.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return net.steamcrafted.materialiconlib.a_2.b_2.o2;
     }

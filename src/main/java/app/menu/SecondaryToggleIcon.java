@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class SecondaryToggleIcon extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class SecondaryToggleIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SecondaryToggleIcon INSTANCE = new SecondaryToggleIcon();
 
@@ -12,7 +12,7 @@ public final class SecondaryToggleIcon extends kotlin.jvm.internal.Lambda implem
      * Same icon constant as PrimaryToggleIcon, used by the clock child entry.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return net.steamcrafted.materialiconlib.a_2.b_2.R;
     }

@@ -1,14 +1,14 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class SecondsOptions extends Lambda implements l_2 {
+public final class SecondsOptions extends Lambda implements Function1 {
     public static final SecondsOptions INSTANCE = new SecondsOptions();
 
     public SecondsOptions() {
@@ -16,7 +16,7 @@ public final class SecondsOptions extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // 24 fixed second values from 5 to 300. Unlike the other lists, there is no off or never
         // key.
         Iterable<Integer> numbers = Arrays.asList(5, 10, 15, 20, 25, 30, 35, 40, 45, 50, 55, 60, 70, 80, 90, 100, 110, 120, 150, 180, 210, 240, 270, 300);

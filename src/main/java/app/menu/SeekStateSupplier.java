@@ -1,10 +1,10 @@
 package app.menu;
 
 import app.playback2.PlaylistRepository;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SeekStateSupplier extends Lambda implements l_2 {
+public final class SeekStateSupplier extends Lambda implements Function1 {
     public static final SeekStateSupplier INSTANCE = new SeekStateSupplier();
 
     public SeekStateSupplier() {
@@ -12,7 +12,7 @@ public final class SeekStateSupplier extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Ignores its argument and gives the same result as SeekStateSupplierAlt, evaluated per
         // call.
         return PlaylistRepository.INSTANCE.hasAnySource();

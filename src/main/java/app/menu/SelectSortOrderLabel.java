@@ -1,18 +1,18 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Title of the sort-order group, whose children hold CHANNEL_SORT_MODE, FAVORITES_ON_TOP and the
  * order reset.
  */
-public final class SelectSortOrderLabel extends Lambda implements l_2 {
+public final class SelectSortOrderLabel extends Lambda implements Function1 {
     public static final SelectSortOrderLabel INSTANCE = new SelectSortOrderLabel();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         return App.getInstance().getString(wl.tivi.bg.R.string.select_sort_order);

@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Always yields "Service code", whatever the argument.
  */
-public final class ServiceCodeLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ServiceCodeLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ServiceCodeLabel INSTANCE = new ServiceCodeLabel();
 
     public ServiceCodeLabel() {
@@ -11,7 +11,7 @@ public final class ServiceCodeLabel extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         return "Service code";
     }
 }

@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Always yields 72, whatever the argument.
  */
-public final class ServiceIconSize extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ServiceIconSize extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ServiceIconSize INSTANCE = new ServiceIconSize();
 
     public ServiceIconSize() {
@@ -11,7 +11,7 @@ public final class ServiceIconSize extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         return 72;
     }
 }

@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Always yields "Service", whatever the argument.
  */
-public final class ServiceLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ServiceLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ServiceLabel INSTANCE = new ServiceLabel();
 
     public ServiceLabel() {
@@ -11,7 +11,7 @@ public final class ServiceLabel extends kotlin.jvm.internal.Lambda implements na
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         return "Service";
     }
 }

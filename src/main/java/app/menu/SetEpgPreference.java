@@ -3,14 +3,14 @@ package app.menu;
 import app.settings.Settings2;
 
 import app.actions.ItemSorter;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetEpgPreference extends Lambda implements l_2 {
+public final class SetEpgPreference extends Lambda implements Function1 {
     public static final SetEpgPreference INSTANCE = new SetEpgPreference();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Refreshes the static ItemSorter.ascending from FAVORITES_ON_TOP; the field keeps that

@@ -3,14 +3,14 @@ package app.menu;
 import app.settings.Settings2;
 
 import app.actions.ItemSorter;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetFlagF extends Lambda implements l_2 {
+public final class SetFlagF extends Lambda implements Function1 {
     public static final SetFlagF INSTANCE = new SetFlagF();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Copies AUTO_NUMBER_FAVORITES into ItemSorter.favoritesFirst; the names differ, so rename

@@ -18,20 +18,20 @@ import java.util.Map;
  */
 public class SettingItem {
     public final Function1<ProviderSettingsState, List<String>> entries;
-    public final na.l_2<ProviderSettingsState, List<String>> entryValues;
-    public final na.l_2 onChange;
-    public final na.l_2<ProviderSettingsState, CharSequence> footer;
+    public final kotlin.jvm.functions.Function1<ProviderSettingsState, List<String>> entryValues;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> footer;
     public final Settings2 key;
-    public final na.l_2<ProviderSettingsState, Boolean> enabled;
-    public final na.l_2 onLongClick;
-    public final na.l_2<ProviderSettingsState, CharSequence> summary;
-    public final na.l_2<ProviderSettingsState, String> title;
-    public final na.l_2<ProviderSettingsState, Map<String, String>> extras;
+    public final kotlin.jvm.functions.Function1<ProviderSettingsState, Boolean> enabled;
+    public final kotlin.jvm.functions.Function1 onLongClick;
+    public final kotlin.jvm.functions.Function1<ProviderSettingsState, CharSequence> summary;
+    public final kotlin.jvm.functions.Function1<ProviderSettingsState, String> title;
+    public final kotlin.jvm.functions.Function1<ProviderSettingsState, Map<String, String>> extras;
     public final Function1<ProviderSettingsState, Object> value;
-    public final na.l_2<ProviderSettingsState, Integer> layoutRes;
+    public final kotlin.jvm.functions.Function1<ProviderSettingsState, Integer> layoutRes;
     public final Setting icon;
     public final List<SettingItem> children;
-    public final na.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final boolean collapsible;
     public final boolean visible;
     public final boolean restartRequired;
@@ -42,7 +42,7 @@ public class SettingItem {
     /** A section header: a title row without action (the first argument). */
     public final boolean header;
     public final Setting option;
-    public final na.l_2<ProviderSettingsState, List<String>> premiumValues;
+    public final kotlin.jvm.functions.Function1<ProviderSettingsState, List<String>> premiumValues;
     /** The submenu opens only after the restricted-code unlock. */
     public final boolean restricted;
 
@@ -56,29 +56,29 @@ public class SettingItem {
                 Function1<? super ProviderSettingsState, Boolean> enabled, List<? extends SettingItem> children, Function1<? super ProviderSettingsState, Unit> onClick, Function1<? super ProviderSettingsState, Unit> onLongClick, boolean collapsible,
                 Function1<? super ProviderSettingsState, Unit> onChange, boolean restartRequired, boolean reloadRequired, boolean backupable, boolean tvOnly) {
         this.visible = visible;
-        this.title = na.l_2.of(title);
-        this.summary = na.l_2.of(summary);
-        this.footer = na.l_2.of(footer);
+        this.title = (Function1) title;
+        this.summary = (Function1) summary;
+        this.footer = (Function1) footer;
         this.value = (Function1<ProviderSettingsState, Object>) value;
-        this.layoutRes = na.l_2.of(layoutRes);
+        this.layoutRes = (Function1) layoutRes;
         this.key = key;
         this.icon = icon;
-        this.extras = na.l_2.of(extras);
+        this.extras = (Function1) extras;
         this.entries = (Function1<ProviderSettingsState, List<String>>) entries;
-        this.entryValues = na.l_2.of(entryValues);
-        this.enabled = na.l_2.of(enabled);
+        this.entryValues = (Function1) entryValues;
+        this.enabled = (Function1) enabled;
         this.children = (List<SettingItem>) children;
-        this.onClick = na.l_2.of(onClick);
-        this.onLongClick = na.l_2.of(onLongClick);
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
         this.collapsible = collapsible;
-        this.onChange = na.l_2.of(onChange);
+        this.onChange = onChange;
         this.restartRequired = restartRequired;
         this.reloadRequired = reloadRequired;
         this.backupable = backupable;
         this.tvOnly = tvOnly;
         this.header = visible;
         this.option = icon;
-        this.premiumValues = na.l_2.of(entries);
+        this.premiumValues = (Function1) entries;
         this.restricted = restartRequired;
     }
 

@@ -10,7 +10,7 @@ public final class SettingValue extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // Ignores the receiver and reads ActionMenus.Defaults.restrictFeature on every call.
         ActionMenus.Defaults defaults = ActionMenus.Defaults.INSTANCE;

@@ -16,7 +16,7 @@ public final class ShareInstallationAction extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ProviderSettingsState receiver = (ProviderSettingsState) obj;
         App app = App.EMPTY;

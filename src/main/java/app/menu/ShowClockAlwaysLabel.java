@@ -3,7 +3,7 @@ package app.menu;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class ShowClockAlwaysLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ShowClockAlwaysLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ShowClockAlwaysLabel INSTANCE = new ShowClockAlwaysLabel();
 
@@ -16,7 +16,7 @@ public final class ShowClockAlwaysLabel extends kotlin.jvm.internal.Lambda imple
      * first child.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         return App.getInstance().getString(R.string.settings_show_clock_in_player_always);
     }

@@ -1,14 +1,14 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowOptions extends Lambda implements l_2 {
+public final class ShowOptions extends Lambda implements Function1 {
     public static final ShowOptions INSTANCE = new ShowOptions();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Used for SHOW_CHANNEL_NUMBERS: "-1" fails the 0-or-more checks in PredicateU3 and

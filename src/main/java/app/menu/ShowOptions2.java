@@ -1,14 +1,14 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowOptions2 extends Lambda implements l_2 {
+public final class ShowOptions2 extends Lambda implements Function1 {
     public static final ShowOptions2 INSTANCE = new ShowOptions2();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Used for CHANNEL_MORE_EPG; same keys as ShowOptions, but "0" uses by_default and "1"

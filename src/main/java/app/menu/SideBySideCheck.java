@@ -2,17 +2,17 @@ package app.menu;
 
 import app.settings.Settings2;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Used on the LIST_COLUMNS item: true for every view mode except the four side-by-side keys.
  */
-public final class SideBySideCheck extends Lambda implements l_2 {
+public final class SideBySideCheck extends Lambda implements Function1 {
     public static final SideBySideCheck INSTANCE = new SideBySideCheck();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         String viewMode = Settings2.getString(Settings2.LIST_VIEW_MODE, false, 1, (Object) null);

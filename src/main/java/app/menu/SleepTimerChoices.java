@@ -9,7 +9,7 @@ import app.settings.App;
 import app.util.OptionFormatter;
 import wl.tivi.bg.R;
 
-public final class SleepTimerChoices extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class SleepTimerChoices extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SleepTimerChoices INSTANCE = new SleepTimerChoices();
 
@@ -18,7 +18,7 @@ public final class SleepTimerChoices extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         String never = App.getInstance().getString(R.string.never);
 
         // The "-1" option labelled never is kept apart and combined with the generated list at the

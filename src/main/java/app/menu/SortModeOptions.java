@@ -1,14 +1,14 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SortModeOptions extends Lambda implements l_2 {
+public final class SortModeOptions extends Lambda implements Function1 {
     public static final SortModeOptions INSTANCE = new SortModeOptions();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Keys freq, prov, name and numb are stored in CHANNEL_SORT_MODE; SetSelectedB copies the

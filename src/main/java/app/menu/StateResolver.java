@@ -13,7 +13,7 @@ public final class StateResolver extends Lambda implements Function1 {
     /**
      * Builds a new set of player actions from ActionMenus for each receiver passed in.
      */
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ProviderSettingsState plugin = (ProviderSettingsState) obj;
         return ActionMenus.INSTANCE.buildPlayerActions(plugin);

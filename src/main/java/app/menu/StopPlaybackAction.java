@@ -3,11 +3,11 @@ package app.menu;
 import app.settings.Settings2;
 
 import android.app.Activity;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class StopPlaybackAction extends Lambda implements l_2 {
+public final class StopPlaybackAction extends Lambda implements Function1 {
     public static final StopPlaybackAction INSTANCE = new StopPlaybackAction();
 
     public StopPlaybackAction() {
@@ -15,7 +15,7 @@ public final class StopPlaybackAction extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         Activity activity = providerSettingsState.activity;
         // Only a PlayerActivity gets the overlay. Any other activity, or null, skips straight to

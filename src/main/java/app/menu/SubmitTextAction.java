@@ -4,11 +4,11 @@ import android.app.Activity;
 import app.backup.BackupDialog;
 import da.g_2;
 import na.a_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
 
-public final class SubmitTextAction extends Lambda implements l_2 {
+public final class SubmitTextAction extends Lambda implements Function1 {
     public final ProviderSettingsState host;
 
     public SubmitTextAction(ProviderSettingsState providerSettingsState) {
@@ -21,7 +21,7 @@ public final class SubmitTextAction extends Lambda implements l_2 {
      * callback.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // The argument must be a String, or the cast throws.
         String str = (String) obj;
         Decoder.decode(-14077800945534L);

@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class SwipeVerticalLabelGetter extends Lambda implements l_2 {
+public final class SwipeVerticalLabelGetter extends Lambda implements Function1 {
 
     public static final SwipeVerticalLabelGetter INSTANCE = new SwipeVerticalLabelGetter();
 
@@ -14,7 +14,7 @@ public final class SwipeVerticalLabelGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Header text of the vertical swipe group; GestureSummaryGetter uses the same string last.
         return App.getInstance().getString(R.string.swipe_vertical);
     }

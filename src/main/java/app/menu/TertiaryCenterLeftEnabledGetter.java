@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TertiaryCenterLeftEnabledGetter extends Lambda implements l_2 {
+public final class TertiaryCenterLeftEnabledGetter extends Lambda implements Function1 {
 
     public static final TertiaryCenterLeftEnabledGetter INSTANCE = new TertiaryCenterLeftEnabledGetter();
 
@@ -12,7 +12,7 @@ public final class TertiaryCenterLeftEnabledGetter extends Lambda implements l_2
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Same body as every zone enabled getter; the cast throws ClassCastException for other
         // argument types.
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;

@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class TertiaryCenterRightLabelGetter extends Lambda implements l_2 {
+public final class TertiaryCenterRightLabelGetter extends Lambda implements Function1 {
 
     public static final TertiaryCenterRightLabelGetter INSTANCE = new TertiaryCenterRightLabelGetter();
 
@@ -14,7 +14,7 @@ public final class TertiaryCenterRightLabelGetter extends Lambda implements l_2 
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Vertical swipe row reusing pos_center_right, the string CenterRightLabelGetter also
         // returns.
         return App.getInstance().getString(R.string.pos_center_right);

@@ -7,7 +7,7 @@ import app.settings.App;
 import app.util.OptionFormatter;
 import wl.tivi.bg.R;
 
-public final class TimeoutChoices extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class TimeoutChoices extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final TimeoutChoices INSTANCE = new TimeoutChoices();
 
@@ -16,7 +16,7 @@ public final class TimeoutChoices extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
 
         // Each value becomes its own string key. For example, 15 gives key "15" with label "15

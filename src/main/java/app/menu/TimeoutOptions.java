@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-public final class TimeoutOptions extends Lambda implements l_2 {
+public final class TimeoutOptions extends Lambda implements Function1 {
     public static final TimeoutOptions INSTANCE = new TimeoutOptions();
 
     public TimeoutOptions() {
@@ -18,7 +18,7 @@ public final class TimeoutOptions extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // All keys are minutes written as strings, and "0" means no.
         Map mapOf = Collections.singletonMap("0", App.getInstance().getString(R.string.no));
         Iterable<Integer> numbers = Arrays.asList(10, 20, 30, 40, 50, 60, 90);

@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TouchControlEnabledGetter extends Lambda implements l_2 {
+public final class TouchControlEnabledGetter extends Lambda implements Function1 {
 
     public static final TouchControlEnabledGetter INSTANCE = new TouchControlEnabledGetter();
 
@@ -12,7 +12,7 @@ public final class TouchControlEnabledGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) o;
         // True only when the device is a TV and Defaults.showPreview is set; a null argument
         // throws NullPointerException.

@@ -1,9 +1,9 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TouchControlIdGetter extends Lambda implements l_2 {
+public final class TouchControlIdGetter extends Lambda implements Function1 {
 
     public static final TouchControlIdGetter INSTANCE = new TouchControlIdGetter();
 
@@ -12,7 +12,7 @@ public final class TouchControlIdGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Always 48, one below the 49, 50 and 51 of the child groups.
         return 48;
     }

@@ -1,11 +1,11 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class TouchControlTitleGetter extends Lambda implements l_2 {
+public final class TouchControlTitleGetter extends Lambda implements Function1 {
 
     public static final TouchControlTitleGetter INSTANCE = new TouchControlTitleGetter();
 
@@ -14,7 +14,7 @@ public final class TouchControlTitleGetter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Title of the parent touch-control entry; resolved on each call rather than stored.
         return App.getInstance().getString(R.string.cfg_touch_control);
     }

@@ -4,11 +4,11 @@ import app.settings.Settings2;
 
 import app.settings.App;
 import app.util.TimeUtils;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class TrackLanguageHelp extends Lambda implements l_2 {
+public final class TrackLanguageHelp extends Lambda implements Function1 {
     public static final TrackLanguageHelp INSTANCE = new TrackLanguageHelp();
 
     public TrackLanguageHelp() {
@@ -16,7 +16,7 @@ public final class TrackLanguageHelp extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Builds two parts: the list label with its BCP 47 / ISO3 format hint, and the current
         // trackLanguage value as formatted, with "\n" between them.
         return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{App.getInstance().getString(R.string.track_language_list) + " (IETF BCP 47 / ISO3)", TimeUtils.formatLanguageList(Settings2.readValue$default(Settings2.trackLanguage, false, 1, null))}), "\n", "", "", -1, "...", null);

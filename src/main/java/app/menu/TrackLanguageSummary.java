@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class TrackLanguageSummary extends Lambda implements l_2 {
+public final class TrackLanguageSummary extends Lambda implements Function1 {
     public static final TrackLanguageSummary INSTANCE = new TrackLanguageSummary();
 
     public TrackLanguageSummary() {
@@ -13,7 +13,7 @@ public final class TrackLanguageSummary extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         StringBuilder sb = new StringBuilder();
         String string = App.getInstance().getString(R.string.track_language);
         StringBuilder sb2 = new StringBuilder();

@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class TriStateOptions extends Lambda implements l_2 {
+public final class TriStateOptions extends Lambda implements Function1 {
     public static final TriStateOptions INSTANCE = new TriStateOptions();
 
     public TriStateOptions() {
@@ -13,7 +13,7 @@ public final class TriStateOptions extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Keys are strings: "-1" means no, "0" automatic and "1" always. The mediaSubTracks
         // setting uses these.
         return ea.v_2.E(new da.b_2[]{

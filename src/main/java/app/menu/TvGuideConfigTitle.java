@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class TvGuideConfigTitle extends Lambda implements l_2 {
+public final class TvGuideConfigTitle extends Lambda implements Function1 {
     public static final TvGuideConfigTitle INSTANCE = new TvGuideConfigTitle();
 
     public TvGuideConfigTitle() {
@@ -16,7 +16,7 @@ public final class TvGuideConfigTitle extends Lambda implements l_2 {
      * Reads the string resource on each call, so it follows the current resources.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         return App.getInstance().getString(R.string.menu_tv_guide_cfg);
     }
 }

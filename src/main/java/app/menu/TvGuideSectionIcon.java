@@ -1,10 +1,10 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.a_2;
 import kotlin.jvm.internal.Lambda;
 
-public final class TvGuideSectionIcon extends Lambda implements l_2 {
+public final class TvGuideSectionIcon extends Lambda implements Function1 {
     public static final TvGuideSectionIcon INSTANCE = new TvGuideSectionIcon();
 
     public TvGuideSectionIcon() {
@@ -15,7 +15,7 @@ public final class TvGuideSectionIcon extends Lambda implements l_2 {
      * Always returns the same icon constant and ignores the argument.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         return a_2.b_2.E;
     }
 }

@@ -5,7 +5,7 @@ import app.settings.Settings2;
 import app.actions.ProviderDialogs;
 import app.parser.MiscUtils;
 
-public final class ValidateServiceCode extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ValidateServiceCode extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ValidateServiceCode INSTANCE = new ValidateServiceCode();
 
     public ValidateServiceCode() {
@@ -13,7 +13,7 @@ public final class ValidateServiceCode extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // The argument must be a ProviderSettingsState, or this cast throws.
         ProviderSettingsState state = (ProviderSettingsState) o;
         String code = Settings2.getString(Settings2.SERVICE_CODE_KEY, false, 1, null);

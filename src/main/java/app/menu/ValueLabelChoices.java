@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.settings.App;
 
-public final class ValueLabelChoices extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ValueLabelChoices extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ValueLabelChoices INSTANCE = new ValueLabelChoices();
 
@@ -16,7 +16,7 @@ public final class ValueLabelChoices extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
 
         // Produces one option per valueLabels entry, in the map's iteration order, with keys
         // passed through unchanged.

@@ -18,7 +18,7 @@ public final class VersionText extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // na.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ProviderSettingsState receiver = (ProviderSettingsState) obj;
         // With debugFlag set, the text is only "v" plus the process suffix, with no status or

@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class VideoCutoutTitle extends Lambda implements l_2 {
+public final class VideoCutoutTitle extends Lambda implements Function1 {
     public static final VideoCutoutTitle INSTANCE = new VideoCutoutTitle();
 
     public VideoCutoutTitle() {
@@ -13,7 +13,7 @@ public final class VideoCutoutTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Title of videoCutout, whose choices are the EightStepOptions values from 0 to 64.
         return App.getInstance().getString(R.string.cfg_video_cutout);
     }

@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class VideoEffectTitle extends Lambda implements l_2 {
+public final class VideoEffectTitle extends Lambda implements Function1 {
     public static final VideoEffectTitle INSTANCE = new VideoEffectTitle();
 
     public VideoEffectTitle() {
@@ -13,7 +13,7 @@ public final class VideoEffectTitle extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Title of videoEffect, whose change StopPlaybackAction then applies.
         return App.getInstance().getString(R.string.cfg_video_effect);
     }

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.actions.ProviderDialogs;
 import app.settings.App;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * RecommendDisablingCard compare against them, so renaming a key changes their results and strands
  * stored values.
  */
-public final class ViewModeOptions extends Lambda implements l_2 {
+public final class ViewModeOptions extends Lambda implements Function1 {
     public static final ViewModeOptions INSTANCE = new ViewModeOptions();
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ProviderSettingsState legacyState = (ProviderSettingsState) obj;
 
         // Side-by-side modes get a "not supported" suffix on such devices

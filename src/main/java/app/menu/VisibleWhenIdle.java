@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class VisibleWhenIdle extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class VisibleWhenIdle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final VisibleWhenIdle INSTANCE = new VisibleWhenIdle();
 
@@ -9,7 +9,7 @@ public final class VisibleWhenIdle extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         // True only when both debugFlag and enabledFlag are false, the same test IdleCondition
         // makes.

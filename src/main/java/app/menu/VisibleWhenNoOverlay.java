@@ -1,6 +1,6 @@
 package app.menu;
 
-public final class VisibleWhenNoOverlay extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class VisibleWhenNoOverlay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final VisibleWhenNoOverlay INSTANCE = new VisibleWhenNoOverlay();
 
@@ -9,7 +9,7 @@ public final class VisibleWhenNoOverlay extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderSettingsState providerSettingsState = (ProviderSettingsState) obj;
         // Here true ^ x equals !x, so the result is true only when lessThanLimit, debugFlag and
         // enabledFlag are all false.

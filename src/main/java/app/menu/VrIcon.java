@@ -1,10 +1,10 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.a_2;
 import kotlin.jvm.internal.Lambda;
 
-public final class VrIcon extends Lambda<Object> implements l_2<ProviderSettingsState, Object> {
+public final class VrIcon extends Lambda<Object> implements Function1<ProviderSettingsState, Object> {
     public static final VrIcon INSTANCE = new VrIcon();
 
     public VrIcon() {
@@ -12,7 +12,7 @@ public final class VrIcon extends Lambda<Object> implements l_2<ProviderSettings
     }
 
     @Override
-    public Object b(ProviderSettingsState state) {
+    public Object invoke(ProviderSettingsState state) {
         // Fixed icon constant, used by the recent-category item.
         return a_2.b_2.D;
     }

@@ -1,10 +1,10 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import kotlin.jvm.internal.Lambda;
 
-public final class X1IconAlt extends Lambda implements l_2 {
+public final class X1IconAlt extends Lambda implements Function1 {
     public static final X1IconAlt INSTANCE = new X1IconAlt();
 
     public X1IconAlt() {
@@ -12,7 +12,7 @@ public final class X1IconAlt extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Ignores its argument and supplies b_2.X1, not the x1 that X1Icon returns.
         return b_2.X1;
     }

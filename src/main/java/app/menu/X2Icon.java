@@ -1,10 +1,10 @@
 package app.menu;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import kotlin.jvm.internal.Lambda;
 
-public final class X2Icon extends Lambda implements l_2 {
+public final class X2Icon extends Lambda implements Function1 {
     public static final X2Icon INSTANCE = new X2Icon();
 
     public X2Icon() {
@@ -12,7 +12,7 @@ public final class X2Icon extends Lambda implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Ignores its argument and returns b_2.x2, the same value X2IconAlt returns.
         return b_2.x2;
     }

@@ -37,7 +37,7 @@ import mb.v_2;
 import mb.x_2;
 import mb.z_2;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import na.p_2;
 
 import qb.e_2;
@@ -56,7 +56,7 @@ public final class HttpUtil {
 
     public static String userAgentSuffix;
 
-    public static l_2<? super String, g_2> logger;
+    public static Function1<? super String, g_2> logger;
 
     public static na.a_2<String> userAgentProvider;
 
@@ -180,7 +180,7 @@ public final class HttpUtil {
         return result;
     }
 
-    public static void enqueue(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, l_2 onResponse, l_2 onError, int mask) {
+    public static void enqueue(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, Function1 onResponse, Function1 onError, int mask) {
         if ((mask & 4) != 0) {
             useSharedClient = false;
         }
@@ -191,7 +191,7 @@ public final class HttpUtil {
             // A local path never reaches the network. With no onError it is dropped without any
             // signal.
             if (onError != null) {
-                onError.b(new FileNotFoundException("file:// not supported"));
+                onError.invoke(new FileNotFoundException("file:// not supported"));
             }
         } else {
             try {
@@ -238,9 +238,9 @@ public final class HttpUtil {
                             // just under maxSizeMb + 1 MiB still passes.
                             long sizeMb = responseBody.f() / 1048576;
                             if (sizeMb > maxSizeMb.intValue()) {
-                                l_2 log = logger;
+                                Function1 log = logger;
                                 if (log != null) {
-                                    log.b("content " + sizeMb + "Mb too large (" + maxSizeMb + "Mb allowed)");
+                                    log.invoke("content " + sizeMb + "Mb too large (" + maxSizeMb + "Mb allowed)");
                                 }
                                 // reader is still null here, so a too-large body yields null.
                                 return reader;
@@ -270,7 +270,7 @@ public final class HttpUtil {
         }
     }
 
-    public static void useReader(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, p_2 onFailure, l_2 cookieHandler, p_2 hostCheck, l_2 consumer, int mask) {
+    public static void useReader(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, p_2 onFailure, Function1 cookieHandler, p_2 hostCheck, Function1 consumer, int mask) {
         if ((mask & 2) != 0) {
             headers = null;
         }
@@ -292,7 +292,7 @@ public final class HttpUtil {
                 try {
                     InputStreamReader reader = new InputStreamReader(new FileInputStream(new File(path)), kotlin.text.Charsets.UTF_8);
                     try {
-                        consumer.b(reader);
+                        consumer.invoke(reader);
                     } catch (Throwable e) {
                         b5.a_2.g(reader, e);
                         throw e;
@@ -341,11 +341,11 @@ public final class HttpUtil {
                                 Iterator<String> iterator = response.m.i("Set-Cookie").iterator();
                                 while (iterator.hasNext()) {
                                     for (HttpCookie cookie : HttpCookie.parse(iterator.next())) {
-                                        cookieHandler.b(cookie);
+                                        cookieHandler.invoke(cookie);
                                     }
                                 }
                             }
-                            consumer.b(reader);
+                            consumer.invoke(reader);
                         }
                     } catch (Throwable e) {
                         b5.a_2.g(reader, e);
@@ -380,12 +380,12 @@ public final class HttpUtil {
         return openReader(httpUtil, url, headers, useSharedClient, maxSizeMb, mask);
     }
 
-    public static void fetchStream(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, p_2 onFailure, l_2 cookieHandler, p_2 hostCheck, kotlin.jvm.functions.Function1 consumer, int mask) {
-        useReader(httpUtil, url, headers, useSharedClient, onFailure, cookieHandler, hostCheck, l_2.of(consumer), mask);
+    public static void fetchStream(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, p_2 onFailure, Function1 cookieHandler, p_2 hostCheck, kotlin.jvm.functions.Function1 consumer, int mask) {
+        useReader(httpUtil, url, headers, useSharedClient, onFailure, cookieHandler, hostCheck, consumer, mask);
     }
 
-    public static void fetchStream$default(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, p_2 onFailure, l_2 cookieHandler, p_2 hostCheck, kotlin.jvm.functions.Function1 consumer, int mask) {
-        useReader(httpUtil, url, headers, useSharedClient, onFailure, cookieHandler, hostCheck, l_2.of(consumer), mask);
+    public static void fetchStream$default(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, p_2 onFailure, Function1 cookieHandler, p_2 hostCheck, kotlin.jvm.functions.Function1 consumer, int mask) {
+        useReader(httpUtil, url, headers, useSharedClient, onFailure, cookieHandler, hostCheck, consumer, mask);
     }
 
     public static String fetchBody$default(HttpUtil httpUtil, String url, Options options, int mask) {
@@ -393,7 +393,7 @@ public final class HttpUtil {
     }
 
     public static void fetchAsync(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, kotlin.jvm.functions.Function1 onResponse, kotlin.jvm.functions.Function1 onError, int mask) {
-        enqueue(httpUtil, url, headers, useSharedClient, l_2.of(onResponse), l_2.of(onError), mask);
+        enqueue(httpUtil, url, headers, useSharedClient, onResponse, onError, mask);
     }
 
     public static String post(HttpUtil httpUtil, String url, String contentType, String body, Map headers, ab.g_2 extra, Map extraHeaders, boolean returnCode, int mask) {
@@ -463,7 +463,7 @@ public final class HttpUtil {
         return new URL(!StringsKt.contains(str, "://", false) ? "http://" + str : str).openConnection();
     }
 
-    public final x_2 buildRequest(String str, Map<String, String> map, l_2<? super x_2.a_2, g_2> configure) throws MalformedURLException {
+    public final x_2 buildRequest(String str, Map<String, String> map, Function1<? super x_2.a_2, g_2> configure) throws MalformedURLException {
         x_2.a_2 builder = new x_2.a_2();
         // Parsing with java.net.URL first rejects malformed input with MalformedURLException
         // before the builder gets a URL.
@@ -503,7 +503,7 @@ public final class HttpUtil {
         }
         // A configure callback replaces the default GET and must set the method itself.
         if (configure != null) {
-            configure.b(builder);
+            configure.invoke(builder);
         } else {
             builder.d("GET", null);
         }

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  * content type (UTF-8 and "; charset=utf-8" added when the type names no charset), else a
  * multipart form of the fields, else an empty body.
  */
-public final class PostRequestConfig implements na.l_2<x_2.a_2, g_2> {
+public final class PostRequestConfig implements kotlin.jvm.functions.Function1<x_2.a_2, g_2> {
     public final RequestBody sourceBody;
     public final String content;
     public final String contentType;
@@ -29,7 +29,7 @@ public final class PostRequestConfig implements na.l_2<x_2.a_2, g_2> {
     }
 
     @Override
-    public g_2 b(x_2.a_2 builder) {
+    public g_2 invoke(x_2.a_2 builder) {
         RequestBody body;
         if (sourceBody != null) {
             body = sourceBody;

@@ -10,18 +10,18 @@ import mb.d_2;
 import mb.e_2;
 import mb.z_2;
 
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ResponseCallbacks implements e_2 {
 
-    public final l_2<IOException, g_2> onError;
+    public final Function1<IOException, g_2> onError;
 
-    public final l_2<z_2, g_2> onResponse;
+    public final Function1<z_2, g_2> onResponse;
 
     @SuppressWarnings("unchecked")
-    public ResponseCallbacks(l_2<? super IOException, g_2> onError, l_2<? super z_2, g_2> onResponse) {
-        this.onError = (l_2<IOException, g_2>) onError;
-        this.onResponse = (l_2<z_2, g_2>) onResponse;
+    public ResponseCallbacks(Function1<? super IOException, g_2> onError, Function1<? super z_2, g_2> onResponse) {
+        this.onError = (Function1<IOException, g_2>) onError;
+        this.onResponse = (Function1<z_2, g_2>) onResponse;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class ResponseCallbacks implements e_2 {
         // Exceptions from the callbacks are reported rather than propagated out of a or b. onError
         // may be null.
         try {
-            l_2<IOException, g_2> function1 = this.onError;
+            Function1<IOException, g_2> function1 = this.onError;
             if (function1 != null) {
-                function1.b(e2);
+                function1.invoke(e2);
             }
         } catch (Exception e3) {
             TaskScheduler.INSTANCE.report(e3, null);
@@ -43,7 +43,7 @@ public final class ResponseCallbacks implements e_2 {
         try {
             // onResponse is not null-checked. A null callback's NullPointerException is caught and
             // reported below.
-            this.onResponse.b(response);
+            this.onResponse.invoke(response);
         } catch (Exception e2) {
             TaskScheduler.INSTANCE.report(e2, null);
         }

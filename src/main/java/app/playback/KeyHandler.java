@@ -299,7 +299,7 @@ public final class KeyHandler {
                         findPrimaryValue = state.channel.category;
                     }
                     // keyCode - 7 turns KEYCODE_0..9 into the typed digit, so 12 becomes 5.
-                    new ChannelNumberOverlay(na.l_2.of(channelPick), findPrimaryValue).show(state.activity, keyCode - 7);
+                    new ChannelNumberOverlay(channelPick, findPrimaryValue).show(state.activity, keyCode - 7);
                 } else {
                     // Non-premium users get a toast, and the release is still consumed.
                     ProviderDialogs.INSTANCE.showToast(activity, App.getInstance().getString(R.string.feature_requires_premium), null);

@@ -229,7 +229,7 @@ public final class PlayerTicker implements Runnable {
         }
         PlaybackController state = this.activity.getPlayerState();
         // Records epgLoadTime only in mode 0 and only while freezeLiveEpg is off.
-        final class OnEpgLoaded extends Lambda implements na.Function1 {
+        final class OnEpgLoaded extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object arg) {
                 if (!Settings2.getBoolean$default(Settings2.freezeLiveEpg, false, 1, null)

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.epg.Epg;
 import app.category.Channel;
 import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -41,7 +41,7 @@ public final class StateRefreshTask extends Lambda implements Function0 {
             if (currentEpg != null && pendingState.info != null) {
                 Function1<Epg, Unit> function1 = this.onResult;
                 if (function1 != null) {
-                    function1.b(currentEpg);
+                    function1.invoke(currentEpg);
                 }
             }
         } else {

@@ -8,13 +8,13 @@ import app.core.JsonUtil;
  * Reads one account field per JSON key into the entry. Each branch must consume exactly one value
  * so the reader stays aligned for the next key.
  */
-public final class AccountReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class AccountReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PlaylistRepository.PlaylistEntry account;
    public final JsonReader reader;
    public final lambdas.LongHolder continuation;
 
    @Override
-   public Object b(Object value) {
+   public Object invoke(Object value) {
       try {
          String key = (String)value;
          switch(key) {

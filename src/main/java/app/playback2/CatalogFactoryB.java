@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.BasicProvider;
 import app.strings.Decoder;
 
-public final class CatalogFactoryB extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryB extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryB INSTANCE = new CatalogFactoryB();
 
@@ -11,7 +11,7 @@ public final class CatalogFactoryB extends kotlin.jvm.internal.Lambda<ChannelSou
      * Ignores the entry and returns a new BasicProvider on every call.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-105500474808190L);
         return new BasicProvider();
     }

@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.ArchiveProvider;
 import app.strings.Decoder;
 
-public final class CatalogFactoryBB extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryBB extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryBB INSTANCE = new CatalogFactoryBB();
 
@@ -11,7 +11,7 @@ public final class CatalogFactoryBB extends kotlin.jvm.internal.Lambda<ChannelSo
      * Ignores the entry and returns a new ArchiveProvider on every call.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-106698770683774L);
         return new ArchiveProvider();
     }

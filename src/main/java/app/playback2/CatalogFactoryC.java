@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.VodProvider;
 import app.strings.Decoder;
 
-public final class CatalogFactoryC extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryC extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryC INSTANCE = new CatalogFactoryC();
 
@@ -12,7 +12,7 @@ public final class CatalogFactoryC extends kotlin.jvm.internal.Lambda<ChannelSou
      * plus 62.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-105513359710078L);
         return new VodProvider(Decoder.decode(-105526244611966L),
                                                     null, null, null, false, null, 62);

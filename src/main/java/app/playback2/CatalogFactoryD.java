@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.PlaylistSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryD extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryD extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryD INSTANCE = new CatalogFactoryD();
 
@@ -12,7 +12,7 @@ public final class CatalogFactoryD extends kotlin.jvm.internal.Lambda<ChannelSou
      * null, plus 15.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-105676568467326L);
         return new PlaylistSource(null, null, null, null,
                                                new StreamUriProvider(entry), 15);

@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.CatchupProvider;
 import app.strings.Decoder;
 
-public final class CatalogFactoryDD extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryDD extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryDD INSTANCE = new CatalogFactoryDD();
 
@@ -11,7 +11,7 @@ public final class CatalogFactoryDD extends kotlin.jvm.internal.Lambda<ChannelSo
      * Ignores the entry and returns a new CatchupProvider on every call.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-107201281857406L);
         return new CatchupProvider();
     }

@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.LocalFileSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryEE extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryEE extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryEE INSTANCE = new CatalogFactoryEE();
 
@@ -11,7 +11,7 @@ public final class CatalogFactoryEE extends kotlin.jvm.internal.Lambda<ChannelSo
      * Ignores the entry and builds a new LocalFileSource from a fixed string.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-107214166759294L);
         return new LocalFileSource(Decoder.decode(-107227051661182L));
     }

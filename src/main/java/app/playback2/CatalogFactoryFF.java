@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.PlaylistSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryFF extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryFF extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryFF INSTANCE = new CatalogFactoryFF();
 
@@ -12,7 +12,7 @@ public final class CatalogFactoryFF extends kotlin.jvm.internal.Lambda<ChannelSo
      * null, plus 15.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-107437505058686L);
         return new PlaylistSource(null, null, null, null,
                                                new CatchupUriBuilder(entry), 15);

@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.CredentialUriProvider;
 import app.strings.Decoder;
 
-public final class CatalogFactoryGG extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryGG extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryGG INSTANCE = new CatalogFactoryGG();
 
@@ -11,7 +11,7 @@ public final class CatalogFactoryGG extends kotlin.jvm.internal.Lambda<ChannelSo
      * Ignores the entry and returns a new CredentialUriProvider on every call.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-107446094993278L);
         return new CredentialUriProvider();
     }

@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.StreamSource2;
 import app.strings.Decoder;
 
-public final class CatalogFactoryHH extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryHH extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryHH INSTANCE = new CatalogFactoryHH();
 
@@ -11,7 +11,7 @@ public final class CatalogFactoryHH extends kotlin.jvm.internal.Lambda<ChannelSo
      * Ignores the entry and returns a new StreamSource2 on every call.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-107458979895166L);
         return new StreamSource2();
     }

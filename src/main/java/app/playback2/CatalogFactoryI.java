@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.CategoryListLoader;
 import app.strings.Decoder;
 
-public final class CatalogFactoryI extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryI extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryI INSTANCE = new CatalogFactoryI();
 
@@ -11,7 +11,7 @@ public final class CatalogFactoryI extends kotlin.jvm.internal.Lambda<ChannelSou
      * Ignores the entry and returns a new CategoryListLoader on every call.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-105736698009470L);
         return new CategoryListLoader();
     }

@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.VodProvider;
 import app.strings.Decoder;
 
-public final class CatalogFactoryJJ extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryJJ extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryJJ INSTANCE = new CatalogFactoryJJ();
 
@@ -12,7 +12,7 @@ public final class CatalogFactoryJJ extends kotlin.jvm.internal.Lambda<ChannelSo
      * plus 62.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-107471864797054L);
         return new VodProvider(Decoder.decode(-107484749698942L),
                                                     null, null, null, false, null, 62);

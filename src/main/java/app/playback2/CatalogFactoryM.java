@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.StreamSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryM extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryM extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryM INSTANCE = new CatalogFactoryM();
 
@@ -11,7 +11,7 @@ public final class CatalogFactoryM extends kotlin.jvm.internal.Lambda<ChannelSou
      * Ignores the entry and returns a new StreamSource on every call.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-105848367159166L);
         return new StreamSource();
     }

@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.XtreamSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryMM extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryMM extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryMM INSTANCE = new CatalogFactoryMM();
 
@@ -12,7 +12,7 @@ public final class CatalogFactoryMM extends kotlin.jvm.internal.Lambda<ChannelSo
      * plus 62.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-107566354077566L);
         return new XtreamSource(Decoder.decode(-107579238979454L),
                                                      null, null, false, false, null, 62);

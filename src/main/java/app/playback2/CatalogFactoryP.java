@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.PlaylistSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryP extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryP extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryP INSTANCE = new CatalogFactoryP();
 
@@ -12,7 +12,7 @@ public final class CatalogFactoryP extends kotlin.jvm.internal.Lambda<ChannelSou
      * stay null, plus 15.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-106191964542846L);
         return new PlaylistSource(null, null, null, null,
                                                DefaultUriProvider.INSTANCE, 15);

@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.VodProvider;
 import app.strings.Decoder;
 
-public final class CatalogFactoryPP extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryPP extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryPP INSTANCE = new CatalogFactoryPP();
 
@@ -12,7 +12,7 @@ public final class CatalogFactoryPP extends kotlin.jvm.internal.Lambda<ChannelSo
      * changes the entry. Repeated calls write the same value again.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-107995850807166L);
         entry.attributes.put(Decoder.decode(-108008735709054L), Decoder.decode(-108043095447422L));
         return new VodProvider(Decoder.decode(-108051685382014L),

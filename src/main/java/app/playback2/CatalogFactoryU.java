@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.PlaylistSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryU extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryU extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryU INSTANCE = new CatalogFactoryU();
 
@@ -11,7 +11,7 @@ public final class CatalogFactoryU extends kotlin.jvm.internal.Lambda<ChannelSou
      * The given entry goes to a new StreamUriBuilder. The first argument is 2, then nulls and 14.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-106690180749182L);
         return new PlaylistSource(2, null, null, null,
                                                new StreamUriBuilder(entry), 14);

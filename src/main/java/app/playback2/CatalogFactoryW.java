@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.HttpStreamSource;
 import app.strings.Decoder;
 
-public final class CatalogFactoryW extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryW extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryW INSTANCE = new CatalogFactoryW();
 
@@ -11,7 +11,7 @@ public final class CatalogFactoryW extends kotlin.jvm.internal.Lambda<ChannelSou
      * Ignores the entry and builds a new HttpStreamSource from a fixed string.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-106711655585662L);
         return new HttpStreamSource(Decoder.decode(-106724540487550L));
     }

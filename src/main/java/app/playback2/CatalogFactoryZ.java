@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist.FlussonicProvider2;
 import app.strings.Decoder;
 
-public final class CatalogFactoryZ extends kotlin.jvm.internal.Lambda<ChannelSource> implements na.l_2<PlaylistRepository.PlaylistEntry,ChannelSource> {
+public final class CatalogFactoryZ extends kotlin.jvm.internal.Lambda<ChannelSource> implements kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry,ChannelSource> {
 
     public static final CatalogFactoryZ INSTANCE = new CatalogFactoryZ();
 
@@ -11,7 +11,7 @@ public final class CatalogFactoryZ extends kotlin.jvm.internal.Lambda<ChannelSou
      * Ignores the entry. Unlike CatalogFactoryL, it passes a fixed string rather than null.
      */
     @Override
-    public ChannelSource b(PlaylistRepository.PlaylistEntry entry) {
+    public ChannelSource invoke(PlaylistRepository.PlaylistEntry entry) {
         Decoder.decode(-106943583819646L);
         return new FlussonicProvider2(Decoder.decode(-106956468721534L));
     }

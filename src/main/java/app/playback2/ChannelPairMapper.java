@@ -6,7 +6,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.category.Show;
 import kotlin.Triple;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import app.filecache.WatchedPayload;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ public final class ChannelPairMapper extends Lambda implements Function1 {
      * channel in fetchStore. A null result means no channel was found.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         WatchedPayload.WatchedEntry candidate = (WatchedPayload.WatchedEntry) obj;
         Channel placeholder = ChannelStore.findProgram(TaskScheduler2.fetchStore, candidate.request.channelKey, null, 2);
         if (placeholder != null) {

@@ -2,14 +2,14 @@ package app.playback2;
 
 import app.playlist.XtreamSource;
 
-public final class CreateDefaultState extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class CreateDefaultState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final CreateDefaultState INSTANCE = new CreateDefaultState();
 
    /**
     * Ignores the entry; every call returns a new XtreamSource.
     */
    @Override
-   public Object b(Object entry) {
+   public Object invoke(Object entry) {
       return new XtreamSource(null, null, null, false, false, null, 63);
    }
 

@@ -2,14 +2,14 @@ package app.playback2;
 
 import app.playlist.PlaylistModel;
 
-public final class CreateEmptyModel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class CreateEmptyModel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final CreateEmptyModel INSTANCE = new CreateEmptyModel();
 
    /**
     * Ignores the entry; every call returns a new PlaylistModel.
     */
    @Override
-   public Object b(Object entry) {
+   public Object invoke(Object entry) {
       return new PlaylistModel();
    }
 

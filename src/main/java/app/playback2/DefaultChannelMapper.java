@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.playlist.VodProvider;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DefaultChannelMapper extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class DefaultChannelMapper extends Lambda implements Function1 {
      * arguments.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         PlaylistRepository.PlaylistEntry request = (PlaylistRepository.PlaylistEntry) obj;
         return new VodProvider(null, null, null, null, false, null, 63);
     }

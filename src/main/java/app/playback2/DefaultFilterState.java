@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playlist.XtreamSource;
 import ba.Decoder;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DefaultFilterState extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class DefaultFilterState extends Lambda implements Function1 {
      * result is discarded.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         PlaylistRepository.PlaylistEntry receiver = (PlaylistRepository.PlaylistEntry) obj;
         long v = -105023733438334L;
         Decoder.a(v);

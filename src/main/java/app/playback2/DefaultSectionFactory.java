@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.playlist.XtreamSource2;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DefaultSectionFactory extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ public final class DefaultSectionFactory extends Lambda implements Function1 {
      * Each call returns a new default XtreamSource2, which isGroupSource treats as a group source.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         PlaylistRepository.PlaylistEntry request = (PlaylistRepository.PlaylistEntry) obj;
         return new XtreamSource2(null, null, 3);
     }

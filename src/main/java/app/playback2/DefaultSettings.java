@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.playlist.XtreamUrlSource;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DefaultSettings extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ public final class DefaultSettings extends Lambda implements Function1 {
      * Ignores the playlist entry. Each call builds a new XtreamUrlSource with default arguments.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         PlaylistRepository.PlaylistEntry source = (PlaylistRepository.PlaylistEntry) obj;
         return new XtreamUrlSource(null, null, null, 7);
     }

@@ -2,7 +2,7 @@ package app.playback2;
 
 import ba.Decoder;
 import app.playlist.HttpStreamSource;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +16,7 @@ public final class DefaultStatusFactory extends Lambda implements Function1 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         PlaylistRepository.PlaylistEntry config = (PlaylistRepository.PlaylistEntry) obj;
         long value = -105010848536446L;
         Decoder.a(value);

@@ -1,10 +1,10 @@
 package app.playback2;
 
 import app.text.Decoder;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultTagProvider extends Lambda implements l_2 {
+public final class DefaultTagProvider extends Lambda implements Function1 {
 
 	public static final DefaultTagProvider instance = new DefaultTagProvider();
 
@@ -12,8 +12,8 @@ public final class DefaultTagProvider extends Lambda implements l_2 {
 		super(1);
 	}
 
-	@Override // na.l_2
-	public final Object b(Object obj) {
+	@Override // kotlin.jvm.functions.Function1
+	public final Object invoke(Object obj) {
 		Decoder.decode(-97988577007486L);
 		return Decoder.decode(-98001461909374L);
 	}

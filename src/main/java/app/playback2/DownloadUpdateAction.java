@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 
-public final class DownloadUpdateAction extends kotlin.jvm.internal.Lambda implements na.l_2
+public final class DownloadUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
 
    public final UpdateChecker.VersionInfo info;
@@ -35,7 +35,7 @@ public final class DownloadUpdateAction extends kotlin.jvm.internal.Lambda imple
 
 
    @Override
-   public Object b(Object obj)
+   public Object invoke(Object obj)
    {
       try
       {

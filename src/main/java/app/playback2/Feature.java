@@ -25,7 +25,7 @@ public final class Feature {
      */
     public static na.a_2<? extends Collection<Feature>> cachedFeatures;
 
-    public static na.l_2<? super PlaylistRepository.PlaylistEntry, Boolean> entryFilter;
+    public static kotlin.jvm.functions.Function1<? super PlaylistRepository.PlaylistEntry, Boolean> entryFilter;
 
     /**
      * Shared catalog; its create methods build new Feature objects on every call.
@@ -58,7 +58,7 @@ public final class Feature {
     /**
      * Creates the channel source for a playlist entry.
      */
-    public final na.l_2<PlaylistRepository.PlaylistEntry, ChannelSource> factory;
+    public final kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry, ChannelSource> factory;
 
     /**
      * Bit set read by the hasCapability methods, which test bits 1, 2, 4 and 32. For example, 10
@@ -111,7 +111,7 @@ public final class Feature {
      * The description, extra text and settings provider arguments are not stored;
      * the settings provider comes from the mask alone.
      */
-    public Feature(String key, String title, int titleResId, int flags, na.l_2 factory, int capabilities, String[] requiredPermissions, String[] optionalPermissions, LinkedHashMap extras, String description, String extraText, Map metadata, List aliases, na.a_2 enabledCheck, na.a_2 settingsProvider, boolean preloaded, int mask) {
+    public Feature(String key, String title, int titleResId, int flags, kotlin.jvm.functions.Function1 factory, int capabilities, String[] requiredPermissions, String[] optionalPermissions, LinkedHashMap extras, String description, String extraText, Map metadata, List aliases, na.a_2 enabledCheck, na.a_2 settingsProvider, boolean preloaded, int mask) {
         // Each mask bit swaps one argument for its default: 16 for the factory, 64 and 128 for
         // empty permission arrays, 256 for a new extras map, 2048 and 4096 for metadata and
         // aliases.

@@ -3,7 +3,7 @@ package app.playback2;
 import app.menu.ProviderSettingsState;
 import strings.Decoder;
 
-public final class IconAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class IconAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    public static final IconAction INSTANCE = new IconAction();
 
@@ -12,7 +12,7 @@ public final class IconAction extends kotlin.jvm.internal.Lambda implements na.l
    }
 
    @Override
-   public Object b(Object o) {
+   public Object invoke(Object o) {
       ProviderSettingsState $this$SettingItem = (ProviderSettingsState) o;
       Decoder.decode(-98272044849022L);
       return net.steamcrafted.materialiconlib.a_2.b_2.P0;

@@ -3,7 +3,7 @@ package app.playback2;
 import app.archive.ChannelStore;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import app.filecache.WatchedPayload;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ public final class LiveChannelFilter extends Lambda implements Function1 {
      * channels or those without expiry give false.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         WatchedPayload.WatchedEntry candidate = (WatchedPayload.WatchedEntry) obj;
         Channel placeholder = ChannelStore.findProgram(TaskScheduler2.fetchStore, candidate.request.channelKey, null, 2);
         return placeholder == null ? Boolean.FALSE : (!placeholder.usesExpiry || placeholder.getTimeUntilExpiry() > candidate.request.maxDuration) ? Boolean.FALSE : Boolean.TRUE;

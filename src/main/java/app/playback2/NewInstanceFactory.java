@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.playlist.SourceGroupLoader;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class NewInstanceFactory extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ public final class NewInstanceFactory extends Lambda implements Function1 {
      * Returns a fresh SourceGroupLoader on every call. The playlist entry is never read.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         PlaylistRepository.PlaylistEntry item = (PlaylistRepository.PlaylistEntry) obj;
         return new SourceGroupLoader();
     }

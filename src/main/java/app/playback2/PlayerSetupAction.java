@@ -2,20 +2,20 @@ package app.playback2;
 
 import app.playback.PlaybackController;
 
-public final class PlayerSetupAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class PlayerSetupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PlaybackController player;
-    public final na.l_2<BasePlayer, da.g_2> callback;
+    public final kotlin.jvm.functions.Function1<BasePlayer, da.g_2> callback;
     
-    public PlayerSetupAction(PlaybackController player, na.l_2<? super BasePlayer, da.g_2> callback) {
+    public PlayerSetupAction(PlaybackController player, kotlin.jvm.functions.Function1<? super BasePlayer, da.g_2> callback) {
         super(1);
 
         this.player = player;
-        this.callback = (na.l_2<BasePlayer, da.g_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<BasePlayer, da.g_2>) callback;
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         BasePlayer player = (BasePlayer) o;
         if (!player.started) {
             player.started = true;
@@ -26,7 +26,7 @@ public final class PlayerSetupAction extends kotlin.jvm.internal.Lambda implemen
 
         $this$setupPlayer.activity.playerEngine = player;
 
-        this.callback.b(player);
+        this.callback.invoke(player);
 
         return da.g_2.a;
     }

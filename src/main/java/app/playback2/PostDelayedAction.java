@@ -5,12 +5,12 @@ import app.core.TaskScheduler;
 
 public final class PostDelayedAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
-    public final na.l_2<BasePlayer, da.g_2> callback;
+    public final kotlin.jvm.functions.Function1<BasePlayer, da.g_2> callback;
     public final oa.o_2<BasePlayer> result;
 
-    public PostDelayedAction(na.l_2<? super BasePlayer, da.g_2> callback, oa.o_2<BasePlayer> result) {
+    public PostDelayedAction(kotlin.jvm.functions.Function1<? super BasePlayer, da.g_2> callback, oa.o_2<BasePlayer> result) {
         super(0);
-        this.callback = (na.l_2<BasePlayer, da.g_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<BasePlayer, da.g_2>) callback;
         this.result = result;
     }
 

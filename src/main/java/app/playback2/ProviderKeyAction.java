@@ -5,7 +5,7 @@ import app.actions2.ShowFormatter;
 import app.util.Crypto;
 import strings.Decoder;
 
-public final class ProviderKeyAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ProviderKeyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    public static final ProviderKeyAction INSTANCE = new ProviderKeyAction();
 
@@ -14,7 +14,7 @@ public final class ProviderKeyAction extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public Object b(Object o) {
+   public Object invoke(Object o) {
       PlaylistRepository.PlaylistEntry playlistEntry = (PlaylistRepository.PlaylistEntry) o;
       Decoder.decode(-107656548390782L);
       String current = AppInfo.getDeviceId();

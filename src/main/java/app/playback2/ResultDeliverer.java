@@ -5,20 +5,20 @@ import java.lang.ref.WeakReference;
 
 public final class ResultDeliverer implements Runnable {
 
-    public final na.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final oa.o_2 state;
 
     @Override
     public final void run() {
         try {
             Object value = state.h;
-            this.callback.b(value == null ? null : (BasePlayer) value);
+            this.callback.invoke(value == null ? null : (BasePlayer) value);
         } catch (Exception e) {
             TaskScheduler.INSTANCE.report(e, null);
         }
     }
 
-    public ResultDeliverer(WeakReference _PlaylistRepository, WeakReference _PlayerActivity, WeakReference _Settings, na.l_2 callback, oa.o_2 state) {
+    public ResultDeliverer(WeakReference _PlaylistRepository, WeakReference _PlayerActivity, WeakReference _Settings, kotlin.jvm.functions.Function1 callback, oa.o_2 state) {
         this.callback = callback;
         this.state = state;
     }

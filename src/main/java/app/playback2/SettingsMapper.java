@@ -2,10 +2,10 @@ package app.playback2;
 
 import app.playlist.PlaylistSource;
 import app.text.Decoder;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsMapper extends Lambda implements l_2 {
+public final class SettingsMapper extends Lambda implements Function1 {
 
 	public static final SettingsMapper instance = new SettingsMapper();
 
@@ -13,8 +13,8 @@ public final class SettingsMapper extends Lambda implements l_2 {
 		super(1);
 	}
 
-	@Override // na.l_2
-	public final Object b(Object settings) {
+	@Override // kotlin.jvm.functions.Function1
+	public final Object invoke(Object settings) {
 		Decoder.decode(-105247071737726L);
 		return new PlaylistSource(null, null, null, null, DefaultValueSupplier.INSTANCE, 15);
 	}

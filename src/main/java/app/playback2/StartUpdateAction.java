@@ -3,7 +3,7 @@ package app.playback2;
 import app.menu.ProviderSettingsState;
 import strings.Decoder;
 
-public final class StartUpdateAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class StartUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    public static final StartUpdateAction INSTANCE = new StartUpdateAction();
 
@@ -12,7 +12,7 @@ public final class StartUpdateAction extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public Object b(Object o) {
+   public Object invoke(Object o) {
       ProviderSettingsState $this$SettingItem = (ProviderSettingsState) o;
       Decoder.decode(-98284929750910L);
       new UpdateChecker(

@@ -15,9 +15,9 @@ public final class SwitchCodecTask implements Runnable {
     public final Channel request;
     public final PlaybackController player;
     public final int codec;
-    public final na.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     
-    public SwitchCodecTask(WeakReference _PlaylistRepository, WeakReference _PlayerActivity, WeakReference _Settings, Channel request, PlaybackController player, int codec, na.l_2 callback) {
+    public SwitchCodecTask(WeakReference _PlaylistRepository, WeakReference _PlayerActivity, WeakReference _Settings, Channel request, PlaybackController player, int codec, kotlin.jvm.functions.Function1 callback) {
         this.request = request;
         this.player = player;
         this.codec = codec;
@@ -43,7 +43,7 @@ public final class SwitchCodecTask implements Runnable {
 
                                 if (VlcHelper.instance == null ? false : true) {
                                     VlcPlayer VlcPlayer = new VlcPlayer(this.player, EmptyResultAction.INSTANCE);
-                                    player_setup.b(VlcPlayer);
+                                    player_setup.invoke(VlcPlayer);
                                 }
                                 else {
                                     // The player reports back through the holder once it is ready
@@ -56,20 +56,20 @@ public final class SwitchCodecTask implements Runnable {
                         } else {
                             AnalyticsLogger.logEvent("switch_codec", "codec", "exo1");
                             ExoPlayerBase = new PlayerAdapter(this.player);
-                            player_setup.b(ExoPlayerBase);
+                            player_setup.invoke(ExoPlayerBase);
                         }
     
 
                     } else  {
                         AnalyticsLogger.logEvent("switch_codec", "codec", "system");
                         ExoPlayerBase = new SystemPlayer(this.player);
-                        player_setup.b(ExoPlayerBase);
+                        player_setup.invoke(ExoPlayerBase);
                     }
 
                 } else {
                     AnalyticsLogger.logEvent("switch_codec", "codec", "exo");
                     ExoPlayerBase = new ExoPlayerSession(this.player);
-                    player_setup.b(ExoPlayerBase);
+                    player_setup.invoke(ExoPlayerBase);
                 }
             }
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import ba.Decoder;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class UnsupportedFunction extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class UnsupportedFunction extends Lambda implements Function1 {
      * not used.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         PlaylistRepository.PlaylistEntry receiver = (PlaylistRepository.PlaylistEntry) obj;
         Decoder.a(-104963603896190L);
         throw new IllegalStateException(Decoder.a(-104976488798078L));

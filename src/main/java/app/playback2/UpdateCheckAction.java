@@ -6,7 +6,7 @@ import app.playlist.ResourceHelper;
 import strings.Decoder;
 import wl.tivi.bg.R;
 
-public final class UpdateCheckAction extends kotlin.jvm.internal.Lambda implements na.l_2
+public final class UpdateCheckAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
 
    public static final UpdateCheckAction INSTANCE = new UpdateCheckAction();
@@ -17,7 +17,7 @@ public final class UpdateCheckAction extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public Object b(Object o)
+   public Object invoke(Object o)
    {
       ProviderSettingsState $this$SettingItem = (ProviderSettingsState) o;
       Decoder.decode(-98100246157182L);

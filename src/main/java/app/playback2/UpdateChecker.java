@@ -33,7 +33,7 @@ import app.util.TimeUtils;
 import da.b_2;
 import da.d_2;
 import na.a_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import qa.c_2;
 import wa.n_2;
 
@@ -45,7 +45,7 @@ public final class UpdateChecker {
 	public static final Setting defaultPrefs = new Setting(Decoder.decode(-99264182294398L), false, DefaultUpdateUrl.instance, false, false, null, false, false, false, null, 762);
 
 	public static a_2<String> updateUrlProvider;
-	public static l_2<? super VersionInfo, String> downloadUrlMapper;
+	public static Function1<? super VersionInfo, String> downloadUrlMapper;
 
 	public final Activity activity;
 	public final int installMode;

@@ -9,12 +9,12 @@ import app.settings.App;
 import app.text.Decoder;
 import app.util.Crypto;
 import app.util.TimeUtils;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import sa.f_2;
 import va.m_2;
 
-public final class UpdateInfoParser extends Lambda implements l_2 {
+public final class UpdateInfoParser extends Lambda implements Function1 {
 
 	public static final UpdateInfoParser instance = new UpdateInfoParser();
 
@@ -22,8 +22,8 @@ public final class UpdateInfoParser extends Lambda implements l_2 {
 		super(1);
 	}
 
-	@Override // na.l_2
-	public final Object b(Object obj) {
+	@Override // kotlin.jvm.functions.Function1
+	public final Object invoke(Object obj) {
 		int versionCode;
 		String decoded;
 		String json = (String) obj;

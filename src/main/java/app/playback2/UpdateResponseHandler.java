@@ -12,11 +12,11 @@ import app.util.Crypto;
 import da.g_2;
 import mb.b0_2;
 import mb.z_2;
-import na.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class UpdateResponseHandler extends Lambda implements l_2 {
+public final class UpdateResponseHandler extends Lambda implements Function1 {
 
 	public UpdateResponseHandler(String installedVersion, int installedCode, UpdateChecker checker, UpdateChecker.InstallStrategy strategy) {
 		super(1);
@@ -31,8 +31,8 @@ public final class UpdateResponseHandler extends Lambda implements l_2 {
 	public final UpdateChecker checker;
 	public final UpdateChecker.InstallStrategy strategy;
 
-	@Override // na.l_2
-	public final Object b(Object response) {
+	@Override // kotlin.jvm.functions.Function1
+	public final Object invoke(Object response) {
 		g_2 defaultUnit = g_2.a;
 		z_2 response2 = (z_2) response;
 		Decoder.decode(-98886225172350L);
@@ -44,11 +44,11 @@ public final class UpdateResponseHandler extends Lambda implements l_2 {
 				if (text != null) {
 					String versionJson = Crypto.decrypt(text);
 					if (versionJson != null) {
-						UpdateChecker.VersionInfo versionInfo = (UpdateChecker.VersionInfo) UpdateInfoParser.instance.b(versionJson);
+						UpdateChecker.VersionInfo versionInfo = (UpdateChecker.VersionInfo) UpdateInfoParser.instance.invoke(versionJson);
 						if (versionInfo != null) {
 							if (versionInfo.latestCode > installedCode) {
-								l_2 function1 = UpdateChecker.downloadUrlMapper;
-								String downloadUrl = function1 != null ? (String) function1.b(versionInfo) : null;
+								Function1 function1 = UpdateChecker.downloadUrlMapper;
+								String downloadUrl = function1 != null ? (String) function1.invoke(versionInfo) : null;
 								if (downloadUrl != null) {
 									if (versionInfo.forced) {
 										PreferenceKeys.lockPrefB.setValue(Decoder.decode(-98907700008830L));

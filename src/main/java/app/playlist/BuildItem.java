@@ -22,11 +22,11 @@ public final class BuildItem extends kotlin.jvm.internal.Lambda implements na.a_
         boolean hasColon2 = (entryLogin2 != null && kotlin.text.StringsKt.contains(entryLogin2, ':', false));
         String pass = hasColon2 ? null : this.source.getEntry().pass;
         VodProvider vod = this.source;
-        na.l_2<PlaylistRepository.PlaylistEntry, String> titleSelector = vod.titleSelector;
+        kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry, String> titleSelector = vod.titleSelector;
         String title;
         // Title falls back in this order: the titleSelector result, the entry token, then login
         // (when the ':' check passes) or the decrypted attribute.
-        if (titleSelector == null || (title = titleSelector.b(vod.getEntry())) == null) {
+        if (titleSelector == null || (title = titleSelector.invoke(vod.getEntry())) == null) {
             title = this.source.getEntry().token;
             if (title == null) {
                 String entryLogin3 = this.source.getEntry().login;
@@ -52,11 +52,11 @@ public final class BuildItem extends kotlin.jvm.internal.Lambda implements na.a_
         // Name falls back in this order: the provider name, the labelSelector result, the entry
         // URL, then a fixed decoded default. The result then goes to normalizePortalUrl.
         if (name == null) {
-            na.l_2<PlaylistRepository.PlaylistEntry, String> labelSelector = vod2.labelSelector;
+            kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry, String> labelSelector = vod2.labelSelector;
             if (labelSelector == null) {
                 name = null;
             } else {
-                name = labelSelector.b(vod2.getEntry());
+                name = labelSelector.invoke(vod2.getEntry());
             }
             if (name == null) {
                 name = this.source.getEntry().url;

@@ -13,7 +13,7 @@ import app.playlist.StreamSource2.Track;
  * Reads one level of a JSON object. Every field creates a Track, and only the matching field is
  * parsed into it.
  */
-public final class CategoryEntryReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class CategoryEntryReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final String name;
     public final ArrayList<Track> items;
@@ -26,7 +26,7 @@ public final class CategoryEntryReader extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         try {
             String field = (String) obj;
             Decoder.a(-152590496241534L);

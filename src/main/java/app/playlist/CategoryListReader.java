@@ -13,7 +13,7 @@ import app.data.compare.UpnpUtils;
  * Parses a JSON array of category objects from the given Reader and appends them to items. The
  * reader is closed on success and on failure.
  */
-public final class CategoryListReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class CategoryListReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<PanelApi.Category> items;
 
     public CategoryListReader(ArrayList<PanelApi.Category> items, String name) {
@@ -22,7 +22,7 @@ public final class CategoryListReader extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object b(Object arg) {
+    public Object invoke(Object arg) {
         try {
             JsonReader jsonReader = new JsonReader((Reader) arg);
             try {

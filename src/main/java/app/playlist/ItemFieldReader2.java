@@ -10,7 +10,7 @@ import app.playlist.StreamSource2.Track;
  * value. It is built as a one-argument function (super(1)); name and field are accepted but not
  * stored.
  */
-public final class ItemFieldReader2 extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ItemFieldReader2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Track target;
     public final JsonReader reader;
 
@@ -21,7 +21,7 @@ public final class ItemFieldReader2 extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object b(Object arg) {
+    public Object invoke(Object arg) {
         try {
             String key = (String) arg;
             Decoder.a(-152341388138366L);

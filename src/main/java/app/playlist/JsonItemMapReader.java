@@ -14,7 +14,7 @@ import java.util.Map;
  * Parses a whole reader, leniently, as one JSON object. Each key is handed to JsonMapListReader
  * along with the callback.
  */
-public final class JsonItemMapReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class JsonItemMapReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final na.p_2<String, List<? extends Map<String, String>>, da.g_2> callback;
 
     @SuppressWarnings("unchecked")
@@ -24,7 +24,7 @@ public final class JsonItemMapReader extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         Reader reader = (Reader) o;
         Decoder.decode(-133310388049790L);
         JsonReader jsonReader = new JsonReader(reader);

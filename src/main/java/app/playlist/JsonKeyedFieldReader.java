@@ -12,7 +12,7 @@ import java.io.IOException;
  * Accepts two different keys and skips every other value. Either key's value is read as an object
  * by JsonStringFieldReader into the same target, so a later match overwrites an earlier one.
  */
-public final class JsonKeyedFieldReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class JsonKeyedFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
     public final oa.o_2<String> target;
 
@@ -23,7 +23,7 @@ public final class JsonKeyedFieldReader extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         String str = (String) o;
         try {
             if (!android.support.v4.media.b_2.h(-151765862520702L, -151787337357182L, str) && !UpnpUtils.areEqual(str, Decoder.decode(-151808812193662L))) {

@@ -13,7 +13,7 @@ import java.util.Map;
  * ListReader with the callback. Every other value is skipped so the reader stays positioned
  * on the next key.
  */
-public final class JsonMapListReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class JsonMapListReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final na.p_2<String, List<? extends Map<String, String>>, da.g_2> callback;
     public final JsonReader reader;
 
@@ -25,7 +25,7 @@ public final class JsonMapListReader extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         try {
             if (android.support.v4.media.b_2.h(-133276028311422L, -133297503147902L, (String) o)) {
                 JsonUtil.readObject(this.reader, new ListReader(this.reader, (kotlin.jvm.functions.Function2) this.callback));

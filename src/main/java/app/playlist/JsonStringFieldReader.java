@@ -8,7 +8,7 @@ import java.io.IOException;
  * Stores the matching key's string value in target.h and skips all other values. If the key
  * repeats, the last value wins.
  */
-public final class JsonStringFieldReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class JsonStringFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final oa.o_2<String> target;
     public final JsonReader reader;
 
@@ -19,7 +19,7 @@ public final class JsonStringFieldReader extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         try {
             if (android.support.v4.media.b_2.h(-151727207815038L, -151748682651518L, (String) o)) {
                 // A JSON number is returned as its text. An object, array or null throws

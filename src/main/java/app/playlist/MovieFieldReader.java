@@ -10,7 +10,7 @@ import java.io.IOException;
  * Copies one known movie field from the current key/value pair into info. Unknown keys are
  * skipped. A JSON null under a field read with nextString throws IllegalStateException.
  */
-public final class MovieFieldReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class MovieFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PanelApi.VodInfo info;
     public final JsonReader reader;
     public final PanelApi parent;
@@ -23,7 +23,7 @@ public final class MovieFieldReader extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         String str = (String) o;
         try {
             switch (str) {

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import app.media.source.VodItem;
 import app.strings.Decoder;
 
-public final class ParseGroupsLambda extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ParseGroupsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final VodProvider loader;
 
@@ -18,7 +18,7 @@ public final class ParseGroupsLambda extends kotlin.jvm.internal.Lambda implemen
     public final ParseContext sink;
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // Each array goes to parseJsonItems with the same category, list and sink captured at
         // construction, so all arrays add to one list.
         JSONArray array = (JSONArray) o;

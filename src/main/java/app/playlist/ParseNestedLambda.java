@@ -8,14 +8,14 @@ import java.util.List;
 import app.category.Channel;
 import app.core.JsonUtil;
 
-public final class ParseNestedLambda extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ParseNestedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final JsonReader reader;
     public final RemoteItemSource loader;
     public final Channel channel;
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         try {
             String key = (String) o;
             // Only the matching key's array is parsed into items for this channel. Other values

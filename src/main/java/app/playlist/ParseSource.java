@@ -11,7 +11,7 @@ import app.core.JsonUtil;
 import app.net.HttpUtil;
 import app.strings.Decoder;
 
-public final class ParseSource extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ParseSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final RemoteItemSource loader;
 
@@ -20,7 +20,7 @@ public final class ParseSource extends kotlin.jvm.internal.Lambda implements na.
      * without touching the cache.
      */
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         try {
             Channel channel = (Channel) o;
             Decoder.decode(-156455966807934L);

@@ -11,7 +11,7 @@ import java.io.Reader;
  * Places a new AccountInfo in result.h before parsing. Fields absent from the JSON keep their
  * defaults, and a parse failure leaves a partly filled object there.
  */
-public final class ParseVodInfoReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ParseVodInfoReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final internal.ChannelState<PanelApi.AccountInfo> result;
 
     public ParseVodInfoReader(internal.ChannelState<PanelApi.AccountInfo> channelState) {
@@ -20,7 +20,7 @@ public final class ParseVodInfoReader extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         Reader reader = (Reader) o;
         this.result.value = new PanelApi.AccountInfo();
         JsonReader jsonReader = new JsonReader(reader);

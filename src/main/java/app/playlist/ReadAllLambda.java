@@ -4,13 +4,13 @@ import java.io.Reader;
 
 import app.strings.Decoder;
 
-public final class ReadAllLambda extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ReadAllLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final char[] buffer;
     public final StringBuilder output;
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         try {
             Reader reader = (Reader) o;
             Decoder.decode(-132618898315134L);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.core.JsonUtil;
 
-public final class ReadEntryLambda extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ReadEntryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final JsonReader reader;
 
@@ -18,7 +18,7 @@ public final class ReadEntryLambda extends kotlin.jvm.internal.Lambda implements
      * name.
      */
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         try {
             String key = (String) o;
             if (android.support.v4.media.b_2.h(

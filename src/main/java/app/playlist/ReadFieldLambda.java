@@ -7,13 +7,13 @@ import java.util.Objects;
 
 import app.strings.Decoder;
 
-public final class ReadFieldLambda extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ReadFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ServerEntry target;
     public final JsonReader reader;
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         try {
             String field = (String) o;
             Decoder.decode(-152706460358526L);

@@ -10,14 +10,14 @@ import app.category.Channel;
 import app.core.JsonUtil;
 import app.strings.Decoder;
 
-public final class ReadListLambda extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ReadListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final Map<String, Channel> map;
     public final JsonReader reader;
     public final RemoteItemSource loader;
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         try {
             String key = (String) o;
             Decoder.decode(-156468851709822L);

@@ -25,7 +25,7 @@ import app.strings.Decoder;
  * channels by tag.
  */
 public final class RemoteItemSource {
-    public static final class ItemMapReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class ItemMapReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final JsonReader reader;
         public final Map<String, Channel> map;
         public final RemoteItemSource source;
@@ -38,7 +38,7 @@ public final class RemoteItemSource {
         }
 
         @Override
-        public Object b(Object key) {
+        public Object invoke(Object key) {
             try {
                 String field = (String) key;
                 // Only the matching field is parsed. Every other field is skipped so the reader
@@ -160,7 +160,7 @@ public final class RemoteItemSource {
     /**
      * Maps a channel to its tag as a string, used as the id in the request URL.
      */
-    public static final class ItemIdSelector extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class ItemIdSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final ItemIdSelector INSTANCE = new ItemIdSelector();
 
         public ItemIdSelector() {
@@ -168,7 +168,7 @@ public final class RemoteItemSource {
         }
 
         @Override
-        public Object b(Object o) {
+        public Object invoke(Object o) {
             Channel it = (Channel) o;
             Decoder.a(-156430197004158L);
             return String.valueOf(it.tag);

@@ -4,12 +4,12 @@ import org.json.JSONArray;
 
 import app.strings.Decoder;
 
-public final class SetHasItems extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class SetHasItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final oa.l_2 group;
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         JSONArray array = (JSONArray) o;
         Decoder.decode(-144034921387902L);
         // Only a non-empty array sets the flag. Nothing resets it, so once set it stays true

@@ -3,7 +3,7 @@ package app.playlist;
 /**
  * Casts its argument to String. Any other type throws ClassCastException.
  */
-public final class StringCaster extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class StringCaster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StringCaster INSTANCE = new StringCaster();
 
     public StringCaster() {
@@ -11,7 +11,7 @@ public final class StringCaster extends kotlin.jvm.internal.Lambda implements na
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         return (String) obj;
     }
 }

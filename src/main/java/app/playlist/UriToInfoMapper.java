@@ -6,7 +6,7 @@ import app.category.Channel;
 import app.playback2.ServerSelector;
 import strings.Decoder;
 
-public final class UriToInfoMapper extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class UriToInfoMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UriToInfoMapper INSTANCE = new UriToInfoMapper();
 
     public UriToInfoMapper() {
@@ -14,7 +14,7 @@ public final class UriToInfoMapper extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Channel channel = (Channel) obj;
         Decoder.decode(-115868525860734L);
         Uri uri = Uri.parse(channel.tag);

@@ -40,13 +40,13 @@ public final class VodProvider extends ChannelSource {
     /** Portal address; null takes labelSelector's, then the entry's URL. */
     public final String name;
     /** The device id (MAC) sent as title: null takes the entry's token, then login or a setting. */
-    public final na.l_2<PlaylistRepository.PlaylistEntry, String> titleSelector;
+    public final kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry, String> titleSelector;
     /** Rewrites a resolved stream URL: (channel, programme, url) to url. */
     public final Function3<Object, Object, String, String> urlTransformer;
     /** When set and false for the entry, nothing is loaded or played. */
-    public final na.l_2<PlaylistRepository.PlaylistEntry, Boolean> enabledCheck;
+    public final kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry, Boolean> enabledCheck;
     public final boolean archiveEnabled;
-    public final na.l_2<PlaylistRepository.PlaylistEntry, String> labelSelector;
+    public final kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry, String> labelSelector;
     public Lazy<ApiClient> clientLazy;
     /** Longest archive of the channels, in hours. */
     public int archiveHours;
@@ -55,8 +55,8 @@ public final class VodProvider extends ChannelSource {
 
     /** Set bits of mask leave the matching argument at its default (1 name ... 32 labelSelector). */
     @SuppressWarnings("unchecked")
-    public VodProvider(String name, na.l_2 titleSelector, Function3 urlTransformer, na.l_2 enabledCheck,
-                       boolean archiveEnabled, na.l_2 labelSelector, int mask) {
+    public VodProvider(String name, kotlin.jvm.functions.Function1 titleSelector, Function3 urlTransformer, kotlin.jvm.functions.Function1 enabledCheck,
+                       boolean archiveEnabled, kotlin.jvm.functions.Function1 labelSelector, int mask) {
         this.name = (mask & 1) != 0 ? null : name;
         this.titleSelector = (mask & 2) != 0 ? null : titleSelector;
         this.urlTransformer = (mask & 4) != 0 ? null : urlTransformer;
@@ -67,7 +67,7 @@ public final class VodProvider extends ChannelSource {
     }
 
     private boolean isEnabled(PlaylistRepository.PlaylistEntry entry) {
-        return enabledCheck == null || !Boolean.FALSE.equals(enabledCheck.b(entry));
+        return enabledCheck == null || !Boolean.FALSE.equals(enabledCheck.invoke(entry));
     }
 
     @Override

@@ -55,7 +55,7 @@ public class XtreamSource extends ChannelSource {
     public final boolean useFallback;
     public boolean loaded;
     public XtreamUrlSource delegate;
-    public final na.l_2<PlaylistRepository.PlaylistEntry, String> uriResolver;
+    public final kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry, String> uriResolver;
     public int maxConnections;
     public String timeZone;
     public Uri baseUri;
@@ -73,7 +73,7 @@ public class XtreamSource extends ChannelSource {
      * Bit flags in mask pick defaults: bits 1 and 2 null the host and port, and bits 8 and 16
      * force resolveHost and useFallback to true.
      */
-    public XtreamSource(String host, Integer port, XtreamUrlSource defaultDelegate, boolean resolveHost, boolean useFallback, na.l_2 uriResolver, int mask) {
+    public XtreamSource(String host, Integer port, XtreamUrlSource defaultDelegate, boolean resolveHost, boolean useFallback, kotlin.jvm.functions.Function1 uriResolver, int mask) {
         String hostValue = (mask & 1) != 0 ? null : host;
         Integer portValue = (mask & 2) != 0 ? null : port;
         boolean resolveHostValue = (mask & 8) != 0 ? true : resolveHost;
@@ -120,9 +120,9 @@ public class XtreamSource extends ChannelSource {
         if (isLive()) {
             return false;
         }
-        na.l_2<PlaylistRepository.PlaylistEntry, String> resolver = uriResolver;
+        kotlin.jvm.functions.Function1<PlaylistRepository.PlaylistEntry, String> resolver = uriResolver;
         if (resolver != null) {
-            String resolved = resolver.b(getState());
+            String resolved = resolver.invoke(getState());
             if (resolved != null) {
                 // The resolved address is kept as given when the decoded check passes, and
                 // otherwise gets a prefix from the builder call; a null result leaves any earlier
@@ -358,7 +358,7 @@ public class XtreamSource extends ChannelSource {
      * Streams the live stream array and hands each entry to callback as soon as it is parsed,
      * before the rest of the array is read.
      */
-    public final void readEntries(na.l_2<? super StreamEntry, da.g_2> callback) throws IOException {
+    public final void readEntries(kotlin.jvm.functions.Function1<? super StreamEntry, da.g_2> callback) throws IOException {
         try {
             Uri uri = getBaseUri();
             if (uri == null) {
@@ -388,7 +388,7 @@ public class XtreamSource extends ChannelSource {
                         while (jsonReader.hasNext()) {
                             StreamEntry streamEntry = new StreamEntry(null, 0, null, null, null, 0, 0, false, 255);
                             JsonUtil.readObject(jsonReader, new StreamFieldParser(streamEntry, jsonReader));
-                            callback.b(streamEntry);
+                            callback.invoke(streamEntry);
                             entries.add(streamEntry);
                         }
                         jsonReader.endArray();
@@ -683,9 +683,9 @@ public class XtreamSource extends ChannelSource {
             final HashMap groupCache = new HashMap<>();
             final ArrayList channels = new ArrayList<>();
             final HashMap attributes = new HashMap<>();
-            final class EntryHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
+            final class EntryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object b(Object value) {
+                public Object invoke(Object value) {
                     StreamEntry streamEntry = (StreamEntry) value;
                     String name = streamEntry.name;
                     // Archive length in hours, e.g. timeOffsetDays 3 gives 72; getScore and the

@@ -5,12 +5,12 @@ import android.app.Activity;
 import app.menu.ProviderSettingsState;
 import strings.Decoder;
 
-public final class ActivityCallbackAdapter extends kotlin.jvm.internal.Lambda implements na.l_2 {
-    public final na.l_2<Activity, da.g_2> callback;
+public final class ActivityCallbackAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Activity, da.g_2> callback;
 
-    public ActivityCallbackAdapter(na.l_2<? super Activity, da.g_2> callback) {
+    public ActivityCallbackAdapter(kotlin.jvm.functions.Function1<? super Activity, da.g_2> callback) {
         super(1);
-        this.callback = (na.l_2<Activity, da.g_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<Activity, da.g_2>) callback;
     }
 
     /**
@@ -18,10 +18,10 @@ public final class ActivityCallbackAdapter extends kotlin.jvm.internal.Lambda im
      * passing state.activity through.
      */
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         ProviderSettingsState state = (ProviderSettingsState) o;
         Decoder.decode(-261107139942270L);
-        callback.b(state.activity);
+        callback.invoke(state.activity);
         return da.g_2.a;
     }
 }

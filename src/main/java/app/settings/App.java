@@ -499,7 +499,7 @@ public abstract class App extends Application implements RunnableExecutor, TaskR
         HttpUtil http = HttpUtil.INSTANCE;
         HttpUtil.appVersion = getUserAgent();
         HttpUtil.appName = getAppName();
-        HttpUtil.logger = na.l_2.of(ShowMessageAction.INSTANCE);
+        HttpUtil.logger = ShowMessageAction.INSTANCE;
         AppState.lastRefreshTime = System.currentTimeMillis();
         EventTracker tracker = EventTracker.INSTANCE;
         EventTracker.appContext = getApplicationContext();

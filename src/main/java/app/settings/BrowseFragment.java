@@ -140,7 +140,7 @@ public final class BrowseFragment extends BaseFragment {
 		}
 
 		// Assigned before the SearchPanel is built from contentView.
-		contentView.onChannelSelected = na.l_2.of(new PlayShowAction());
+		contentView.onChannelSelected = new PlayShowAction();
 		this.presenter = new SearchPanel(overlay, activity, contentView, false);
 		return view;
 	}

@@ -14,7 +14,7 @@ import app.util.Crypto;
  * Returns true for the restricted code or MASTER_PIN. On success it may also turn PIN_LOCK off and
  * close the activity.
  */
-public final class CheckDeviceStateAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class CheckDeviceStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Activity activity;
 
     public CheckDeviceStateAction(Activity activity) {
@@ -23,7 +23,7 @@ public final class CheckDeviceStateAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         RestrictedCodeManager manager = RestrictedCodeManager.INSTANCE;
         boolean objectsEqual = UpnpUtils.objectsEqual(str, Crypto.emptyToNull((String) RestrictedCodeManager.codeValue.getValue()));

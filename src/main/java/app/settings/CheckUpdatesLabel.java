@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class CheckUpdatesLabel extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class CheckUpdatesLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CheckUpdatesLabel INSTANCE = new CheckUpdatesLabel();
 
     public CheckUpdatesLabel() {
@@ -8,7 +8,7 @@ public final class CheckUpdatesLabel extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object input) {
+    public Object invoke(Object input) {
         app.menu.ProviderSettingsState entry = (app.menu.ProviderSettingsState) input;
         ba.a_2.a(-260527319357310L);
         App current = App.current;

@@ -49,9 +49,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // ignored.
                 if (!(activity.isFinishing())) {
                     ProviderDialogs.INSTANCE.markTouchModeIfActive(holder.a);
-                    na.l_2<Activity, da.g_2> action = na.l_2.of(adapter.fragment.menuActions.get(link));
+                    kotlin.jvm.functions.Function1<Activity, da.g_2> action = (kotlin.jvm.functions.Function1) adapter.fragment.menuActions.get(link);
                     if (action != null) {
-                        action.b(activity);
+                        action.invoke(activity);
                     }
                 }
                 break;

@@ -144,7 +144,7 @@ public final class ConfigInitializer {
     * The VersionInfo argument is cast but not used, so the result is always the same decoded
     * string. A non-VersionInfo argument throws ClassCastException.
     */
-   public static final class ItemNameSelector extends kotlin.jvm.internal.Lambda implements na.l_2 {
+   public static final class ItemNameSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       public static final ItemNameSelector INSTANCE = new ItemNameSelector();
 
       public ItemNameSelector() {
@@ -152,7 +152,7 @@ public final class ConfigInitializer {
       }
 
       @Override
-      public Object b(Object o) {
+      public Object invoke(Object o) {
          UpdateChecker.VersionInfo info = (UpdateChecker.VersionInfo) o;
          Decoder.decode(-258397015578494L);
          return Decoder.decode(-258409900480382L);
@@ -163,7 +163,7 @@ public final class ConfigInitializer {
     * Requests three permissions for the given activity, passing true and null through to
     * requestPermissions.
     */
-   public static final class PermissionRequestAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+   public static final class PermissionRequestAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       public static final PermissionRequestAction INSTANCE = new PermissionRequestAction();
 
       public PermissionRequestAction() {
@@ -171,7 +171,7 @@ public final class ConfigInitializer {
       }
 
       @Override
-      public Object b(Object o) {
+      public Object invoke(Object o) {
          Activity activity = (Activity) o;
          Decoder.decode(-257147180095358L);
          ProviderEditor.Companion.requestPermissions(activity, Arrays.asList(new String[]{Decoder.decode(-257164359964542L), Decoder.decode(-257198719702910L), Decoder.decode(-257237374408574L)}), true, null);
@@ -183,7 +183,7 @@ public final class ConfigInitializer {
     * The number is read but does not affect the result. A non-Number argument throws
     * ClassCastException, and a null one throws NullPointerException.
     */
-   public static final class ValueLoader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+   public static final class ValueLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       public static final ValueLoader INSTANCE = new ValueLoader();
 
       public ValueLoader() {
@@ -191,7 +191,7 @@ public final class ConfigInitializer {
       }
 
       @Override
-      public Object b(Object o) {
+      public Object invoke(Object o) {
          ((Number) o).intValue();
          return UrlBuilder.Companion.createDefault(UrlBuilder.Companion, Decoder.decode(-258663303550846L), false, null, 6).build();
       }

@@ -4,7 +4,7 @@ import app.playback2.PlaylistRepository;
 import app.playlist.VodProvider;
 import strings.Decoder;
 
-public final class DefaultStateFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class DefaultStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
 
     public DefaultStateFactory() {
@@ -16,7 +16,7 @@ public final class DefaultStateFactory extends kotlin.jvm.internal.Lambda implem
      * arguments.
      */
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         PlaylistRepository.PlaylistEntry entry = (PlaylistRepository.PlaylistEntry) o;
         Decoder.decode(-257288914016126L);
         return new VodProvider(null, null, null, null, false, null, 63);

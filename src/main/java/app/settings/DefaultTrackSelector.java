@@ -2,7 +2,7 @@ package app.settings;
 
 import app.playlist.VodProvider;
 import app.strings.Decoder;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DefaultTrackSelector extends Lambda implements Function1 {
@@ -13,7 +13,7 @@ public final class DefaultTrackSelector extends Lambda implements Function1 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Decoder.decode(-257301798918014L);
         // Ignores its argument and returns a fresh all-default VodProvider on every call.
         return new VodProvider(null, null, null, null, false, null, 63);

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.core.TaskScheduler;
 
-public final class DelayedPoster extends kotlin.jvm.internal.Lambda implements na.l_2
+public final class DelayedPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final HomeFragment fragment;
 
@@ -18,7 +18,7 @@ public final class DelayedPoster extends kotlin.jvm.internal.Lambda implements n
     }
 
     @Override
-    public Object b(Object p1)
+    public Object invoke(Object p1)
     {
         List channels = (List) p1;
         long delayMillis = 100L;

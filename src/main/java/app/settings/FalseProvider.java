@@ -6,7 +6,7 @@ import app.menu.ProviderSettingsState;
 /**
  * Always returns false.
  */
-public final class FalseProvider extends kotlin.jvm.internal.Lambda<Boolean> implements na.l_2<ProviderSettingsState, Boolean>
+public final class FalseProvider extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<ProviderSettingsState, Boolean>
 {
     public static final FalseProvider INSTANCE = new FalseProvider();
 
@@ -16,7 +16,7 @@ public final class FalseProvider extends kotlin.jvm.internal.Lambda<Boolean> imp
     }
 
     @Override
-    public Boolean b(ProviderSettingsState state)
+    public Boolean invoke(ProviderSettingsState state)
     {
         Decoder.decode(-261094255040382L);
         return Boolean.valueOf(false);

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-public final class FilterListFunction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class FilterListFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<app.menu.SettingItem> entries;
 
     public FilterListFunction(List<? extends app.menu.SettingItem> list) {
@@ -11,7 +11,7 @@ public final class FilterListFunction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object b(Object input) {
+    public Object invoke(Object input) {
         List list = (List) input;
         ba.a_2.a(-260175132039038L);
         return kotlin.collections.CollectionsKt.plus(list, this.entries);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.GravityCompat;
 
-public final class LayoutGravityApplier extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class LayoutGravityApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean alignTop;
     public final boolean alignStart;
 
@@ -17,7 +17,7 @@ public final class LayoutGravityApplier extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object b(Object input) {
+    public Object invoke(Object input) {
         View view = (View) input;
         ba.a_2.a(-260188016940926L);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

@@ -5,7 +5,7 @@ import app.util.Crypto;
 
 import java.util.Map;
 
-public final class MapEntryPutAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class MapEntryPutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProviderEditor<ProviderEditor.ProviderConfig> onDone;
     public final Feature option;
     public final ProviderEditor.ProviderConfig settings;
@@ -18,7 +18,7 @@ public final class MapEntryPutAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         String value = (String) o;
         Map accounts = this.settings.accounts;
         String key = this.option.key;

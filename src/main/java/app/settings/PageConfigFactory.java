@@ -3,7 +3,7 @@ package app.settings;
 import app.playback2.PlaylistRepository;
 import strings.Decoder;
 
-public final class PageConfigFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class PageConfigFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PageConfigFactory INSTANCE = new PageConfigFactory();
 
     public PageConfigFactory() {
@@ -14,7 +14,7 @@ public final class PageConfigFactory extends kotlin.jvm.internal.Lambda implemen
      * The entry is cast but ignored; every call returns a new ProviderPlaylistSource(0).
      */
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         PlaylistRepository.PlaylistEntry entry = (PlaylistRepository.PlaylistEntry) o;
         Decoder.decode(-257276029114238L);
         return new ProviderPlaylistSource(0);

@@ -39,7 +39,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
   public final List<Feature> providers;
 
   // each set bit of defaults makes the matching argument take its default value
-  public ProviderEditor(Activity activity, String packageName, boolean configFlag, na.l_2 configFactory, na.q_2 beforeBuild, na.q_2 afterBuild, na.p_2 validatorFunction, boolean isEditable, na.a_2 onDismiss, na.a_2 onCancelFunction, boolean includeMediaLibraries, int defaults) {
+  public ProviderEditor(Activity activity, String packageName, boolean configFlag, kotlin.jvm.functions.Function1 configFactory, na.q_2 beforeBuild, na.q_2 afterBuild, na.p_2 validatorFunction, boolean isEditable, na.a_2 onDismiss, na.a_2 onCancelFunction, boolean includeMediaLibraries, int defaults) {
     if ((defaults & 2) != 0) {
         packageName = "tivi.bg";
     }
@@ -96,7 +96,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         break;
       }
     }
-    this.config = (Cfg) trackLookup.b(current);
+    this.config = (Cfg) trackLookup.invoke(current);
     if (includeMediaLibraries) {
       // The LinkedHashMap keeps the catalog's iteration order, so the media library sections
       // appear in that order in the sheet.

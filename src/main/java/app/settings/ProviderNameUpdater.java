@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Stores the entered value in the step and runs the task.
  */
-public final class ProviderNameUpdater extends kotlin.jvm.internal.Lambda<da.g_2> implements na.l_2<String, da.g_2>
+public final class ProviderNameUpdater extends kotlin.jvm.internal.Lambda<da.g_2> implements kotlin.jvm.functions.Function1<String, da.g_2>
 {
     public final Task.Step step;
     public final Task<Task.Step> task;
@@ -16,7 +16,7 @@ public final class ProviderNameUpdater extends kotlin.jvm.internal.Lambda<da.g_2
     }
 
     @Override
-    public da.g_2 b(String value)
+    public da.g_2 invoke(String value)
     {
         this.step.value = e.c_2.l(value);
         this.task.run();

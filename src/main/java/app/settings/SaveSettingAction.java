@@ -2,7 +2,7 @@ package app.settings;
 
 import app.util.Crypto;
 
-public final class SaveSettingAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class SaveSettingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProviderEditor<ProviderEditor.ProviderConfig> callback;
     public final String key;
     public final ProviderEditor.ProviderConfig setting;
@@ -19,7 +19,7 @@ public final class SaveSettingAction extends kotlin.jvm.internal.Lambda implemen
      * show() runs in both cases.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ProviderEditor.ProviderConfig step = this.setting;
         String str = this.key;
         String emptyToNull = Crypto.emptyToNull((String) obj);

@@ -10,19 +10,19 @@ import java.util.Arrays;
  * Each call builds a new two-item list. Both items forward to the same onClick callback.
  */
 public final class SettingsListProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
-    public final na.l_2<Activity, da.g_2> onClick;
+    public final kotlin.jvm.functions.Function1<Activity, da.g_2> onClick;
     public final String title;
 
     public SettingsListProvider(String title,
-                                na.l_2<? super Activity, da.g_2> onClick) {
+                                kotlin.jvm.functions.Function1<? super Activity, da.g_2> onClick) {
         super(0);
         this.title = title;
-        this.onClick = (na.l_2<Activity, da.g_2>) onClick;
+        this.onClick = (kotlin.jvm.functions.Function1<Activity, da.g_2>) onClick;
     }
 
     @Override
     public Object c() {
-        na.l_2<Activity, da.g_2> onClick;
+        kotlin.jvm.functions.Function1<Activity, da.g_2> onClick;
         // The title item invokes onClick through ActivityConsumer. The second item goes through
         // ActivityCallbackAdapter, which takes state.activity.
         SettingItem titleItem = new SettingItem(false, new ConstantStringAction(this.title), null, null, MaxRetriesAction.instance, null, null, null, null, null, null, null, null, null, new ActivityConsumer(onClick = this.onClick), false, null, false, false, false, false, 2080749);

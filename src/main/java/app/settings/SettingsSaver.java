@@ -5,7 +5,7 @@ import app.util.Crypto;
 import kotlin.Pair;
 import kotlin.Unit;
 import java.util.HashMap;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SettingsSaver extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class SettingsSaver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         HashMap<String, da.b_2<String, String>> hashMap = item.accounts;
         String str2 = key.key;

@@ -7,7 +7,7 @@ import app.menu.ProviderSettingsState;
 /**
  * Returns the provider settings title.
  */
-public final class SettingsTitleProvider extends kotlin.jvm.internal.Lambda<String> implements na.l_2<ProviderSettingsState, String>
+public final class SettingsTitleProvider extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<ProviderSettingsState, String>
 {
     public static final SettingsTitleProvider INSTANCE = new SettingsTitleProvider();
 
@@ -17,7 +17,7 @@ public final class SettingsTitleProvider extends kotlin.jvm.internal.Lambda<Stri
     }
 
     @Override
-    public String b(ProviderSettingsState state)
+    public String invoke(ProviderSettingsState state)
     {
         Decoder.decode(-260926751315838L);
         return ResourceHelper.getResourceString(wl.tivi.bg.R.string.settings_provider, -260939636217726L);

@@ -6,7 +6,7 @@ import app.util.Crypto;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class TrackFilter extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class TrackFilter extends Lambda implements Function1 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         PlaylistRepository.PlaylistEntry entry = (PlaylistRepository.PlaylistEntry) obj;
         Decoder.decode(-261120024844158L);
         String str = entry.url;

@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class TrackLookup extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class TrackLookup extends Lambda implements Function1 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Iterable iterable = PlaylistRepository.INSTANCE.getList(true);
         String str = language;
         Iterator it = iterable.iterator();

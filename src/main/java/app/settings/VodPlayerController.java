@@ -662,8 +662,8 @@ public final class VodPlayerController implements androidx.activity.d_2.Action {
                 Function0<Unit> loadSourceTask = new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        MediaLibrary.forEachDefault(TaskScheduler2.bgTasks, null, true, na.l_2.of(new ResultMatcher(
-                                VodInfo.this, name, season, episodeIndex, episodeName)), 1);
+                        MediaLibrary.forEachDefault(TaskScheduler2.bgTasks, null, true, new ResultMatcher(
+                                VodInfo.this, name, season, episodeIndex, episodeName), 1);
                         return Unit.INSTANCE;
                     }
                 };

@@ -774,7 +774,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                                 super(1);
                             }
                         }
-                        new app.dialog.ChannelNumberOverlay(na.l_2.of(new NumberChosen()), category).show(activity, keyCode - KeyEvent.KEYCODE_0);
+                        new app.dialog.ChannelNumberOverlay(new NumberChosen(), category).show(activity, keyCode - KeyEvent.KEYCODE_0);
                         return true;
                     }
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {

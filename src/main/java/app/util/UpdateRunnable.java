@@ -23,7 +23,7 @@ public final class UpdateRunnable implements Runnable {
             overlay.dialog.dismiss();
         }
         if (channel != null) {
-            overlay.callback.b(channel);
+            overlay.callback.invoke(channel);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.util.Map;
 
-public final class HttpHeaderJsonConsumer extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class HttpHeaderJsonConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final Map<String, String> map;
     public final JsonReader reader;
@@ -16,7 +16,7 @@ public final class HttpHeaderJsonConsumer extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         try {
             String name = (String) obj;
             map.put(name, reader.nextString());

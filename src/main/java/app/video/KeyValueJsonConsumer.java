@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.util.LinkedHashMap;
 
-public final class KeyValueJsonConsumer extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class KeyValueJsonConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final LinkedHashMap<String, String> linkedHashMap;
     public final JsonReader reader;
@@ -16,7 +16,7 @@ public final class KeyValueJsonConsumer extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         try {
             String name = (String) obj;
             linkedHashMap.put(name, reader.nextString());

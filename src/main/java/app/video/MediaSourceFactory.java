@@ -378,7 +378,7 @@ public final class MediaSourceFactory {
                     u_2 parts = (u_2) va.m_2.X(licenseParameters, new char[]{}, false, 0, 6);
                     Iterator it = parts.a.iterator();
                     while (it.hasNext()) {
-                        String part = (String) parts.b.b(it.next());
+                        String part = (String) parts.b.invoke(it.next());
                         if (kotlin.text.StringsKt.contains(part, "=", false)) {
                             hashMap.put(kotlin.text.StringsKt.substringBefore(part, '=', part), kotlin.text.StringsKt.substringAfter(part, '=', part));
                         }

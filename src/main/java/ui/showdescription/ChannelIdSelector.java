@@ -5,7 +5,7 @@ import app.media.source.VodItem;
 /**
  * Transform used when joining VodItem ancestors into a slash-separated path.
  */
-public final class ChannelIdSelector extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ChannelIdSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final ChannelIdSelector INSTANCE = new ChannelIdSelector();
 
   public ChannelIdSelector() {
@@ -13,7 +13,7 @@ public final class ChannelIdSelector extends kotlin.jvm.internal.Lambda implemen
   }
 
   @Override
-  public Object b(Object it) {
+  public Object invoke(Object it) {
     return ((VodItem) it).info.id;
   }
 }

@@ -72,7 +72,7 @@ public class FoldDuplicatesTest {
         app.channels.TaskScheduler2.statsTask.replaceChannels(new ArrayList<>(loaded), false);
 
         Settings2.FOLD_DUPLICATES.write(true);
-        ResetFlagAction.INSTANCE.b(null);
+        ResetFlagAction.INSTANCE.invoke(null);
         ChannelGroups.reset();
         awaitFolded();
 

@@ -55,17 +55,17 @@ public class RestrictedCodeTest {
         Channel late = loaded.get(1);
         Channel gamma = loaded.get(0);
         Settings2.UNLOCK_TIMEOUT_MINUTES.write("5");
-        new RestrictedCodeManager.SetCodeCallback(null, 0, RestrictedCodeManager.INSTANCE, null).b("12a4");
+        new RestrictedCodeManager.SetCodeCallback(null, 0, RestrictedCodeManager.INSTANCE, null).invoke("12a4");
         assertTrue("a code of other than four digits is not stored", RestrictedCodeManager.INSTANCE.isNotLocked());
 
-        new RestrictedCodeManager.SetCodeCallback(null, 0, RestrictedCodeManager.INSTANCE, null).b("4321");
+        new RestrictedCodeManager.SetCodeCallback(null, 0, RestrictedCodeManager.INSTANCE, null).invoke("4321");
         assertFalse(RestrictedCodeManager.INSTANCE.isNotLocked());
         assertTrue(late.hasRecordingAccess());
         assertFalse(gamma.hasRecordingAccess());
 
-        assertEquals(false, new RestrictedCodeManager.UnlockResultHandler(true, null).b("1234"));
+        assertEquals(false, new RestrictedCodeManager.UnlockResultHandler(true, null).invoke("1234"));
         assertTrue(late.hasRecordingAccess());
-        assertEquals(true, new RestrictedCodeManager.UnlockResultHandler(true, null).b("4321"));
+        assertEquals(true, new RestrictedCodeManager.UnlockResultHandler(true, null).invoke("4321"));
         assertFalse("unlocked for the timeout", late.hasRecordingAccess());
     }
 

@@ -38,7 +38,7 @@ public class VodPlayerChoiceTest {
         SettingItem section = new SettingsScreen2();
         SettingItem playerItem = section.children.get(0);
         ProviderSettingsState state = new ProviderSettingsState(activity);
-        for (Map.Entry<String, String> row : playerItem.extras.b(state).entrySet()) {
+        for (Map.Entry<String, String> row : playerItem.extras.invoke(state).entrySet()) {
             if (row.getValue().equals(activity.getString(R.string.ch_manage_use_internal))) {
                 new PlayerLaunchAction(playerItem.key, row, playerItem, state, section).invoke();
             }

@@ -22,7 +22,7 @@ public class ReadListLambdaTest {
         reader.beginObject();
         String key = reader.nextName();
 
-        new ReadListLambda(new HashMap<>(), reader, null).b(key);
+        new ReadListLambda(new HashMap<>(), reader, null).invoke(key);
 
         assertEquals("next", reader.nextName());
     }

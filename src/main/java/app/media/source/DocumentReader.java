@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Parses a whole document into the given ParseState; items found before a parse error are kept.
  */
-public final class DocumentReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class DocumentReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ParseState state;
 
   public DocumentReader(ParseState parseState) {
@@ -21,7 +21,7 @@ public final class DocumentReader extends kotlin.jvm.internal.Lambda implements 
     this.state = parseState;
   }
 
-  @Override public Object b(Object obj) {
+  @Override public Object invoke(Object obj) {
     JsonReader jsonReader = new JsonReader((Reader) obj);
     ParseState parseState = this.state;
     try {

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Handles one JSON key of an episode object; the reader must sit on that key's value, and every
  * branch consumes exactly one value so the next key lines up.
  */
-public final class FileEntryReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class FileEntryReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final VodCatalog.Episode fileEntry;
   public final JsonReader jsonReader;
   public final VodCatalog parser;
@@ -27,7 +27,7 @@ public final class FileEntryReader extends kotlin.jvm.internal.Lambda implements
     this.parser = parser;
   }
 
-  @Override public Object b(Object obj) {
+  @Override public Object invoke(Object obj) {
     try {
       String str = (String) obj;
       int hashCode = str.hashCode();

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Fills one VodItem from one catalog object; the category goes to result for EntryParser to group
  * by, not onto the item.
  */
-public final class MovieFieldReader2 extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class MovieFieldReader2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ArrayList<String> genres;
   public final JsonReader jsonReader;
   public final VodItem node;
@@ -29,7 +29,7 @@ public final class MovieFieldReader2 extends kotlin.jvm.internal.Lambda implemen
     this.result = categoryRef;
   }
 
-  @Override public Object b(Object obj) {
+  @Override public Object invoke(Object obj) {
     try {
       String str = (String) obj;
       // Each case consumes exactly one value, and unknown keys are skipped, so the next key is

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Collects the "title" of one genre object into the shared list.
  */
-public final class TitleListReader extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class TitleListReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final JsonReader jsonReader;
   public final ArrayList<String> titles;
 
@@ -20,7 +20,7 @@ public final class TitleListReader extends kotlin.jvm.internal.Lambda implements
     this.titles = arrayList;
   }
 
-  @Override public Object b(Object obj) {
+  @Override public Object invoke(Object obj) {
     try {
       String str = (String) obj;
       if (UpnpUtils.objectsEqual(str, "title")) {

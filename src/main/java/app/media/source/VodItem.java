@@ -312,7 +312,7 @@ public final class VodItem implements Comparable<Object> {
     return itemSorter.compareGroupsList(this, obj);
   }
 
-  public static final class PathNameCollector extends kotlin.jvm.internal.Lambda implements na.l_2 {
+  public static final class PathNameCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LinkedList<String> names;
 
     public PathNameCollector(LinkedList<String> linkedList) {
@@ -320,7 +320,7 @@ public final class VodItem implements Comparable<Object> {
       this.names = linkedList;
     }
 
-    @Override public Object b(Object obj) {
+    @Override public Object invoke(Object obj) {
       VodItem vodItem = (VodItem) obj;
       this.names.addFirst(vodItem.info.title);
       // Returning FALSE keeps the walk going, so every ancestor title is collected, root first.
@@ -339,7 +339,7 @@ public final class VodItem implements Comparable<Object> {
     return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(arrayList, this.info.title), "/", "", "", -1, "...", null);
   }
 
-  public static final class UniqueNodeCollector extends kotlin.jvm.internal.Lambda implements na.l_2 {
+  public static final class UniqueNodeCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LinkedList<VodItem> items;
 
     public UniqueNodeCollector(LinkedList<VodItem> linkedList) {
@@ -347,7 +347,7 @@ public final class VodItem implements Comparable<Object> {
       this.items = linkedList;
     }
 
-    @Override public Object b(Object obj) {
+    @Override public Object invoke(Object obj) {
       VodItem vodItem = (VodItem) obj;
       // A node seen before returns TRUE to end the walk, so a loop in the parent links can't
       // repeat forever.

@@ -7,7 +7,7 @@ import app.menu.PreferenceKeys;
 /**
  * Sets an item's checked state from whether launchLiveChannel currently holds this channel's id.
  */
-public final class AutoStartCheckCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class AutoStartCheckCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Channel channel;
 
     public AutoStartCheckCallback(Channel channel) {
@@ -16,7 +16,7 @@ public final class AutoStartCheckCallback extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         BottomSheet.Item state = (BottomSheet.Item) o;
         String id = channel.key;
         state.setToggled(b5.a_2.c(id, PreferenceKeys.launchLiveChannel.get()));

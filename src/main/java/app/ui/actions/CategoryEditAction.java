@@ -11,7 +11,7 @@ public final class CategoryEditAction extends kotlin.jvm.internal.Lambda impleme
     public final Category channel;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;
-    public final na.l_2<Category, da.g_2> onChanged;
+    public final kotlin.jvm.functions.Function1<Category, da.g_2> onChanged;
 
     @Override
     public Object c() {
@@ -20,13 +20,13 @@ public final class CategoryEditAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     public CategoryEditAction(Category channel, Activity activity, na.a_2<da.g_2> onDone,
-            na.l_2<? super Category, da.g_2> onChanged) {
+            kotlin.jvm.functions.Function1<? super Category, da.g_2> onChanged) {
         super(0);
         this.channel = channel;
         this.activity = activity;
         this.onDone = onDone;
         // This is an unchecked cast. A callback taking a supertype of Category accepts every
         // Category passed to it.
-        this.onChanged = (na.l_2<Category, da.g_2>) onChanged;
+        this.onChanged = (kotlin.jvm.functions.Function1<Category, da.g_2>) onChanged;
     }
 }

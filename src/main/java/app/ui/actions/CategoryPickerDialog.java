@@ -21,14 +21,14 @@ public final class CategoryPickerDialog extends kotlin.jvm.internal.Lambda imple
     public final Activity activity;
     public final Category channel;
     public final na.a_2<da.g_2> onDone;
-    public final na.l_2<Category, da.g_2> onChanged;
+    public final kotlin.jvm.functions.Function1<Category, da.g_2> onChanged;
 
     @Override
     public Object c() {
         Activity activity = this.activity;
         Category item = this.channel;
         na.a_2<da.g_2> onChanged = this.onDone;
-        na.l_2<Category, da.g_2> onDialog = this.onChanged;
+        kotlin.jvm.functions.Function1<Category, da.g_2> onDialog = this.onChanged;
         ItemActionTask2 invoke = new ItemActionTask2(item, activity, onChanged, onDialog);
         String title = ResourceHelper.getResourceString(R.string.select_category, -186413363697534L);
         BottomSheet dialog = new BottomSheet(title, invoke, false, 4);
@@ -68,11 +68,11 @@ public final class CategoryPickerDialog extends kotlin.jvm.internal.Lambda imple
     }
 
     public CategoryPickerDialog(Activity activity, Category channel, na.a_2<da.g_2> onDone,
-            na.l_2<? super Category, da.g_2> onChanged) {
+            kotlin.jvm.functions.Function1<? super Category, da.g_2> onChanged) {
         super(0);
         this.activity = activity;
         this.channel = channel;
         this.onDone = onDone;
-        this.onChanged = (na.l_2<Category, da.g_2>) onChanged;
+        this.onChanged = (kotlin.jvm.functions.Function1<Category, da.g_2>) onChanged;
     }
 }

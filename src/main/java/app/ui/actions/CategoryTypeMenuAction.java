@@ -19,7 +19,7 @@ public final class CategoryTypeMenuAction extends kotlin.jvm.internal.Lambda imp
     public final Activity activity;
     public final Category category;
     public final na.a_2<da.g_2> onDone;
-    public final na.l_2<Category, da.g_2> onSelect;
+    public final kotlin.jvm.functions.Function1<Category, da.g_2> onSelect;
 
     @Override
     public Object c() {
@@ -44,11 +44,11 @@ public final class CategoryTypeMenuAction extends kotlin.jvm.internal.Lambda imp
         return da.g_2.a;
     }
 
-    public CategoryTypeMenuAction(Activity activity2, Category category2, na.a_2<da.g_2> function0, na.l_2<? super Category, da.g_2> function1) {
+    public CategoryTypeMenuAction(Activity activity2, Category category2, na.a_2<da.g_2> function0, kotlin.jvm.functions.Function1<? super Category, da.g_2> function1) {
         super(0);
         this.activity = activity2;
         this.category = category2;
         this.onDone = function0;
-        this.onSelect = (na.l_2<Category, da.g_2>) function1;
+        this.onSelect = (kotlin.jvm.functions.Function1<Category, da.g_2>) function1;
     }
 }

@@ -23,11 +23,11 @@ public final class ChangeNumberAction extends kotlin.jvm.internal.Lambda impleme
     public final int number;
     public final Channel channel;
     public final na.a_2<da.g_2> renameCallback;
-    public final na.l_2<? super Channel, da.g_2> changeCallback;
-    public final na.l_2<? super BottomSheet, da.g_2> sheetModifier;
+    public final kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback;
+    public final kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier;
 
-    public ChangeNumberAction(Activity activity, int number, Channel channel, na.a_2<da.g_2> renameCallback, na.l_2<? super Channel, da.g_2> changeCallback,
-            na.l_2<? super BottomSheet, da.g_2> sheetModifier) {
+    public ChangeNumberAction(Activity activity, int number, Channel channel, na.a_2<da.g_2> renameCallback, kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback,
+            kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier) {
         super(0);
         this.activity = activity;
         this.number = number;

@@ -32,11 +32,11 @@ public final class ChannelClickAction implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.switching_field) {
             case 0:
-                na.l_2 function1 = (na.l_2) this.this$0;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.this$0;
                 int i = ProviderEditFragment.DEFAULT_FLAGS;
                 Decoder.decode(-211951239239550L);
                 // Hands the clicked view itself to the callback.
-                function1.b(view);
+                function1.invoke(view);
                 return;
             case 1:
                 Activity activity = (Activity) this.this$0;

@@ -12,8 +12,8 @@ public final class ChannelEditAction extends kotlin.jvm.internal.Lambda implemen
     public final Channel item;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;
-    public final na.l_2<Channel, da.g_2> onItemChanged;
-    public final na.l_2<BottomSheet, da.g_2> onDialog;
+    public final kotlin.jvm.functions.Function1<Channel, da.g_2> onItemChanged;
+    public final kotlin.jvm.functions.Function1<BottomSheet, da.g_2> onDialog;
 
     @Override
     public Object c() {
@@ -22,14 +22,14 @@ public final class ChannelEditAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     public ChannelEditAction(Channel item, Activity activity, na.a_2<da.g_2> onDone,
-            na.l_2<? super Channel, da.g_2> onItemChanged, na.l_2<? super BottomSheet, da.g_2> onDialog) {
+            kotlin.jvm.functions.Function1<? super Channel, da.g_2> onItemChanged, kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> onDialog) {
         super(0);
         this.item = item;
         this.activity = activity;
         this.onDone = onDone;
         // These are unchecked casts. A callback that accepts a supertype of Channel or BottomSheet
         // still accepts every value passed to it.
-        this.onItemChanged = (na.l_2<Channel, da.g_2>) onItemChanged;
-        this.onDialog = (na.l_2<BottomSheet, da.g_2>) onDialog;
+        this.onItemChanged = (kotlin.jvm.functions.Function1<Channel, da.g_2>) onItemChanged;
+        this.onDialog = (kotlin.jvm.functions.Function1<BottomSheet, da.g_2>) onDialog;
     }
 }

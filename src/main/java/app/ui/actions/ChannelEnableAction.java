@@ -4,11 +4,11 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.strings.Decoder;
 
-public final class ChannelEnableAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ChannelEnableAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ChannelEnableAction instance = new ChannelEnableAction();
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         Channel it = (Channel) o;
         Decoder.decode(-180344574908286L);
         // Marks the channel as a favourite in pollStore. The action has no state and shares one

@@ -9,7 +9,7 @@ import app.data.compare.UpnpUtils;
 /**
  * Collects into $list each channel whose cache entry has expiryTime equal to Boolean.TRUE.
  */
-public final class ChannelFilterCollector extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ChannelFilterCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<Channel> $list;
 
     public ChannelFilterCollector(ArrayList<Channel> arrayList) {
@@ -17,8 +17,8 @@ public final class ChannelFilterCollector extends kotlin.jvm.internal.Lambda imp
         this.$list = arrayList;
     }
 
-    @Override // na.l_2
-    public Object b(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         Channel channel2 = (Channel) obj;
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         // A null or false hide flag leaves the list unchanged.

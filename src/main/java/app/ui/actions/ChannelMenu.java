@@ -39,7 +39,7 @@ public final class ChannelMenu {
      * changeCallback and sheetModifier with null. For example, mask 0x18 keeps only
      * renameCallback, and mask 0x1C drops all three. Other bits are ignored.
      */
-    public static void showMenu$default(ChannelMenu menu, Channel channel, Activity activity, na.a_2 renameCallback, na.l_2 changeCallback, na.l_2 sheetModifier, int mask) {
+    public static void showMenu$default(ChannelMenu menu, Channel channel, Activity activity, na.a_2 renameCallback, kotlin.jvm.functions.Function1 changeCallback, kotlin.jvm.functions.Function1 sheetModifier, int mask) {
         menu.showMenu(channel, activity, (mask & 4) != 0 ? null : renameCallback, (mask & 8) != 0 ? null : changeCallback, (mask & 0x10) != 0 ? null : sheetModifier);
     }
 
@@ -63,8 +63,8 @@ public final class ChannelMenu {
      */
     public final void showMenu(final Channel channel, final Activity activity, kotlin.jvm.functions.Function0<?> onRename, kotlin.jvm.functions.Function1<? super Channel, ?> onChange, kotlin.jvm.functions.Function1<? super BottomSheet, ?> onSheet) {
         final na.a_2<da.g_2> renameCallback = na.a_2.of(onRename);
-        final na.l_2<? super Channel, da.g_2> changeCallback = na.l_2.of(onChange);
-        final na.l_2<? super BottomSheet, da.g_2> sheetModifier = na.l_2.of(onSheet);
+        final kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback = (kotlin.jvm.functions.Function1) onChange;
+        final kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier = (kotlin.jvm.functions.Function1) onSheet;
         if (channel == null) {
             return;
         }
@@ -249,7 +249,7 @@ public final class ChannelMenu {
 
         // Runs after every item is added, so it sees the finished sheet just before it is shown.
         if (sheetModifier != null) {
-            sheetModifier.b(sheet4);
+            sheetModifier.invoke(sheet4);
         }
         sheet4.show(activity);
     }

@@ -60,7 +60,7 @@ public final class ChannelMenuBuilder extends Lambda implements Function0 {
             }
             if (!menuHidden) {
                 BottomSheet menuSheet = new BottomSheet(selectedChannel.name,
-                        new ProgramMenuAltAction(selectedChannel, parentActivity, na.a_2.of(dismissCallback), na.l_2.of(renameCallback), na.l_2.of(closeCallback)),
+                        new ProgramMenuAltAction(selectedChannel, parentActivity, na.a_2.of(dismissCallback), (Function1) renameCallback, (Function1) closeCallback),
                         false, 4);
 
                 // The metadata is read once and drives all three toggles.

@@ -12,8 +12,8 @@ public final class ChannelOptionsAction2 extends kotlin.jvm.internal.Lambda impl
     public final Channel item;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;
-    public final na.l_2<Channel, da.g_2> onChanged;
-    public final na.l_2<BottomSheet, da.g_2> onDialog;
+    public final kotlin.jvm.functions.Function1<Channel, da.g_2> onChanged;
+    public final kotlin.jvm.functions.Function1<BottomSheet, da.g_2> onDialog;
 
     @Override
     public Object c() {
@@ -22,14 +22,14 @@ public final class ChannelOptionsAction2 extends kotlin.jvm.internal.Lambda impl
     }
 
     public ChannelOptionsAction2(Channel item, Activity activity, na.a_2<da.g_2> onDone,
-            na.l_2<? super Channel, da.g_2> onChanged, na.l_2<? super BottomSheet, da.g_2> onDialog) {
+            kotlin.jvm.functions.Function1<? super Channel, da.g_2> onChanged, kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> onDialog) {
         super(0);
         this.item = item;
         this.activity = activity;
         this.onDone = onDone;
-        this.onChanged = (na.l_2<Channel, da.g_2>) onChanged;
+        this.onChanged = (kotlin.jvm.functions.Function1<Channel, da.g_2>) onChanged;
         // This is an unchecked cast. A callback taking a supertype of BottomSheet accepts every
         // BottomSheet passed to it.
-        this.onDialog = (na.l_2<BottomSheet, da.g_2>) onDialog;
+        this.onDialog = (kotlin.jvm.functions.Function1<BottomSheet, da.g_2>) onDialog;
     }
 }

@@ -20,8 +20,8 @@ public final class ChannelOptionsMenuAction extends kotlin.jvm.internal.Lambda i
     public final Channel channel;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;
-    public final na.l_2<Channel, da.g_2> onChanged;
-    public final na.l_2<BottomSheet, da.g_2> onSheet;
+    public final kotlin.jvm.functions.Function1<Channel, da.g_2> onChanged;
+    public final kotlin.jvm.functions.Function1<BottomSheet, da.g_2> onSheet;
 
     @Override
     public Object c() {
@@ -29,8 +29,8 @@ public final class ChannelOptionsMenuAction extends kotlin.jvm.internal.Lambda i
         Channel channel = this.channel;
         Activity fragmentActivity = this.activity;
         na.a_2 function0 = this.onDone;
-        na.l_2 function1 = this.onChanged;
-        na.l_2 function12 = this.onSheet;
+        kotlin.jvm.functions.Function1 function1 = this.onChanged;
+        kotlin.jvm.functions.Function1 function12 = this.onSheet;
         if (channel != null) {
             Boolean bool = Crypto.cachedFlag;
             boolean menuLocked;
@@ -71,12 +71,12 @@ public final class ChannelOptionsMenuAction extends kotlin.jvm.internal.Lambda i
         return da.g_2.a;
     }
 
-    public ChannelOptionsMenuAction(Channel channel, Activity fragmentActivity, na.a_2<da.g_2> function0, na.l_2<? super Channel, da.g_2> function1, na.l_2<? super BottomSheet, da.g_2> function12) {
+    public ChannelOptionsMenuAction(Channel channel, Activity fragmentActivity, na.a_2<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1, kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> function12) {
         super(0);
         this.channel = channel;
         this.activity = fragmentActivity;
         this.onDone = function0;
-        this.onChanged = (na.l_2<Channel, da.g_2>) function1;
-        this.onSheet = (na.l_2<BottomSheet, da.g_2>) function12;
+        this.onChanged = (kotlin.jvm.functions.Function1<Channel, da.g_2>) function1;
+        this.onSheet = (kotlin.jvm.functions.Function1<BottomSheet, da.g_2>) function12;
     }
 }

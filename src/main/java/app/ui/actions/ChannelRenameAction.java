@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
 /**
  * Runs ChannelRenameTask, either at once or through the unlock request.
  */
-public final class ChannelRenameAction extends kotlin.jvm.internal.Lambda implements na.a_2, na.l_2 {
+public final class ChannelRenameAction extends kotlin.jvm.internal.Lambda implements na.a_2, kotlin.jvm.functions.Function1 {
     public final Activity activity;
     public final Channel channel;
     public final na.a_2<da.g_2> renameCallback;
@@ -34,7 +34,7 @@ public final class ChannelRenameAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         String t = (String) o;
         // The entered text goes through StringsKt.trim and is turned into a String before it is stored.
         TaskScheduler2.fetchStore.setGroupName(this.channel, kotlin.text.StringsKt.trim(t).toString());

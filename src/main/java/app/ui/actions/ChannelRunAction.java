@@ -12,16 +12,16 @@ public final class ChannelRunAction extends kotlin.jvm.internal.Lambda implement
     public final Channel $channel;
     public final Activity $activity;
     public final na.a_2<da.g_2> $onDone;
-    public final na.l_2<Channel, da.g_2> $onChannelMoved;
-    public final na.l_2<BottomSheet, da.g_2> $onSheetResult;
+    public final kotlin.jvm.functions.Function1<Channel, da.g_2> $onChannelMoved;
+    public final kotlin.jvm.functions.Function1<BottomSheet, da.g_2> $onSheetResult;
 
-    public ChannelRunAction(Channel channel, Activity activity, na.a_2<da.g_2> function0, na.l_2<? super Channel, da.g_2> function1, na.l_2<? super BottomSheet, da.g_2> function12) {
+    public ChannelRunAction(Channel channel, Activity activity, na.a_2<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1, kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> function12) {
         super(0);
         this.$channel = channel;
         this.$activity = activity;
         this.$onDone = function0;
-        this.$onChannelMoved = (na.l_2<Channel, da.g_2>) function1;
-        this.$onSheetResult = (na.l_2<BottomSheet, da.g_2>) function12;
+        this.$onChannelMoved = (kotlin.jvm.functions.Function1<Channel, da.g_2>) function1;
+        this.$onSheetResult = (kotlin.jvm.functions.Function1<BottomSheet, da.g_2>) function12;
     }
 
     @Override // na.a_2

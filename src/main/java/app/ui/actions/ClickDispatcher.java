@@ -24,10 +24,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                na.l_2 callback = (na.l_2) this.target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target;
                 int flags = ProviderEditFragment.DEFAULT_FLAGS;
                 Decoder.decode(-212183167473534L);
-                callback.b(view);
+                callback.invoke(view);
                 return;
             }
             // Dismisses the sheet through its callback path rather than a plain dismiss.

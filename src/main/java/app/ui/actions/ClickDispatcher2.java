@@ -25,10 +25,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                na.l_2 function1 = (na.l_2) this.target;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.target;
                 int defaultFlags = ProviderEditFragment.DEFAULT_FLAGS;
                 Decoder.decode(-212054318454654L);
-                function1.b(view);
+                function1.invoke(view);
                 return;
             case 1:
                 VodScreenFragment vodScreenFragment = (VodScreenFragment) this.target;

@@ -4,11 +4,11 @@ import app.category.Channel;
 
 import java.util.ArrayList;
 
-public final class CollectChannelAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class CollectChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<Channel> items;
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         Channel it = (Channel) o;
         // Appends to the caller's list. Duplicates and their order are kept.
         this.items.add(it);

@@ -14,15 +14,15 @@ import app.text.Decoder;
  * then posts a provider suggestion to the main handler.
  */
 public final class DelayedLoadAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
-    public final na.l_2<String, Boolean> predicate;
+    public final kotlin.jvm.functions.Function1<String, Boolean> predicate;
     public final String owner;
     public final String name;
     public final ProviderEditFragment fragment;
-    public final na.l_2<String, da.g_2> callback;
+    public final kotlin.jvm.functions.Function1<String, da.g_2> callback;
 
     @Override
     public Object c() {
-        if (this.predicate.b(this.owner).booleanValue()) {
+        if (this.predicate.invoke(this.owner).booleanValue()) {
             String str = this.name;
             Feature provider = this.fragment.provider;
             View view = null;
@@ -42,7 +42,7 @@ public final class DelayedLoadAction extends kotlin.jvm.internal.Lambda implemen
                 }
                 String str2 = this.name;
                 ProviderEditFragment providerEditFragment = this.fragment;
-                na.l_2<String, da.g_2> function1 = this.callback;
+                kotlin.jvm.functions.Function1<String, da.g_2> function1 = this.callback;
                 String str3 = this.owner;
                 // The delay is -1, so the runnable is always posted without delay.
                 long delay = Integer.valueOf(-1).longValue();
@@ -61,12 +61,12 @@ public final class DelayedLoadAction extends kotlin.jvm.internal.Lambda implemen
         return da.g_2.a;
     }
 
-    public DelayedLoadAction(na.l_2<? super String, Boolean> function1, String str, String str2, ProviderEditFragment editFragment, na.l_2<? super String, da.g_2> function12) {
+    public DelayedLoadAction(kotlin.jvm.functions.Function1<? super String, Boolean> function1, String str, String str2, ProviderEditFragment editFragment, kotlin.jvm.functions.Function1<? super String, da.g_2> function12) {
         super(0);
-        this.predicate = (na.l_2<String, Boolean>) function1;
+        this.predicate = (kotlin.jvm.functions.Function1<String, Boolean>) function1;
         this.owner = str;
         this.name = str2;
         this.fragment = editFragment;
-        this.callback = (na.l_2<String, da.g_2>) function12;
+        this.callback = (kotlin.jvm.functions.Function1<String, da.g_2>) function12;
     }
 }

@@ -28,10 +28,10 @@ public final class DialogClickAction implements View.OnClickListener {
                 ((ChannelManagerScreen) this.this$0).refresh();
                 return;
             case 1:
-                na.l_2 function1 = (na.l_2) this.this$0;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.this$0;
                 int i = ProviderEditFragment.DEFAULT_FLAGS;
                 Decoder.decode(-212131627865982L);
-                function1.b(view);
+                function1.invoke(view);
                 return;
             case 2:
                 ApplyProviderWidget applyProviderWidget = (ApplyProviderWidget) this.this$0;

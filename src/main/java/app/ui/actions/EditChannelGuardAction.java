@@ -18,7 +18,7 @@ public final class EditChannelGuardAction extends kotlin.jvm.internal.Lambda imp
     public final Activity activity;
     public final Category channel;
     public final na.a_2<da.g_2> onDone;
-    public final na.l_2<Category, da.g_2> onChanged;
+    public final kotlin.jvm.functions.Function1<Category, da.g_2> onChanged;
 
     @Override
     public Object c() {
@@ -46,11 +46,11 @@ public final class EditChannelGuardAction extends kotlin.jvm.internal.Lambda imp
     }
 
     public EditChannelGuardAction(Activity activity, Category channel, na.a_2<da.g_2> onDone,
-            na.l_2<? super Category, da.g_2> onChanged) {
+            kotlin.jvm.functions.Function1<? super Category, da.g_2> onChanged) {
         super(0);
         this.activity = activity;
         this.channel = channel;
         this.onDone = onDone;
-        this.onChanged = (na.l_2<Category, da.g_2>) onChanged;
+        this.onChanged = (kotlin.jvm.functions.Function1<Category, da.g_2>) onChanged;
     }
 }

@@ -32,11 +32,11 @@ public final class EpgDialogRunnable implements Runnable {
     public final Channel channel;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;
-    public final na.l_2<Channel, da.g_2> onChanged;
+    public final kotlin.jvm.functions.Function1<Channel, da.g_2> onChanged;
 
     public EpgDialogRunnable(WeakReference ref1, WeakReference ref2, WeakReference ref3, LoadingDialog loadingDialog,
             ArrayList<String> names, Channel channel, Activity activity, na.a_2<da.g_2> onDone,
-            na.l_2<Channel, da.g_2> onChanged) {
+            kotlin.jvm.functions.Function1<Channel, da.g_2> onChanged) {
         this.loadingDialog = loadingDialog;
         this.names = names;
         this.channel = channel;
@@ -84,7 +84,7 @@ public final class EpgDialogRunnable implements Runnable {
             });
             ProviderDialogs.INSTANCE.showToast(activity, App.getInstance().getString(R.string.map_channel_to_epg_after), null);
             if (onChanged != null) {
-                onChanged.b(channel);
+                onChanged.invoke(channel);
             }
             return Unit.INSTANCE;
         }

@@ -22,7 +22,7 @@ public final class EpgNamesAction extends kotlin.jvm.internal.Lambda implements 
     public final Activity activity;
     public final Channel channel;
     public final na.a_2<da.g_2> onDone;
-    public final na.l_2<Channel, da.g_2> onChanged;
+    public final kotlin.jvm.functions.Function1<Channel, da.g_2> onChanged;
 
     @Override
     public Object c() {
@@ -53,11 +53,11 @@ public final class EpgNamesAction extends kotlin.jvm.internal.Lambda implements 
         return da.g_2.a;
     }
 
-    public EpgNamesAction(Activity fragmentActivity, Channel channel, na.a_2<da.g_2> function0, na.l_2<? super Channel, da.g_2> function1) {
+    public EpgNamesAction(Activity fragmentActivity, Channel channel, na.a_2<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1) {
         super(0);
         this.activity = fragmentActivity;
         this.channel = channel;
         this.onDone = function0;
-        this.onChanged = (na.l_2<Channel, da.g_2>) function1;
+        this.onChanged = (kotlin.jvm.functions.Function1<Channel, da.g_2>) function1;
     }
 }

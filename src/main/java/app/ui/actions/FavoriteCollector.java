@@ -8,7 +8,7 @@ import app.data.compare.UpnpUtils;
 
 import java.util.ArrayList;
 
-public final class FavoriteCollector extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class FavoriteCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<Channel> results;
 
     public FavoriteCollector(ArrayList<Channel> list) {
@@ -17,7 +17,7 @@ public final class FavoriteCollector extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Channel channel = (Channel) obj;
         TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
         ChannelCache adapter = TaskScheduler2.pollStore;

@@ -28,8 +28,8 @@ public final class FileSearchTask implements Runnable {
     public final List files;
     public final Activity activity;
     public final na.a_2 onDone;
-    public final na.l_2 onSelected;
-    public final na.l_2 onDetails;
+    public final kotlin.jvm.functions.Function1 onSelected;
+    public final kotlin.jvm.functions.Function1 onDetails;
 
     @Override
     public final void run() {
@@ -45,8 +45,8 @@ public final class FileSearchTask implements Runnable {
                 Channel channel = this.item;
                 Activity a = this.activity;
                 na.a_2 onDone = this.onDone;
-                na.l_2 onSelected = this.onSelected;
-                na.l_2 onDetails = this.onDetails;
+                kotlin.jvm.functions.Function1 onSelected = this.onSelected;
+                kotlin.jvm.functions.Function1 onDetails = this.onDetails;
                 App app2 = App.getInstance();
                 String removeLabel = app2.getString(R.string.remove);
                 net.steamcrafted.materialiconlib.a_2.b_2 icon = net.steamcrafted.materialiconlib.a_2.b_2.b0;
@@ -119,8 +119,8 @@ public final class FileSearchTask implements Runnable {
                         Channel channel = this.item;
                         Activity a = this.activity;
                         na.a_2 onDone = this.onDone;
-                        na.l_2 onSelected = this.onSelected;
-                        na.l_2 onDetails = this.onDetails;
+                        kotlin.jvm.functions.Function1 onSelected = this.onSelected;
+                        kotlin.jvm.functions.Function1 onDetails = this.onDetails;
                         MoveChannelAction moveAction = new MoveChannelAction(channel, file, a, onDone, onSelected, onDetails);
                         BottomSheet.addItem$default(sheet, name2, stats, null, false, false, null, null, null, null, null, sameName, null, null, null, moveAction, 15356);
                     }
@@ -138,8 +138,8 @@ public final class FileSearchTask implements Runnable {
                 Channel ch = this.item;
                 Activity act = this.activity;
                 na.a_2 onDoneFn = this.onDone;
-                na.l_2 onSelected = this.onSelected;
-                na.l_2 onDetails = this.onDetails;
+                kotlin.jvm.functions.Function1 onSelected = this.onSelected;
+                kotlin.jvm.functions.Function1 onDetails = this.onDetails;
                 MoveChannelDialogAction dialogAction = new MoveChannelDialogAction(ch, file, act, onDoneFn, onSelected, onDetails);
                 BottomSheet.addItem$default(sheet, name2, null, null, false, false, null, null, null, null, null, sameName, null, null, null, dialogAction, 15358);
             }
@@ -158,8 +158,8 @@ public final class FileSearchTask implements Runnable {
                    WeakReference weakRef3,
                    ChannelMeta meta, Channel channel,
                    List files, Activity activity,
-                   na.a_2 onDone, na.l_2 onSelected,
-                   na.l_2 onDetails) {
+                   na.a_2 onDone, kotlin.jvm.functions.Function1 onSelected,
+                   kotlin.jvm.functions.Function1 onDetails) {
         super();
         this.holder = meta;
         this.item = channel;

@@ -14,7 +14,7 @@ public final class GuideChannelClickAction extends kotlin.jvm.internal.Lambda im
     @Override
     public Object c() {
         TvGuideView tvGuideView = guide;
-        if (!CategoryNavigator.handleCategory(CategoryNavigator.INSTANCE, guide.activity, channel, false, na.l_2.of(new ChannelLoadCallback(guide)), na.a_2.of(new ProgramLoadAction(guide)), 4)) {
+        if (!CategoryNavigator.handleCategory(CategoryNavigator.INSTANCE, guide.activity, channel, false, new ChannelLoadCallback(guide), na.a_2.of(new ProgramLoadAction(guide)), 4)) {
             TvGuideView.setChannelDefault(tvGuideView, this.channel, false, 2);
         }
         return da.g_2.a;

@@ -6,18 +6,18 @@ import app.category.Channel;
  * Delays calling $callback with $channel until this action is run.
  */
 public final class InvokeChannelCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
-    public final na.l_2<Channel, da.g_2> $callback;
+    public final kotlin.jvm.functions.Function1<Channel, da.g_2> $callback;
     public final Channel $channel;
 
-    public InvokeChannelCallback(na.l_2<? super Channel, da.g_2> function1, Channel channel) {
+    public InvokeChannelCallback(kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1, Channel channel) {
         super(0);
-        this.$callback = (na.l_2<Channel, da.g_2>) function1;
+        this.$callback = (kotlin.jvm.functions.Function1<Channel, da.g_2>) function1;
         this.$channel = channel;
     }
 
     @Override // na.a_2
     public Object c() {
-        this.$callback.b(this.$channel);
+        this.$callback.invoke(this.$channel);
         return da.g_2.a;
     }
 }

@@ -6,18 +6,18 @@ import app.category.Category;
  * Calls the callback with the Category captured at construction; no channel value is involved.
  */
 public final class InvokeWithChannelAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
-    public final na.l_2<Category, da.g_2> callback;
+    public final kotlin.jvm.functions.Function1<Category, da.g_2> callback;
     public final Category category;
 
     @Override
     public Object c() {
-        this.callback.b(this.category);
+        this.callback.invoke(this.category);
         return da.g_2.a;
     }
 
-    public InvokeWithChannelAction(na.l_2<? super Category, da.g_2> function1, Category category) {
+    public InvokeWithChannelAction(kotlin.jvm.functions.Function1<? super Category, da.g_2> function1, Category category) {
         super(0);
-        this.callback = (na.l_2<Category, da.g_2>) function1;
+        this.callback = (kotlin.jvm.functions.Function1<Category, da.g_2>) function1;
         this.category = category;
     }
 }

@@ -9,31 +9,31 @@ public final class ItemActionTask extends kotlin.jvm.internal.Lambda implements 
     public final Activity activity;
     public final Channel item;
     public final na.a_2<da.g_2> onDone;
-    public final na.l_2<Channel, da.g_2> onSelected;
-    public final na.l_2<BottomSheet, da.g_2> onDetails;
+    public final kotlin.jvm.functions.Function1<Channel, da.g_2> onSelected;
+    public final kotlin.jvm.functions.Function1<BottomSheet, da.g_2> onDetails;
 
     @Override
     public Object c() {
         ChannelMenu menu = ChannelMenu.INSTANCE;
         Activity act = this.activity;
         na.a_2 done = this.onDone;
-        na.l_2 selected = this.onSelected;
-        na.l_2 details = this.onDetails;
+        kotlin.jvm.functions.Function1 selected = this.onSelected;
+        kotlin.jvm.functions.Function1 details = this.onDetails;
         menu.showMenu(this.item, act, done, selected, details);
         return da.g_2.a;
     }
 
     public ItemActionTask(Channel item,
                           Activity activity, na.a_2<da.g_2> onDone,
-                          na.l_2<? super Channel, da.g_2> onSelected,
-                          na.l_2<? super BottomSheet, da.g_2> onDetails) {
+                          kotlin.jvm.functions.Function1<? super Channel, da.g_2> onSelected,
+                          kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> onDetails) {
         super(0);
         this.item = item;
         this.activity = activity;
         this.onDone = onDone;
         // These casts are unchecked. A callback that accepts a supertype of Channel or BottomSheet
         // also accepts the exact type.
-        this.onSelected = (na.l_2<Channel, da.g_2>) onSelected;
-        this.onDetails = (na.l_2<BottomSheet, da.g_2>) onDetails;
+        this.onSelected = (kotlin.jvm.functions.Function1<Channel, da.g_2>) onSelected;
+        this.onDetails = (kotlin.jvm.functions.Function1<BottomSheet, da.g_2>) onDetails;
     }
 }

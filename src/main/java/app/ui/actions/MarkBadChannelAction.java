@@ -6,7 +6,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.strings.Decoder;
 
-public final class MarkBadChannelAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class MarkBadChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MarkBadChannelAction INSTANCE = new MarkBadChannelAction();
 
 
@@ -20,7 +20,7 @@ public final class MarkBadChannelAction extends kotlin.jvm.internal.Lambda imple
      * immediately, so the flag persists even if nothing else saves later.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
 
         Channel channel = (Channel) obj;
         Decoder.decode(-181628770129790L);

@@ -36,10 +36,10 @@ public final class MenuClickAction implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.switching_field) {
             case 0:
-                na.l_2 function1 = (na.l_2) this.this$0;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.this$0;
                 int i = ProviderEditFragment.DEFAULT_FLAGS;
                 Decoder.decode(-212260476884862L);
-                function1.b(view);
+                function1.invoke(view);
                 return;
             case 1:
                 PlayerActivity activity = ((PlayerHud) this.this$0).activity;

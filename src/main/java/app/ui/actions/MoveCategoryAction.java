@@ -19,11 +19,11 @@ public final class MoveCategoryAction extends kotlin.jvm.internal.Lambda impleme
     public final Activity activity;
     public final Channel channel;
     public final na.a_2<da.g_2> renameCallback;
-    public final na.l_2<? super Channel, da.g_2> changeCallback;
-    public final na.l_2<? super BottomSheet, da.g_2> sheetModifier;
+    public final kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback;
+    public final kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier;
 
-    public MoveCategoryAction(Activity activity, Channel channel, na.a_2<da.g_2> renameCallback, na.l_2<? super Channel, da.g_2> changeCallback,
-            na.l_2<? super BottomSheet, da.g_2> sheetModifier) {
+    public MoveCategoryAction(Activity activity, Channel channel, na.a_2<da.g_2> renameCallback, kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback,
+            kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier) {
         super(0);
         this.activity = activity;
         this.channel = channel;
@@ -37,8 +37,8 @@ public final class MoveCategoryAction extends kotlin.jvm.internal.Lambda impleme
         Activity activity = this.activity;
         Channel channel = this.channel;
         na.a_2<da.g_2> renameCallback = this.renameCallback;
-        na.l_2<? super Channel, da.g_2> changeCallback = this.changeCallback;
-        na.l_2<? super BottomSheet, da.g_2> sheetModifier = this.sheetModifier;
+        kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback = this.changeCallback;
+        kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier = this.sheetModifier;
         // The task is built before the protection check, so the same task object is used whether
         // it runs now or after unlocking.
         na.a_2 task = na.a_2.of(new ShowDetailsAction(activity, channel, (kotlin.jvm.functions.Function0) renameCallback, (kotlin.jvm.functions.Function1) changeCallback, (kotlin.jvm.functions.Function1) sheetModifier));

@@ -17,17 +17,17 @@ public final class MoveChannelDialogAction extends kotlin.jvm.internal.Lambda im
     public final File $file;
     public final Activity $activity;
     public final na.a_2<da.g_2> $onDone;
-    public final na.l_2<Channel, da.g_2> $onChannelMoved;
-    public final na.l_2<BottomSheet, da.g_2> $onSheetResult;
+    public final kotlin.jvm.functions.Function1<Channel, da.g_2> $onChannelMoved;
+    public final kotlin.jvm.functions.Function1<BottomSheet, da.g_2> $onSheetResult;
 
-    public MoveChannelDialogAction(Channel channel, File file, Activity activity, na.a_2<da.g_2> function0, na.l_2<? super Channel, da.g_2> function1, na.l_2<? super BottomSheet, da.g_2> function12) {
+    public MoveChannelDialogAction(Channel channel, File file, Activity activity, na.a_2<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1, kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> function12) {
         super(0);
         this.$channel = channel;
         this.$file = file;
         this.$activity = activity;
         this.$onDone = function0;
-        this.$onChannelMoved = (na.l_2<Channel, da.g_2>) function1;
-        this.$onSheetResult = (na.l_2<BottomSheet, da.g_2>) function12;
+        this.$onChannelMoved = (kotlin.jvm.functions.Function1<Channel, da.g_2>) function1;
+        this.$onSheetResult = (kotlin.jvm.functions.Function1<BottomSheet, da.g_2>) function12;
     }
 
     @Override // na.a_2

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Writes the entered name into the name field and shows the apply button.
  */
-public final class NameInputCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class NameInputCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ProviderEditFragment fragment;
   public NameInputCallback(ProviderEditFragment fragment) {
     super(1);
@@ -13,7 +13,7 @@ public final class NameInputCallback extends kotlin.jvm.internal.Lambda implemen
   }
 
   @Override
-  public Object b(Object obj) {
+  public Object invoke(Object obj) {
     String name = (String) obj;
     TextView nameField = fragment.nameField;
     nameField.setText(name);

@@ -10,7 +10,7 @@ import app.util.Crypto;
 /**
  * Receives the typed category name, stores it encoded as the group's folder, and persists it.
  */
-public final class NewCategoryCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class NewCategoryCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Category $category;
     public final na.a_2<da.g_2> $onDone;
 
@@ -20,8 +20,8 @@ public final class NewCategoryCallback extends kotlin.jvm.internal.Lambda implem
         this.$onDone = function0;
     }
 
-    @Override // na.l_2
-    public Object b(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         String str = (String) obj;
         Decoder.decode(-181826338625406L);
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;

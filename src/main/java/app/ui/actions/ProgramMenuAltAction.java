@@ -8,8 +8,8 @@ public final class ProgramMenuAltAction extends kotlin.jvm.internal.Lambda imple
     public final Channel channel;
     public final Activity activity;
     public final na.a_2<da.g_2> onDone;
-    public final na.l_2<Channel, da.g_2> onChannelPick;
-    public final na.l_2<BottomSheet, da.g_2> onSheetPick;
+    public final kotlin.jvm.functions.Function1<Channel, da.g_2> onChannelPick;
+    public final kotlin.jvm.functions.Function1<BottomSheet, da.g_2> onSheetPick;
 
     /**
      * Shows the channel menu. onDone, onChannelPick and onSheetPick pass through unchanged, so
@@ -21,12 +21,12 @@ public final class ProgramMenuAltAction extends kotlin.jvm.internal.Lambda imple
         return da.g_2.a;
     }
 
-    public ProgramMenuAltAction(Channel channel2, Activity activity, na.a_2<da.g_2> function0, na.l_2<? super Channel, da.g_2> function1, na.l_2<? super BottomSheet, da.g_2> function12) {
+    public ProgramMenuAltAction(Channel channel2, Activity activity, na.a_2<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1, kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> function12) {
         super(0);
         this.channel = channel2;
         this.activity = activity;
         this.onDone = function0;
-        this.onChannelPick = (na.l_2<Channel, da.g_2>) function1;
-        this.onSheetPick = (na.l_2<BottomSheet, da.g_2>) function12;
+        this.onChannelPick = (kotlin.jvm.functions.Function1<Channel, da.g_2>) function1;
+        this.onSheetPick = (kotlin.jvm.functions.Function1<BottomSheet, da.g_2>) function12;
     }
 }

@@ -89,8 +89,8 @@ public final class ProviderEditFragment extends BaseFragment {
   public static void scheduleLoad(ProviderEditFragment fragment, String value, String key, kotlin.jvm.functions.Function1 action, kotlin.jvm.functions.Function1 action2, int flags) {
     // Example: flags 12 sets both bits, so both passed callbacks are ignored. Flags 4 keeps
     // action2 as the error callback.
-    na.l_2 onFinish = na.l_2.of((flags & 4) != 0 ? AlwaysTrueAction.INSTANCE : action);
-    na.l_2 onError = na.l_2.of((flags & 8) != 0 ? IgnoreStringAction.instance : action2);
+    kotlin.jvm.functions.Function1 onFinish = ((flags & 4) != 0 ? AlwaysTrueAction.INSTANCE : action);
+    kotlin.jvm.functions.Function1 onError = ((flags & 8) != 0 ? IgnoreStringAction.instance : action2);
     if (LoadState.pending == null) {
       TaskScheduler2.INSTANCE.scheduleDelayed(
           10, new DelayedLoadAction(onFinish, value, key, fragment, onError));
@@ -158,12 +158,12 @@ public final class ProviderEditFragment extends BaseFragment {
     loginField = (TextView) view.findViewById(R.id.provider_edit_login);
     passwordTitle = (TextView) view.findViewById(R.id.provider_edit_pass_title);
     passwordField = (TextView) view.findViewById(R.id.provider_edit_pass);
-    class LoginEditHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    class LoginEditHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       LoginEditHandler() {
         super(1);
       }
 
-      @Override public Object b(Object obj) {
+      @Override public Object invoke(Object obj) {
         View it = (View) obj;
         // The dialog title is the provider's own label for the field when its metadata has one,
         // else the generic string. The dialog starts with the field's current text.
@@ -182,12 +182,12 @@ public final class ProviderEditFragment extends BaseFragment {
     ((TextView) loginTitle).setOnClickListener(new MenuClickAction(loginHandler, 0));
     ((TextView) loginField).setOnClickListener(new PlayerClickListener(loginHandler,  0));
 
-    class PasswordEditHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    class PasswordEditHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       PasswordEditHandler() {
         super(1);
       }
 
-      @Override public Object b(Object obj) {
+      @Override public Object invoke(Object obj) {
         View it = (View) obj;
         String pass = (String) provider.metadata.get(Decoder.decode(-197318285662078L));
         if (pass == null) {
@@ -205,12 +205,12 @@ public final class ProviderEditFragment extends BaseFragment {
 
     tokenTitle = (TextView) view.findViewById(R.id.provider_edit_token_title);
     tokenField = (TextView) view.findViewById(R.id.provider_edit_token);
-    class TokenEditHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    class TokenEditHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       TokenEditHandler() {
         super(1);
       }
 
-      @Override public Object b(Object obj) {
+      @Override public Object invoke(Object obj) {
         View it = (View) obj;
         // Uses the same label as the token row title, so the dialog and the row always agree.
         String title = getTokenValue();
@@ -226,12 +226,12 @@ public final class ProviderEditFragment extends BaseFragment {
 
     param1Title = (TextView) view.findViewById(R.id.provider_edit_param1_title);
     param1Field = (TextView) view.findViewById(R.id.provider_edit_param1);
-    class Param1EditHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    class Param1EditHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       Param1EditHandler() {
         super(1);
       }
 
-      @Override public Object b(Object obj) {
+      @Override public Object invoke(Object obj) {
         View it = (View) obj;
         // The param dialogs take their title from the row title, which updateVisibility sets only
         // for hidden providers.
@@ -248,12 +248,12 @@ public final class ProviderEditFragment extends BaseFragment {
 
     param2Title = (TextView) view.findViewById(R.id.provider_edit_param2_title);
     param2Field = (TextView) view.findViewById(R.id.provider_edit_param2);
-    class Param2EditHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    class Param2EditHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       Param2EditHandler() {
         super(1);
       }
 
-      @Override public Object b(Object obj) {
+      @Override public Object invoke(Object obj) {
         View it = (View) obj;
         String title = param2Title.getText().toString();
         TextInputDialog dialog = new TextInputDialog(title, false, false, 6);
@@ -268,12 +268,12 @@ public final class ProviderEditFragment extends BaseFragment {
 
     param3Title = (TextView) view.findViewById(R.id.provider_edit_param3_title);
     param3Field = (TextView) view.findViewById(R.id.provider_edit_param3);
-    class Param3EditHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    class Param3EditHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       Param3EditHandler() {
         super(1);
       }
 
-      @Override public Object b(Object obj) {
+      @Override public Object invoke(Object obj) {
         View it = (View) obj;
         String title = param3Title.getText().toString();
         TextInputDialog dialog = new TextInputDialog(title, false, false, 6);
@@ -291,12 +291,12 @@ public final class ProviderEditFragment extends BaseFragment {
     activeTitle = (TextView) view.findViewById(R.id.provider_edit_active_title);
     activeIcon = (MaterialIconView) view.findViewById(R.id.provider_edit_active);
 
-    class ActiveToggleHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    class ActiveToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       ActiveToggleHandler() {
         super(1);
       }
 
-      @Override public Object b(Object p1) {
+      @Override public Object invoke(Object p1) {
         View it = (View) p1;
         // Flipping the flag, redrawing the icon and showing apply happen together, so the three
         // stay consistent.

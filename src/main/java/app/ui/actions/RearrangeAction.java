@@ -16,10 +16,10 @@ import wl.tivi.bg.R;
  */
 public final class RearrangeAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
     public final Activity activity;
-    public final na.l_2<? super Channel, da.g_2> changeCallback;
+    public final kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback;
     public final Channel channel;
 
-    public RearrangeAction(Activity activity, na.l_2<? super Channel, da.g_2> changeCallback, Channel channel) {
+    public RearrangeAction(Activity activity, kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback, Channel channel) {
         super(0);
         this.activity = activity;
         this.changeCallback = changeCallback;

@@ -9,7 +9,7 @@ public final class ResetSettingsAction extends kotlin.jvm.internal.Lambda implem
     public Object c() {
         // Clears the saved entries of bgTasks through removeMatchingSaved with FalsePredicate.INSTANCE. The action has no state, so one shared
         // instance is enough.
-        TaskScheduler2.bgTasks.removeMatchingSaved(na.l_2.of(FalsePredicate.INSTANCE));
+        TaskScheduler2.bgTasks.removeMatchingSaved(FalsePredicate.INSTANCE);
         return da.g_2.a;
     }
 

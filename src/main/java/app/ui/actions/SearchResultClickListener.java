@@ -86,10 +86,10 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 if (!searchDialog.showFilters) {
                     searchDialog.dialog.dismiss();
                 }
-                na.l_2<Object, Boolean> onPick = searchDialog.onPick;
+                kotlin.jvm.functions.Function1<Object, Boolean> onPick = searchDialog.onPick;
                 // When onPick accepts the item, only onDismiss runs and the handling by result
                 // type below is skipped.
-                if (onPick != null && onPick.b(picked).booleanValue()) {
+                if (onPick != null && onPick.invoke(picked).booleanValue()) {
                     na.a_2<da.g_2> onDismiss = searchDialog.onDismiss;
                     if (onDismiss != null) {
                         onDismiss.c();

@@ -5,7 +5,7 @@ import app.menu.PreferenceKeys;
 /**
  * Takes the chosen sort order, stores it in lockPrefR, and uses it as the fragment's sort key.
  */
-public final class SetNameListener extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class SetNameListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsMenu this$0;
 
     public SetNameListener(SettingsMenu settingsMenu) {
@@ -13,8 +13,8 @@ public final class SetNameListener extends kotlin.jvm.internal.Lambda implements
         this.this$0 = settingsMenu;
     }
 
-    @Override // na.l_2
-    public Object b(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         String str2 = (String) obj;
         PreferenceKeys companion = PreferenceKeys.Companion;
         // The preference is written before the refresh, so both hold the same value.

@@ -8,11 +8,11 @@ import app.strings.Decoder;
 /**
  * Shows the scheme, host and port of a url in urlField, and one query parameter in tokenField.
  */
-public final class StreamInfoBinder extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class StreamInfoBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProviderEditFragment binding;
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         String url = (String) o;
         Decoder.decode(-198031250233214L);
         Decoder.decode(-240650210711422L);

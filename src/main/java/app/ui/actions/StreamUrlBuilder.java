@@ -9,11 +9,11 @@ import app.strings.Decoder;
  * Fetches text for a server address and returns StringsKt.startsWith of the result. One shared instance is
  * used.
  */
-public final class StreamUrlBuilder extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class StreamUrlBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StreamUrlBuilder instance = new StreamUrlBuilder();
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         String url = (String) o;
         Decoder.decode(-197816501868414L);
         Decoder.decode(-240650210711422L);

@@ -13,7 +13,7 @@ public final class SuggestProviderRunnable implements Runnable {
     public final SuggestProviderTask task;
 
     public SuggestProviderRunnable(WeakReference ref1, WeakReference<View> viewRef, WeakReference ref3, String key,
-            ProviderEditFragment fragment, na.l_2<String, da.g_2> callback, String value) {
+            ProviderEditFragment fragment, kotlin.jvm.functions.Function1<String, da.g_2> callback, String value) {
         this.task = new SuggestProviderTask(viewRef, key, fragment, callback, value);
     }
 

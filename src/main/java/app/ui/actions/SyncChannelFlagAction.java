@@ -6,7 +6,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.text.Decoder;
 
-public final class SyncChannelFlagAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class SyncChannelFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance is enough because the action keeps no state; ShowAccessDialogAction
      * passes it as the per-channel callback.
@@ -14,7 +14,7 @@ public final class SyncChannelFlagAction extends kotlin.jvm.internal.Lambda impl
     public static final SyncChannelFlagAction INSTANCE = new SyncChannelFlagAction();
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Channel channel = (Channel) obj;
         Decoder.decode(-181259402942334L);
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;

@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import app.strings.Decoder;
 
-public final class TextUpdater extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class TextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final ProviderEditFragment fragment;
 
         @Override
-        public Object b(Object obj) {
+        public Object invoke(Object obj) {
             String text = (String) obj;
             Decoder.decode(-196394867693438L);
             ProviderEditFragment fragment2 = this.fragment;

@@ -4,7 +4,7 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.dialog.BottomSheet;
 
-public final class ToggleArchiveAction extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class ToggleArchiveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Channel channel;
 
     /**
@@ -12,7 +12,7 @@ public final class ToggleArchiveAction extends kotlin.jvm.internal.Lambda implem
      * Boolean.TRUE.
      */
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         BottomSheet.Item item = (BottomSheet.Item) obj;
         item.setToggled(!b5.a_2.c(TaskScheduler2.pollStore.getOrCreateChannel(channel).hide, Boolean.TRUE));
         return da.g_2.a;

@@ -52,7 +52,7 @@ public final class TvGuideView {
     public final ChannelAdapter channelAdapter;
     public final na.p_2<Channel, Category, da.g_2> onChannelSelected;
     public final na.q_2<Show, Channel, Category, da.g_2> onProgramSelected;
-    public final na.l_2<Show, da.g_2> onProgramLongPressed;
+    public final kotlin.jvm.functions.Function1<Show, da.g_2> onProgramLongPressed;
     public Category currentChannel;
 
     /**
@@ -65,14 +65,14 @@ public final class TvGuideView {
             TextView titleView,
             FrameLayout timeContainer,
             View rootView,
-            Category category, na.p_2<? super Channel, ? super Category, da.g_2> function2, na.q_2<? super Show, ? super Channel, ? super Category, da.g_2> function3, na.l_2<? super Show, da.g_2> function1) {
+            Category category, na.p_2<? super Channel, ? super Category, da.g_2> function2, na.q_2<? super Show, ? super Channel, ? super Category, da.g_2> function3, kotlin.jvm.functions.Function1<? super Show, da.g_2> function1) {
         this.activity = activity;
 
         this.titleView = titleView;
         this.timelineContainer = timeContainer;
         this.onChannelSelected = (na.p_2<Channel, Category, da.g_2>) function2;
         this.onProgramSelected = (na.q_2<Show, Channel, Category, da.g_2>) function3;
-        this.onProgramLongPressed = (na.l_2<Show, da.g_2>) function1;
+        this.onProgramLongPressed = (kotlin.jvm.functions.Function1<Show, da.g_2>) function1;
 
         // Align the start time down to a whole time step.
         long minimumTime = (System.currentTimeMillis() + TaskScheduler.timeOffset) / TimeUtils.hoursToMillis(1);
@@ -320,17 +320,17 @@ public final class TvGuideView {
         public final long startTime;
         public final na.p_2<Channel, Category, da.g_2> onChannelSelected;
         public final na.q_2<Show, Channel, Category, da.g_2> onProgramSelected;
-        public final na.l_2<Show, da.g_2> onProgramLongPressed;
+        public final kotlin.jvm.functions.Function1<Show, da.g_2> onProgramLongPressed;
         public final LayoutInflater inflater;
 
         public ProgramAdapter(Activity activity, long startTime,
-                              na.p_2<? super Channel, ? super Category, da.g_2> onChannelSelected, na.q_2<? super Show, ? super Channel, ? super Category, da.g_2> onProgramSelected, na.l_2<? super Show, da.g_2> onProgramLongPressed,
+                              na.p_2<? super Channel, ? super Category, da.g_2> onChannelSelected, na.q_2<? super Show, ? super Channel, ? super Category, da.g_2> onProgramSelected, kotlin.jvm.functions.Function1<? super Show, da.g_2> onProgramLongPressed,
                               LayoutInflater inflater) {
             this.activity = activity;
             this.startTime = startTime;
             this.onChannelSelected = (na.p_2<Channel, Category, da.g_2>) onChannelSelected;
             this.onProgramSelected = (na.q_2<Show, Channel, Category, da.g_2>) onProgramSelected;
-            this.onProgramLongPressed = (na.l_2<Show, da.g_2>) onProgramLongPressed;
+            this.onProgramLongPressed = (kotlin.jvm.functions.Function1<Show, da.g_2>) onProgramLongPressed;
             this.inflater = inflater;
             this.programs = new ArrayList<>();
         }

@@ -20,7 +20,7 @@ public final class UpdateListAction extends Lambda<Unit> implements Function0<Un
     public Unit invoke() {
         // Removes every saved entry the predicate built from target accepts. With no match,
         // nothing changes.
-        TaskScheduler2.bgTasks.removeMatchingSaved(na.l_2.of(new ChangedSettingsPredicate(target)));
+        TaskScheduler2.bgTasks.removeMatchingSaved(new ChangedSettingsPredicate(target));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.text.Decoder;
  * to recognise it and schedule a load for the matching provider key. If nothing is recognised, it
  * checks whether the host is reachable.
  */
-public final class UrlInputHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class UrlInputHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final ProviderEditFragment fragment;
 
@@ -29,7 +29,7 @@ public final class UrlInputHandler extends kotlin.jvm.internal.Lambda implements
   }
 
   @Override
-  public Object b(Object obj) {
+  public Object invoke(Object obj) {
     String input = (String) obj;
     String s1 = Decoder.decode(-198778574542718L), s2 = Decoder.decode(-198791459444606L);
     // The input passes through StringsKt.replace three times with fixed string pairs, in this order. The

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Creates a VodDirViewHolder for each inflated directory cell view.
  */
-public final class VodDirHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class VodDirHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VodDirHolderFactory INSTANCE = new VodDirHolderFactory();
 
     public VodDirHolderFactory() {
@@ -13,7 +13,7 @@ public final class VodDirHolderFactory extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         return new VodScreenFragment.VodDirViewHolder((View) obj);
     }
 }

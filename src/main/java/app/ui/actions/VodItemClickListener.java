@@ -12,7 +12,7 @@ import app.media.source.VodItem;
 /**
  * Moves selection and focus to the given item in whichever grid shows it.
  */
-public final class VodItemClickListener extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class VodItemClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VodScreenFragment fragment;
 
     public VodItemClickListener(VodScreenFragment vodScreenFragment) {
@@ -21,7 +21,7 @@ public final class VodItemClickListener extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         VodItem vodItem = (VodItem) obj;
         boolean booleanValue = this.fragment.dirModeEnabled.getValue().booleanValue();
         ViewGroup viewGroup = null;

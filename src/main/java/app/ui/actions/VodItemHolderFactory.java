@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Creates a VodItemViewHolder for each inflated item cell view.
  */
-public final class VodItemHolderFactory extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class VodItemHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VodItemHolderFactory INSTANCE = new VodItemHolderFactory();
 
     public VodItemHolderFactory() {
@@ -13,7 +13,7 @@ public final class VodItemHolderFactory extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         return new VodScreenFragment.VodItemViewHolder((View) obj);
     }
 }

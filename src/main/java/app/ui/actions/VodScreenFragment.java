@@ -305,13 +305,13 @@ public final class VodScreenFragment extends BaseFragment {
             VerticalGridView verticalGridView = this.dirGrid;
             VodDirPresenter vodDirPresenter = new VodDirPresenter();
             MenuKeyListener menuKeyListener = new MenuKeyListener(this);
-            final class ItemSelectListener extends kotlin.jvm.internal.Lambda implements na.l_2 {
+            final class ItemSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public ItemSelectListener() {
                     super(1);
                 }
 
                 @Override
-                public Object b(Object obj) {
+                public Object invoke(Object obj) {
                     VodItem vodItem = (VodItem) obj;
                     // The description is updated only while the panel is visible. The poster is
                     // updated on every selection.
@@ -344,13 +344,13 @@ public final class VodScreenFragment extends BaseFragment {
             z = false;
         }
         BaseGridView itemList = this.itemList;
-        final class ItemFocusListener extends kotlin.jvm.internal.Lambda implements na.l_2 {
+        final class ItemFocusListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public ItemFocusListener() {
                 super(1);
             }
 
             @Override
-            public Object b(Object obj) {
+            public Object invoke(Object obj) {
                 VodItem vodItem = (VodItem) obj;
                 if (VodScreenFragment.this.getDescView().getVisibility() == 0) {
                     ShowDescriptionView.showItemDefault(VodScreenFragment.this.getDescView(), vodItem, false, false, 6, null);
@@ -486,13 +486,13 @@ public final class VodScreenFragment extends BaseFragment {
                 return;
             }
             String title = App.getInstance().getString(R.string.menu_search);
-            final class SearchCallback extends kotlin.jvm.internal.Lambda implements na.l_2 {
+            final class SearchCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public SearchCallback() {
                     super(1);
                 }
 
                 @Override
-                public Object b(Object obj) {
+                public Object invoke(Object obj) {
                     String query = (String) obj;
                     // Queries that fail this check show the nothing-found message instead of
                     // starting a search.
@@ -835,7 +835,7 @@ public final class VodScreenFragment extends BaseFragment {
     }
 
     /** An item's title, for the letter search's path. */
-    public static final class VodTitleSelector extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class VodTitleSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final VodTitleSelector INSTANCE = new VodTitleSelector();
 
         public VodTitleSelector() {
@@ -843,13 +843,13 @@ public final class VodScreenFragment extends BaseFragment {
         }
 
         @Override
-        public Object b(Object obj) {
+        public Object invoke(Object obj) {
             return ((VodItem) obj).info.title;
         }
     }
 
     /** Selects the item picked in the letter search in the item list. */
-    public static final class LetterSelectedHandler extends kotlin.jvm.internal.Lambda implements na.l_2 {
+    public static final class LetterSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final VodScreenFragment fragment;
 
         public LetterSelectedHandler(VodScreenFragment fragment) {
@@ -858,7 +858,7 @@ public final class VodScreenFragment extends BaseFragment {
         }
 
         @Override
-        public Object b(Object obj) {
+        public Object invoke(Object obj) {
             ListAdapterHolder.selectItem(fragment.itemRowAdapter, obj, null, 2);
             return da.g_2.a;
         }

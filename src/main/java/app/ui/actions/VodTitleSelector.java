@@ -5,7 +5,7 @@ import app.media.source.VodItem;
 /**
  * Maps a VodItem to its raw title, not its display title.
  */
-public final class VodTitleSelector extends kotlin.jvm.internal.Lambda implements na.l_2 {
+public final class VodTitleSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VodTitleSelector INSTANCE = new VodTitleSelector();
 
     public VodTitleSelector() {
@@ -13,7 +13,7 @@ public final class VodTitleSelector extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         return ((VodItem) obj).info.title;
     }
 }

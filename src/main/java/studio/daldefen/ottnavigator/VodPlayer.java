@@ -471,7 +471,7 @@ public final class VodPlayer {
                     public final Object invoke() {
                         MediaLibrary catalog = TaskScheduler2.bgTasks;
                         FindMatchingSourceLambda finder = new FindMatchingSourceLambda(VodExtras.this, name, season, episode, episodeName);
-                        catalog.forEachRecursive(catalog.rootItem.children, true, na.l_2.of(finder));
+                        catalog.forEachRecursive(catalog.rootItem.children, true, finder);
                         return kotlin.Unit.INSTANCE;
                     }
 
