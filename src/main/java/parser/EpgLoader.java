@@ -75,14 +75,14 @@ public final class EpgLoader {
     public final class DateLoader extends Loader {
         @Override
         public boolean load(Collection<Channel> input, EpgService.Listener callback) throws InterruptedException {
-            var result = new oa.l_2();
+            var result = new kotlin.jvm.internal.Ref.BooleanRef();
             // Registers this source's name in state.listeners before any channel is loaded.
             state.listeners.add(settings.name + Decoder.get(-158968522676094L));
 
             DateItemAction action = new DateItemAction(result, callback);
             // Run the channels on a thread pool, three threads if enabled in the settings
             int threads = Settings2.isEnabled(Settings2.PARALLEL_LOADING, false, 1, null) ? 3 : 1;
-            // With no channels, no pool is created and result.h is returned as it stands.
+            // With no channels, no pool is created and result.element is returned as it stands.
             if (input.iterator().hasNext()) {
                 CopyOnWriteArrayList results = new CopyOnWriteArrayList<>();
                 ExecutorService service = Executors.newFixedThreadPool(threads);
@@ -92,16 +92,16 @@ public final class EpgLoader {
                     service.execute(new CollectResultTask(action, channel, results));
                 }
                 service.shutdown();
-                // Waits for every task, so result.h is final when read. An interrupt propagates
+                // Waits for every task, so result.element is final when read. An interrupt propagates
                 // out of load as InterruptedException.
                 service.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
             }
-            return result.h;
+            return result.element;
         }
 
         // Function to load Epg for a single channel within a time range
         private final class DateItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-            private final oa.l_2 result;
+            private final kotlin.jvm.internal.Ref.BooleanRef result;
             private final EpgService.Listener listener;
 
             @Override
@@ -138,9 +138,9 @@ public final class EpgLoader {
                                         dateKey)
                         }), new MapListParser(EpgLoader.this, channel, epgs), null, 0, false, 12);
                     }
-                    // result.h is only ever set to true here, so one channel with entries makes
+                    // result.element is only ever set to true here, so one channel with entries makes
                     // load return true.
-                    if (!epgs.isEmpty()) result.h = true;
+                    if (!epgs.isEmpty()) result.element = true;
                     // Notify listener about loaded Epg entries
                     listener.onSourceLoaded(channel, epgs);
                 } catch (Exception exception) {
@@ -153,7 +153,7 @@ public final class EpgLoader {
                 return da.g_2.a;
             }
 
-            DateItemAction(oa.l_2 result, EpgService.Listener listener) {
+            DateItemAction(kotlin.jvm.internal.Ref.BooleanRef result, EpgService.Listener listener) {
                 super(1);
                 this.result = result;
                 this.listener = listener;
@@ -195,7 +195,7 @@ public final class EpgLoader {
                 Collection<Channel> channels,
                 EpgService.Listener callback
         ) throws InterruptedException {
-            var action = new oa.l_2();
+            var action = new kotlin.jvm.internal.Ref.BooleanRef();
             // Registers this source's name in state.listeners before loading.
             state.listeners.add(settings.name + Decoder.get(-157856126146430L));
 
@@ -212,13 +212,13 @@ public final class EpgLoader {
                 service.shutdown();
                 service.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
             }
-            return action.h;
+            return action.element;
         }
 
         // Function to load Epg for a single channel
         private final class ChannelItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             private final EpgService.Listener listener;
-            private final oa.l_2 result;
+            private final kotlin.jvm.internal.Ref.BooleanRef result;
 
             @Override
             public Object invoke(Object o) {
@@ -227,7 +227,7 @@ public final class EpgLoader {
                     // load Epg data for channel
                     boolean changed = fetchAndParse(EpgLoader.this, channel, listener);
                     // This channel's outcome is ORed into the shared flag.
-                    result.h = changed | result.h;
+                    result.element = changed | result.element;
                 } catch (Exception exception) {
                     // The error is reported and this channel's outcome is not added to the flag.
                     String message = channel.key + Decoder.get(-157757341898622L)
@@ -237,7 +237,7 @@ public final class EpgLoader {
                 return da.g_2.a;
             }
 
-            ChannelItemAction(EpgService.Listener listener, oa.l_2 result) {
+            ChannelItemAction(EpgService.Listener listener, kotlin.jvm.internal.Ref.BooleanRef result) {
                 super(1);
                 this.listener = listener;
                 this.result = result;
@@ -261,7 +261,7 @@ public final class EpgLoader {
                 // a name leave only the last one in the map.
                 channelMap.put(name, channel);
             }
-            var action = new oa.l_2();
+            var action = new kotlin.jvm.internal.Ref.BooleanRef();
             // One list is reused for every group. GroupAction clears and refills it, so a listener
             // that keeps it sees its contents change.
             var epgs = new ArrayList<Epg>();
@@ -285,7 +285,7 @@ public final class EpgLoader {
             // matched a group.
             da.a_2 recordingChannels = v.d_2.h(new RecordingFilter(channels));
             // Load the filtered channels one by one on a thread pool
-            if (action.h) {
+            if (action.element) {
                 da.d_2 lazy = (da.d_2) recordingChannels;
                 if (!((List) lazy.getValue()).isEmpty()) {
                     Iterable value = (List) lazy.getValue();
@@ -307,7 +307,7 @@ public final class EpgLoader {
                 }
             }
             // Only the batch request decides the result; the per-channel pass does not change it.
-            return action.h;
+            return action.element;
         }
 
         // Function to load and parse Epg data for a channel
@@ -358,7 +358,7 @@ public final class EpgLoader {
         // Function to parse Epg data and update listener
         private final class GroupAction extends kotlin.jvm.internal.Lambda implements na.p_2 {
             private final Map<String, Channel> channelMap;
-            private final oa.l_2 result;
+            private final kotlin.jvm.internal.Ref.BooleanRef result;
             private final ArrayList<Epg> epgs;
             private final EpgService.Listener listener;
 
@@ -367,10 +367,10 @@ public final class EpgLoader {
                 String key = (String) o;
                 List groupList = (List) o1;
                 // A group whose name matches no channel, or an empty group, is ignored and leaves
-                // result.h unchanged.
+                // result.element unchanged.
                 var channel = channelMap.get(key);
                 if (channel != null && !groupList.isEmpty()) {
-                    result.h = true;
+                    result.element = true;
                     // Entries of the previous group are cleared before the next group is parsed.
                     epgs.clear();
                     parseEntries(EpgLoader.this, groupList, channel, epgs);
@@ -381,7 +381,7 @@ public final class EpgLoader {
 
             GroupAction(
                     Map<String, Channel> channelMap,
-                    oa.l_2 result,
+                    kotlin.jvm.internal.Ref.BooleanRef result,
                     ArrayList<Epg> epgs,
                     EpgService.Listener listener
             ) {

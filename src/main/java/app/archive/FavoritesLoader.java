@@ -22,9 +22,9 @@ public final class FavoritesLoader implements Runnable {
         // stay.
         BackupStore.load(backupStore, "f_vodhid", new ListReader(arrayList));
         concurrentSkipListSet.addAll(arrayList);
-        oa.o_2<StringSetHolder> holderRef = new oa.o_2<>();
+        kotlin.jvm.internal.Ref.ObjectRef<StringSetHolder> holderRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
         BackupStore.load(backupStore, "f_vodfav", new SetReader(holderRef));
-        StringSetHolder holder = holderRef.h;
+        StringSetHolder holder = holderRef.element;
         // If nothing was read from "f_vodfav", holderRef stays null and titleFilter becomes an
         // empty set instead of null.
         mediaLibrary.titleFilter = (holder == null ? new StringSetHolder(EmptySet.INSTANCE) : holder).values;

@@ -523,8 +523,8 @@ public final class GuideRepository extends app.archive.TaskScheduler {
             }
         } else {
             ArrayList result = new ArrayList<>(200);
-            oa.l_2 visibleOnly = new oa.l_2();
-            visibleOnly.h = true;
+            kotlin.jvm.internal.Ref.BooleanRef visibleOnly = new kotlin.jvm.internal.Ref.BooleanRef();
+            visibleOnly.element = true;
             ChannelType type;
             if (folder != null) {
                 type = folder.type;
@@ -544,7 +544,7 @@ public final class GuideRepository extends app.archive.TaskScheduler {
                     if (typeCase == 1) {
                         // When the favorites filter option is on, favorites are not limited to
                         // visible channels.
-                        visibleOnly.h = !app.settings.PlaybackSettings.keepFavorites.isEnabled();
+                        visibleOnly.element = !app.settings.PlaybackSettings.keepFavorites.isEnabled();
                         // Tracks the lowest positive rating among favorites. It stays MAX_VALUE
                         // when no favorite has one.
                         double minRating = Double.MAX_VALUE;

@@ -16,7 +16,7 @@ public final class IsVisibleFilter extends kotlin.jvm.internal.Lambda implements
     if ((hideAdult || !it.isAccessible()) && (!hideUnwatched || it.usesExpiry)) {
       // While the rule is active and the id list is non-empty, only listed providerId values pass.
       // An empty list lets everything through.
-      if (filterRule.h) {
+      if (filterRule.element) {
         int[] ids = hiddenIds.getValue();
         if (ids.length != 0) {
           if (!kotlin.collections.ArraysKt.contains(hiddenIds.getValue(), it.providerId)) {
@@ -58,10 +58,10 @@ public final class IsVisibleFilter extends kotlin.jvm.internal.Lambda implements
 
   public final boolean hideAdult;
   public final boolean hideUnwatched;
-  public final oa.l_2 filterRule;
+  public final kotlin.jvm.internal.Ref.BooleanRef filterRule;
   public final da.a_2<int[]> hiddenIds;
 
-  public IsVisibleFilter(boolean hideAdult, boolean hideUnwatched, oa.l_2 filterRule, da.a_2<int[]> hiddenIds) {
+  public IsVisibleFilter(boolean hideAdult, boolean hideUnwatched, kotlin.jvm.internal.Ref.BooleanRef filterRule, da.a_2<int[]> hiddenIds) {
     super(1);
     this.hideAdult = hideAdult;
     this.hideUnwatched = hideUnwatched;

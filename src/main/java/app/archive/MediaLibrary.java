@@ -88,8 +88,8 @@ public final class MediaLibrary extends TaskScheduler {
          // the tree.
          library.removeMatchingItems(new SameSourceFilter(source));
          if (!items.isEmpty()) {
-            oa.m_2 counter = new oa.m_2();
-            // The walk runs over the loaded items before they are attached; counter.h is the
+            kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
+            // The walk runs over the loaded items before they are attached; counter.element is the
             // figure logged below.
             library.forEachRecursive(items, false, new RecordLoadProgress(source, counter, library));
             if (Settings2.getBoolean(Settings2.MERGE_MOVIES, false, 1, null)) {
@@ -118,7 +118,7 @@ public final class MediaLibrary extends TaskScheduler {
             }
 
             // Integer division truncates, so 2999 ms is logged as 2s.
-            state.log.add(source.getName() + ": got " + counter.h + " in " + (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - startTime) / 1000 + "s");
+            state.log.add(source.getName() + ": got " + counter.element + " in " + (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - startTime) / 1000 + "s");
             // Bit 0x80 marks that movies are present; removeMatchingItems clears it once rootItem
             // has no children.
             FlagHolder.flags |= 0x80;

@@ -6,10 +6,10 @@ import app.media.source.VodItem;
 
 public final class RecordLoadProgress extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ItemSource source;
-    public final oa.m_2 counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
     public final MediaLibrary state;
 
-    public RecordLoadProgress(ItemSource source, oa.m_2 counter, MediaLibrary state) {
+    public RecordLoadProgress(ItemSource source, kotlin.jvm.internal.Ref.IntRef counter, MediaLibrary state) {
         super(1);
         this.source = source;
         this.counter = counter;
@@ -18,14 +18,14 @@ public final class RecordLoadProgress extends kotlin.jvm.internal.Lambda impleme
 
     /**
      * Stamps each loaded item with the source's depth and sortOrder so SameSourceFilter matches it
-     * later, and counts it in counter.h.
+     * later, and counts it in counter.element.
      */
     @Override
     public final Object invoke(Object it) {
         VodItem genre = (VodItem) it;
         genre.depth = source.depth();
         genre.providerId = source.sortOrder();
-        counter.h = counter.h + 1;
+        counter.element = counter.element + 1;
         // Once an item passes the same timestamp check as ShowableFilter, flag stays set and later
         // items skip the check.
         if (!state.flag) {

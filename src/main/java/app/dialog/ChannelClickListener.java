@@ -9,9 +9,9 @@ public final class ChannelClickListener implements View.OnClickListener {
     public final ProgramGuide owner;
     public final Category group;
     public final Channel channel;
-    public final oa.o_2 state;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
 
-    public ChannelClickListener(ProgramGuide guide, Category category, Channel channel, oa.o_2 channelState) {
+    public ChannelClickListener(ProgramGuide guide, Category category, Channel channel, kotlin.jvm.internal.Ref.ObjectRef channelState) {
         this.owner = guide;
         this.group = category;
         this.channel = channel;
@@ -19,11 +19,11 @@ public final class ChannelClickListener implements View.OnClickListener {
     }
 
     /**
-     * state.h is read at click time, so changes made to the shared ref after construction
+     * state.element is read at click time, so changes made to the shared ref after construction
      * are seen.
      */
     @Override
     public final void onClick(View v) {
-        ProgramGuide.scheduleReload(this.owner, this.group, this.channel, this.state.h, false, null, 24);
+        ProgramGuide.scheduleReload(this.owner, this.group, this.channel, this.state.element, false, null, 24);
     }
 }

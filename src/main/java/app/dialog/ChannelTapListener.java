@@ -14,14 +14,14 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 public final class ChannelTapListener implements View.OnClickListener {
    public final ProgramGuide owner;
    public final Channel channel;
-   public final oa.o_2 state;
+   public final kotlin.jvm.internal.Ref.ObjectRef state;
    public final Category group;
 
    @Override
    public final void onClick(View videoView) {
       ProgramGuide owner = this.owner;
       Channel channel = this.channel;
-      oa.o_2 channelState = this.state;
+      kotlin.jvm.internal.Ref.ObjectRef channelState = this.state;
       Category category = this.group;
       TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
       // ignore taps that follow the previous action within a second
@@ -47,13 +47,13 @@ public final class ChannelTapListener implements View.OnClickListener {
 
             // Time shift runs only when timeShiftHours is non-zero, the channel uses expiry and a
             // show is held in state.
-            if (!(((Number) owner.timeShiftHours.getValue()).intValue() == 0 || !channel.usesExpiry || channelState.h == null)) {
+            if (!(((Number) owner.timeShiftHours.getValue()).intValue() == 0 || !channel.usesExpiry || channelState.element == null)) {
                AnalyticsLogger.logPair("live_warp", channel.name);
                // Hours to milliseconds: 1.5 becomes 5,400,000. The offset passed is now minus
                // shift minus show start. For example, a 1 h shift on a show that began 3 h ago
                // gives 7,200,000.
                long shiftMillis = (long) (((Number) owner.timeShiftHours.getValue()).doubleValue() * 3600000L);
-               ((Function4) owner.onDayChanged).invoke(category, channel, channelState.h, System.currentTimeMillis() + TaskScheduler.timeOffset - shiftMillis - ((Show) channelState.h).getStartMillis());
+               ((Function4) owner.onDayChanged).invoke(category, channel, channelState.element, System.currentTimeMillis() + TaskScheduler.timeOffset - shiftMillis - ((Show) channelState.element).getStartMillis());
             } else {
                AnalyticsLogger.logPair("live_channel", channel.name);
                owner.onProgramSelected.invoke(category, channel);
@@ -63,7 +63,7 @@ public final class ChannelTapListener implements View.OnClickListener {
       }
    }
 
-   public ChannelTapListener(ProgramGuide guide, Channel ch, oa.o_2 channelState, Category category) {
+   public ChannelTapListener(ProgramGuide guide, Channel ch, kotlin.jvm.internal.Ref.ObjectRef channelState, Category category) {
       this.owner = guide;
       this.channel = ch;
       this.state = channelState;

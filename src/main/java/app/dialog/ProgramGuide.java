@@ -1168,7 +1168,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 ProgramGuide.this.state.applyFocus(holder.a, channel, ProgramGuide.this.descriptionView == null);
                 holder.a.setOnLongClickListener(new ChannelLongClickListener(ProgramGuide.this, channel));
             }
-            oa.o_2 current = new oa.o_2<>();
+            kotlin.jvm.internal.Ref.ObjectRef current = new kotlin.jvm.internal.Ref.ObjectRef<>();
             LruCache cache = ProgramGuide.programCache;
             da.b_2 cached = (da.b_2) cache.get(channel.key);
             Show cachedShow;
@@ -1204,7 +1204,7 @@ public final class ProgramGuide implements View.OnKeyListener {
             } else {
                 cachedShow = null;
             }
-            current.h = cachedShow;
+            current.element = cachedShow;
             if (cachedShow == null && ProgramGuide.this.showTimes.getValue().booleanValue()) {
                 // A synchronous load fills the cache at once. Otherwise a background fetch fills
                 // the row later.
@@ -1217,11 +1217,11 @@ public final class ProgramGuide implements View.OnKeyListener {
                     } else {
                         shift = 0L;
                     }
-                    current.h = GuideRepository.buildProgramSlot$default(TaskScheduler2.guideRepository, channel, false, shift,
+                    current.element = GuideRepository.buildProgramSlot$default(TaskScheduler2.guideRepository, channel, false, shift,
                             2);
                     String id = channel.key;
                     Long cachedAt = System.currentTimeMillis() + TaskScheduler.timeOffset;
-                    Object show = current.h;
+                    Object show = current.element;
                     cache.put(id, new da.b_2<>(cachedAt, show));
                 } else {
                     TaskScheduler.scheduleDefault$default(TaskScheduler.INSTANCE, 0L,
@@ -1232,14 +1232,14 @@ public final class ProgramGuide implements View.OnKeyListener {
             String titleText;
             if (!ProgramGuide.this.showTimes.getValue().booleanValue()) {
                 titleText = ProviderDialogs.INSTANCE.formatIndexedTitle(channel, category);
-            } else if (current.h == null) {
+            } else if (current.element == null) {
                 titleText = "";
             } else if (((Number) ProgramGuide.this.fontSize.getValue()).intValue() < 0
-                    && ((Show) current.h).isPlaceholder()) {
+                    && ((Show) current.element).isPlaceholder()) {
                 titleText = ProviderDialogs.INSTANCE.formatIndexedTitle(channel, category);
             } else {
-                titleText = NameGenerator.matched ? NameGenerator.pickWord((Show) current.h)
-                        : ((Show) current.h).getDisplayTitle();
+                titleText = NameGenerator.matched ? NameGenerator.pickWord((Show) current.element)
+                        : ((Show) current.element).getDisplayTitle();
             }
             showTitle.setText(titleText);
             TextView subTitle = holder.showSubTitle;
@@ -1248,7 +1248,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 if (!ProgramGuide.this.showTimes.getValue().booleanValue()) {
                     holder.showSubTitle.setText("");
                 } else {
-                    Object value = current.h;
+                    Object value = current.element;
                     if (value == null) {
                         holder.showSubTitle.setText("");
                     } else {
@@ -1257,23 +1257,23 @@ public final class ProgramGuide implements View.OnKeyListener {
                         if (season != 0 && show.episode != 0 && show.episodeTitle != null) {
                             holder.showSubTitle.setText(
                                     App.getInstance().getString(R.string.browse_description_series_number) + " "
-                                            + ((Show) current.h).season + "." + ((Show) current.h).episode
-                                            + " \u2014 " + ((Show) current.h).episodeTitle);
+                                            + ((Show) current.element).season + "." + ((Show) current.element).episode
+                                            + " \u2014 " + ((Show) current.element).episodeTitle);
                         } else if (season != 0 && show.episode != 0) {
                             holder.showSubTitle.setText(
                                     App.getInstance().getString(R.string.browse_description_series_number) + " "
-                                            + ((Show) current.h).season + "." + ((Show) current.h).episode);
+                                            + ((Show) current.element).season + "." + ((Show) current.element).episode);
                         } else {
                             int episode = show.episode;
                             if (episode != 0 && show.episodeTitle != null) {
                                 holder.showSubTitle.setText(
                                         App.getInstance().getString(R.string.browse_description_series_number) + " "
-                                                + ((Show) current.h).episode + " \u2014 "
-                                                + ((Show) current.h).episodeTitle);
+                                                + ((Show) current.element).episode + " \u2014 "
+                                                + ((Show) current.element).episodeTitle);
                             } else if (episode != 0) {
                                 holder.showSubTitle.setText(
                                         App.getInstance().getString(R.string.browse_description_series_number) + " "
-                                                + ((Show) current.h).episode);
+                                                + ((Show) current.element).episode);
                             } else {
                                 String episodeTitle = show.episodeTitle;
                                 if (episodeTitle != null) {
@@ -1290,19 +1290,19 @@ public final class ProgramGuide implements View.OnKeyListener {
             }
             TextView timeFrame = holder.showTimeFrame;
             if (timeFrame != null) {
-                Object value = current.h;
+                Object value = current.element;
                 timeFrame.setText(value != null && !((Show) value).isPlaceholder()
-                        ? TimeFormatter.formatHourMinute(((Show) current.h).getStartMillis()) + "-"
-                                + TimeFormatter.formatHourMinute(((Show) current.h).getEndMillis())
+                        ? TimeFormatter.formatHourMinute(((Show) current.element).getStartMillis()) + "-"
+                                + TimeFormatter.formatHourMinute(((Show) current.element).getEndMillis())
                         : "");
             }
             TextView timeFrameShort = holder.showTimeFrameShort;
             if (timeFrameShort != null) {
-                Object value = current.h;
+                Object value = current.element;
                 timeFrameShort.setText(value != null && !((Show) value).isPlaceholder()
-                        ? TimeFormatter.formatHourMinute(((Show) current.h).getStartMillis()) : "");
+                        ? TimeFormatter.formatHourMinute(((Show) current.element).getStartMillis()) : "");
             }
-            Object value = current.h;
+            Object value = current.element;
             if (value != null && !((Show) value).isPlaceholder()) {
                 long shift;
                 if (((Number) ProgramGuide.this.timeShiftHours.getValue()).intValue() != 0 && channel.hasArchive) {
@@ -1310,7 +1310,7 @@ public final class ProgramGuide implements View.OnKeyListener {
                 } else {
                     shift = 0L;
                 }
-                holder.showProgress.bind((Show) current.h, shift);
+                holder.showProgress.bind((Show) current.element, shift);
                 holder.showProgress.setVisibility(0);
             } else {
                 holder.showProgress.setVisibility(4);

@@ -122,9 +122,9 @@ public final class TextInputDialog extends BaseDialog {
       View cancelButton = this.getDialog().findViewById(R.id.btn_cancel);
       providerDialogs.applyFocusAnimator(cancelButton);
       cancelButton.setOnClickListener(new CancelClickListener(na.a_2.of(onCancel), this, onApply));
-      // clipText.h stays null unless the clipboard yields text, and the paste button is shown only
+      // clipText.element stays null unless the clipboard yields text, and the paste button is shown only
       // when it is non-null.
-      final oa.o_2 clipText = new oa.o_2<>();
+      final kotlin.jvm.internal.Ref.ObjectRef clipText = new kotlin.jvm.internal.Ref.ObjectRef<>();
 
       try {
          ClipboardManager clipboard = (ClipboardManager)activity.getSystemService("clipboard");
@@ -155,7 +155,7 @@ public final class TextInputDialog extends BaseDialog {
                }
 
                String cleaned = Crypto.clean(clip == null ? item.coerceToText(activity).toString() : clip);
-               clipText.h = cleaned;
+               clipText.element = cleaned;
                if(this.numericOnly) {
                   // Keep only the digits of the clipboard text
                   String digits;
@@ -175,7 +175,7 @@ public final class TextInputDialog extends BaseDialog {
                      digits = null;
                   }
 
-                  clipText.h = Crypto.clean(digits);
+                  clipText.element = Crypto.clean(digits);
                }
             }
          }
@@ -190,7 +190,7 @@ public final class TextInputDialog extends BaseDialog {
       recentButton.setVisibility(8);
       recentButton.setOnClickListener(new SearchResultClickListener(activity, this, 2));
       View pasteButton = this.getDialog().findViewById(R.id.btn_paste);
-      if(clipText.h != null) {
+      if(clipText.element != null) {
          dialogs.applyFocusAnimator(pasteButton);
          pasteButton.setOnClickListener(new ClickHandler(this, clipText, activity, 1));
       } else {

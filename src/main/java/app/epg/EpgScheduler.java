@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.analytics.Analytics;
 
-import oa.Counter;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import p1.TimeUtils;
 
@@ -83,7 +83,7 @@ public final class EpgScheduler {
             @Override
             public Unit invoke() {
                 AnalyticsLogger.logEvent("epg_cleanup_start");
-                Counter counter = new Counter();
+                IntRef counter = new IntRef();
 
                 // cutoff: delete programs older than N days (null = no cutoff)
                 int cleanupDays = Settings2.getIntDefault(Settings2.EPG_KEEP_PAST, false, 1, null);
@@ -102,7 +102,7 @@ public final class EpgScheduler {
                     // Programs that are no longer found are counted and get a fixed age instead of
                     // their own expiry.
                     if (channel == null) {
-                        counter.count++;
+                        counter.element++;
 
                         // Missing program data set to now - 7 days
                         TaskScheduler taskScheduler = TaskScheduler.INSTANCE;

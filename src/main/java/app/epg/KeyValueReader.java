@@ -9,9 +9,9 @@ import java.io.IOException;
 public final class KeyValueReader extends kotlin.jvm.internal.Lambda
 		implements kotlin.jvm.functions.Function1 {
 
-	public final oa.o_2<String> key;
+	public final kotlin.jvm.internal.Ref.ObjectRef<String> key;
 	public final JsonReader reader;
-	public final oa.o_2<String> value;
+	public final kotlin.jvm.internal.Ref.ObjectRef<String> value;
 
 	@Override
 	public Object invoke(Object obj) {
@@ -24,7 +24,7 @@ public final class KeyValueReader extends kotlin.jvm.internal.Lambda
 		return da.g_2.a;
 	}
 
-	public KeyValueReader(oa.o_2<String> currentKey, JsonReader reader, oa.o_2<String> currentValue) {
+	public KeyValueReader(kotlin.jvm.internal.Ref.ObjectRef<String> currentKey, JsonReader reader, kotlin.jvm.internal.Ref.ObjectRef<String> currentValue) {
 		super(1);
 		this.key = currentKey;
 		this.reader = reader;
@@ -37,9 +37,9 @@ public final class KeyValueReader extends kotlin.jvm.internal.Lambda
 	 */
 	private void readField(String field) throws IOException {
 		if (android.support.v4.media.b_2.h(-171243539208062L, -171260719077246L, field)) {
-			this.key.h = this.reader.nextString();
+			this.key.element = this.reader.nextString();
 		} else if (b5.a_2.c(field, Decoder.decode(-171295078815614L))) {
-			this.value.h = this.reader.nextString();
+			this.value.element = this.reader.nextString();
 		} else {
 			this.reader.skipValue();
 		}

@@ -249,15 +249,15 @@ public final class SourceIndex {
                 while (jsonReader.hasNext()) {
                     // Fresh holders for each object keep a field from the previous object from
                     // carrying over.
-                    oa.o_2<String> currentKey = new oa.o_2<String>();
-                    oa.o_2<String> currentValue = new oa.o_2<String>();
+                    kotlin.jvm.internal.Ref.ObjectRef<String> currentKey = new kotlin.jvm.internal.Ref.ObjectRef<String>();
+                    kotlin.jvm.internal.Ref.ObjectRef<String> currentValue = new kotlin.jvm.internal.Ref.ObjectRef<String>();
 
                     JsonUtil.readObject(jsonReader, new KeyValueReader(currentKey, jsonReader, currentValue));
 
-                    String key = (String) currentKey.h;
+                    String key = (String) currentKey.element;
                     if (key != null) {
 
-                        String value = (String) currentValue.h;
+                        String value = (String) currentValue.element;
                         if (value != null) {
                             List<String> packageIds = parsedMap.get((Object) key);
                             if (packageIds == null) {

@@ -6,9 +6,9 @@ import app.core.TaskScheduler;
 public final class PostDelayedAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
 
     public final kotlin.jvm.functions.Function1<BasePlayer, da.g_2> callback;
-    public final oa.o_2<BasePlayer> result;
+    public final kotlin.jvm.internal.Ref.ObjectRef<BasePlayer> result;
 
-    public PostDelayedAction(kotlin.jvm.functions.Function1<? super BasePlayer, da.g_2> callback, oa.o_2<BasePlayer> result) {
+    public PostDelayedAction(kotlin.jvm.functions.Function1<? super BasePlayer, da.g_2> callback, kotlin.jvm.internal.Ref.ObjectRef<BasePlayer> result) {
         super(0);
         this.callback = (kotlin.jvm.functions.Function1<BasePlayer, da.g_2>) callback;
         this.result = result;

@@ -6,19 +6,19 @@ import java.lang.ref.WeakReference;
 public final class ResultDeliverer implements Runnable {
 
     public final kotlin.jvm.functions.Function1 callback;
-    public final oa.o_2 state;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
 
     @Override
     public final void run() {
         try {
-            Object value = state.h;
+            Object value = state.element;
             this.callback.invoke(value == null ? null : (BasePlayer) value);
         } catch (Exception e) {
             TaskScheduler.INSTANCE.report(e, null);
         }
     }
 
-    public ResultDeliverer(WeakReference _PlaylistRepository, WeakReference _PlayerActivity, WeakReference _Settings, kotlin.jvm.functions.Function1 callback, oa.o_2 state) {
+    public ResultDeliverer(WeakReference _PlaylistRepository, WeakReference _PlayerActivity, WeakReference _Settings, kotlin.jvm.functions.Function1 callback, kotlin.jvm.internal.Ref.ObjectRef state) {
         this.callback = callback;
         this.state = state;
     }

@@ -39,7 +39,7 @@ public final class SwitchCodecTask implements Runnable {
 
                             AnalyticsLogger.logEvent("switch_codec", "codec", "vlc");
                             {
-                                oa.o_2<BasePlayer> ref = new oa.o_2<>();
+                                kotlin.jvm.internal.Ref.ObjectRef<BasePlayer> ref = new kotlin.jvm.internal.Ref.ObjectRef<>();
 
                                 if (VlcHelper.instance == null ? false : true) {
                                     VlcPlayer VlcPlayer = new VlcPlayer(this.player, EmptyResultAction.INSTANCE);
@@ -49,7 +49,7 @@ public final class SwitchCodecTask implements Runnable {
                                     // The player reports back through the holder once it is ready
                                     na.a_2 post_delayed = new PostDelayedAction(player_setup, ref);
                                     ExoPlayerBase = new VlcPlayer(this.player, post_delayed);
-                                    ref.h = ExoPlayerBase;
+                                    ref.element = ExoPlayerBase;
                                 }
                             }
 

@@ -14,7 +14,7 @@ import cipher.StringCipher;
  */
 public final class ArrayFieldReader extends Lambda implements Function1 {
     public final JsonReader reader;
-    public final oa.o_2<String> target;
+    public final kotlin.jvm.internal.Ref.ObjectRef<String> target;
 
     @Override
     public final Object invoke(Object p1) {
@@ -36,7 +36,7 @@ public final class ArrayFieldReader extends Lambda implements Function1 {
         }
     }
 
-    public ArrayFieldReader(JsonReader reader1, oa.o_2<String> listHolder) {
+    public ArrayFieldReader(JsonReader reader1, kotlin.jvm.internal.Ref.ObjectRef<String> listHolder) {
         super(1);
         this.reader = reader1;
         this.target = listHolder;

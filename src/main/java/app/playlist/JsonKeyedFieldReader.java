@@ -14,9 +14,9 @@ import java.io.IOException;
  */
 public final class JsonKeyedFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
-    public final oa.o_2<String> target;
+    public final kotlin.jvm.internal.Ref.ObjectRef<String> target;
 
-    public JsonKeyedFieldReader(JsonReader jsonReader, oa.o_2<String> channelState) {
+    public JsonKeyedFieldReader(JsonReader jsonReader, kotlin.jvm.internal.Ref.ObjectRef<String> channelState) {
         super(1);
         this.reader = jsonReader;
         this.target = channelState;

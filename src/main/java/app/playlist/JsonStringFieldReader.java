@@ -5,14 +5,14 @@ import android.util.JsonReader;
 import java.io.IOException;
 
 /**
- * Stores the matching key's string value in target.h and skips all other values. If the key
+ * Stores the matching key's string value in target.element and skips all other values. If the key
  * repeats, the last value wins.
  */
 public final class JsonStringFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final oa.o_2<String> target;
+    public final kotlin.jvm.internal.Ref.ObjectRef<String> target;
     public final JsonReader reader;
 
-    public JsonStringFieldReader(oa.o_2<String> channelState, JsonReader jsonReader, String str) {
+    public JsonStringFieldReader(kotlin.jvm.internal.Ref.ObjectRef<String> channelState, JsonReader jsonReader, String str) {
         super(1);
         this.target = channelState;
         this.reader = jsonReader;
@@ -24,7 +24,7 @@ public final class JsonStringFieldReader extends kotlin.jvm.internal.Lambda impl
             if (android.support.v4.media.b_2.h(-151727207815038L, -151748682651518L, (String) o)) {
                 // A JSON number is returned as its text. An object, array or null throws
                 // IllegalStateException rather than IOException.
-                this.target.h = this.reader.nextString();
+                this.target.element = this.reader.nextString();
             } else {
                 this.reader.skipValue();
             }

@@ -6,7 +6,7 @@ import app.strings.Decoder;
 
 public final class SetHasItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final oa.l_2 group;
+    public final kotlin.jvm.internal.Ref.BooleanRef group;
 
     @Override
     public Object invoke(Object o) {
@@ -15,12 +15,12 @@ public final class SetHasItems extends kotlin.jvm.internal.Lambda implements kot
         // Only a non-empty array sets the flag. Nothing resets it, so once set it stays true
         // across calls.
         if (array.length() > 0) {
-            this.group.h = true;
+            this.group.element = true;
         }
         return da.g_2.a;
     }
 
-    public SetHasItems(oa.l_2 group) {
+    public SetHasItems(kotlin.jvm.internal.Ref.BooleanRef group) {
         super(1);
         this.group = group;
     }

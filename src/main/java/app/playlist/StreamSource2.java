@@ -78,7 +78,7 @@ public final class StreamSource2 extends ChannelSource {
     public Map<String, ? extends Category> streams;
 
     public final String loadStreamUrl(Channel request, Long timestamp) {
-        oa.o_2<String> urlValue = new oa.o_2<>();
+        kotlin.jvm.internal.Ref.ObjectRef<String> urlValue = new kotlin.jvm.internal.Ref.ObjectRef<>();
         UrlBuilder httpBuilder;
 
         try {
@@ -128,7 +128,7 @@ public final class StreamSource2 extends ChannelSource {
             TaskScheduler.INSTANCE.report(error, null);
         }
 
-        return urlValue.h;
+        return urlValue.element;
     }
 
     @Override

@@ -13,13 +13,13 @@ import app.runtime.ChannelState;
 import kotlin.jvm.internal.Lambda;
 
 public final class StringResultReader extends Lambda implements Function1 {
-    public final oa.o_2<String> result;
+    public final kotlin.jvm.internal.Ref.ObjectRef<String> result;
 
     @Override
     public Object invoke(Object reader) {
         Decoder.decode(-151825992062846L);
         JsonReader reader2 = JsonUtil.newReader((Reader) reader);
-        oa.o_2<String> channelState = this.result;
+        kotlin.jvm.internal.Ref.ObjectRef<String> channelState = this.result;
         try {
             JsonUtil.readObject(reader2, new JsonKeyedFieldReader(reader2, channelState));
         } catch (Throwable th) {
@@ -33,7 +33,7 @@ public final class StringResultReader extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public StringResultReader(oa.o_2<String> channelState) {
+    public StringResultReader(kotlin.jvm.internal.Ref.ObjectRef<String> channelState) {
         super(1);
         this.result = channelState;
     }

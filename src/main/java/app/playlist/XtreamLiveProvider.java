@@ -239,7 +239,7 @@ public final class XtreamLiveProvider extends ChannelSource {
     // --- buildStreamUrl(Channel, Long) ---
     public final String buildStreamUrl(Channel channel, Long epochSeconds) {
         // Returns null when the request fails or the response never sets holder.
-        oa.o_2<String> holder = new oa.o_2<>();
+        kotlin.jvm.internal.Ref.ObjectRef<String> holder = new kotlin.jvm.internal.Ref.ObjectRef<>();
         try {
             String requestUrl;
             // A null time builds the live request. A time adds one more parameter for a request at
@@ -266,7 +266,7 @@ public final class XtreamLiveProvider extends ChannelSource {
             ga.e lazy = TaskScheduler.mainHandler;
             TaskScheduler.report(null, ex);
         }
-        return (String) holder.h;
+        return (String) holder.element;
     }
 
     // --- fetchEpgRange ---
@@ -393,8 +393,8 @@ public final class XtreamLiveProvider extends ChannelSource {
 
     /** Callback wrapper that reads the JSON response and populates the result holder via ArrayFieldReader. */
     public static final class EpgJsonCallback extends Lambda implements Function1 {
-        public final oa.o_2<String> holder;
-        public EpgJsonCallback(oa.o_2<String> holder) {
+        public final kotlin.jvm.internal.Ref.ObjectRef<String> holder;
+        public EpgJsonCallback(kotlin.jvm.internal.Ref.ObjectRef<String> holder) {
             super(1);
             this.holder = holder;
         }

@@ -50,10 +50,10 @@ public final class ClickHandler implements View.OnClickListener
 
             default:
                 final TextInputDialog dialog = (TextInputDialog) this.first;
-                final oa.o_2 state = (oa.o_2) this.second;
+                final kotlin.jvm.internal.Ref.ObjectRef state = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 final Activity activity = (Activity) this.third;
                 final EditText entry = dialog.entry;
-                entry.setText((CharSequence) state.h);
+                entry.setText((CharSequence) state.element);
                 dialog.hideKeyboard(activity);
                 dialog.applyButton.requestFocus();
                 return;

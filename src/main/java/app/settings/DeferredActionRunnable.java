@@ -9,18 +9,18 @@ import java.util.List;
 
 /**
  * Runs after a deferred step and either shows the fragment or an error state. The loading dialog
- * in result.h may be null.
+ * in result.element may be null.
  */
 public final class DeferredActionRunnable implements Runnable {
     public final boolean restart;
     public final HomeFragment controller;
     public final androidx.fragment.app.m_2 activity;
     public final na.a_2 onDone;
-    public final oa.o_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
     public DeferredActionRunnable(boolean restart, HomeFragment controller,
                                   androidx.fragment.app.m_2 activity,
-                                  na.a_2 onDone, oa.o_2 result) {
+                                  na.a_2 onDone, kotlin.jvm.internal.Ref.ObjectRef result) {
         this.restart = restart;
         this.controller = controller;
         this.activity = activity;
@@ -34,7 +34,7 @@ public final class DeferredActionRunnable implements Runnable {
         HomeFragment controller = this.controller;
         androidx.fragment.app.m_2 activity = this.activity;
         na.a_2 onDone = this.onDone;
-        oa.o_2 result = this.result;
+        kotlin.jvm.internal.Ref.ObjectRef result = this.result;
         HomeFragment companion = HomeFragment.instance;
         // Without a restart there is nothing to check; otherwise some playlist must have streams.
         boolean hasStreams;
@@ -66,13 +66,13 @@ public final class DeferredActionRunnable implements Runnable {
         if (!hasStreams) {
             // The flag is true here because no playlist has streams. The path below passes false
             // when onDone refused.
-            controller.showErrorState(activity, true, onDone, (ProgressDialogHelper) result.h);
+            controller.showErrorState(activity, true, onDone, (ProgressDialogHelper) result.element);
         } else {
             // onDone acts as a gate: null means proceed, and otherwise its Boolean result decides.
             if (onDone == null || (Boolean) onDone.c()) {
                 // The dialog is cancelled only on the success path. Error paths hand it to
                 // showErrorState instead.
-                ProgressDialogHelper dialog = (ProgressDialogHelper) result.h;
+                ProgressDialogHelper dialog = (ProgressDialogHelper) result.element;
                 if (dialog != null) {
                     dialog.cancel();
                 }
@@ -81,7 +81,7 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             }
 
-            controller.showErrorState(activity, false, onDone, (ProgressDialogHelper) result.h);
+            controller.showErrorState(activity, false, onDone, (ProgressDialogHelper) result.element);
         }
 
     }

@@ -514,8 +514,8 @@ public final class ChannelSync implements Runnable {
                     while (channelIt.hasNext()) {
                         Channel channel = (Channel) channelIt.next();
                         String name = channel.name;
-                        oa.o_2<String> stateHolder = new oa.o_2<>();
-                        stateHolder.h = name.length() == 0 ? name : name.toLowerCase(Locale.getDefault());
+                        kotlin.jvm.internal.Ref.ObjectRef<String> stateHolder = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                        stateHolder.element = name.length() == 0 ? name : name.toLowerCase(Locale.getDefault());
 
                         FilteringSequence matchingPrefixes = (FilteringSequence) Sequences.filter(new ListSequence(prefixes), new StartsWithFunction(stateHolder));
                         SequenceIterator prefixIt = new SequenceIterator(matchingPrefixes);
@@ -523,7 +523,7 @@ public final class ChannelSync implements Runnable {
                         while (prefixIt.hasNext()) {
                             String prefix = (String) prefixIt.next();
                             name = StringUtils.trim(StringsKt.drop(name, prefix.length())).toString();
-                            stateHolder.h = StringUtils.trim(StringsKt.drop((String) stateHolder.h, prefix.length())).toString();
+                            stateHolder.element = StringUtils.trim(StringsKt.drop((String) stateHolder.element, prefix.length())).toString();
                         }
 
                         FilteringSequence matchingSuffixes = (FilteringSequence) Sequences.filter(new ListSequence(suffixes), new EndsWithFunction(stateHolder));
@@ -532,7 +532,7 @@ public final class ChannelSync implements Runnable {
                         while (suffixIt.hasNext()) {
                             String suffix = (String) suffixIt.next();
                             name = StringUtils.trim(StringsKt.dropLast(name, suffix.length())).toString();
-                            stateHolder.h = StringUtils.trim(StringsKt.dropLast((String) stateHolder.h, suffix.length())).toString();
+                            stateHolder.element = StringUtils.trim(StringsKt.dropLast((String) stateHolder.element, suffix.length())).toString();
                         }
 
                         // An empty result keeps the old name, so a channel is never renamed to "".

@@ -51,17 +51,17 @@ public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implemen
       // forceUpdate always proceeds.
       if (!b5.a_2.c(lastSource != null ? lastSource.get() : null, this.$source) || this.refresh || this.forceUpdate) {
         this.$this_load.lastSource = new WeakReference<>(this.$source);
-        oa.o_2 descriptionRef = new oa.o_2<>();
-        oa.o_2 epgRef = new oa.o_2<>();
+        kotlin.jvm.internal.Ref.ObjectRef descriptionRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        kotlin.jvm.internal.Ref.ObjectRef epgRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
         Object source = this.$source;
         // An Epg source seeds epgRef directly; the other branches may fill it later.
-        epgRef.h = source instanceof Epg ? (Epg) source : null;
-        oa.o_2 channelTitleRef = new oa.o_2<>();
-        oa.o_2 channelRef = new oa.o_2<>();
-        oa.o_2 showRef = new oa.o_2<>();
-        oa.o_2 prevShowsRef = new oa.o_2<>();
-        oa.o_2 nextShowsRef = new oa.o_2<>();
-        oa.o_2 vodRef = new oa.o_2<>();
+        epgRef.element = source instanceof Epg ? (Epg) source : null;
+        kotlin.jvm.internal.Ref.ObjectRef channelTitleRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        kotlin.jvm.internal.Ref.ObjectRef channelRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        kotlin.jvm.internal.Ref.ObjectRef showRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        kotlin.jvm.internal.Ref.ObjectRef prevShowsRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        kotlin.jvm.internal.Ref.ObjectRef nextShowsRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        kotlin.jvm.internal.Ref.ObjectRef vodRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
         // For a group only the first child is used, and only when it is a Show. Null or empty
         // children leave showRef null.
         if (source instanceof ChannelGroup) {
@@ -88,21 +88,21 @@ public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implemen
             first = null;
           }
 
-          showRef.h = first instanceof Show ? (Show) first : null;
+          showRef.element = first instanceof Show ? (Show) first : null;
         } else if (source instanceof Channel) {
-          channelRef.h = source;
-          channelTitleRef.h = ((Channel) source).getLabel();
+          channelRef.element = source;
+          channelTitleRef.element = ((Channel) source).getLabel();
           long shiftMillis;
           // Channels with usesExpiry shift the slot by archiveShiftHours, e.g. 1.5 hours gives
           // 5,400,000 ms. The cast drops any fractional millisecond.
-          if (((Channel) channelRef.h).usesExpiry) {
+          if (((Channel) channelRef.element).usesExpiry) {
             shiftMillis = (long) ((double) 3600000L * Settings2.getDouble(Settings2.archiveShiftHours, false, 1, null));
           } else {
             shiftMillis = 0L;
           }
 
-          Show show = GuideRepository.buildProgramSlot(TaskScheduler2.fetchStore, (Channel) channelRef.h, false, shiftMillis, 2);
-          showRef.h = show;
+          Show show = GuideRepository.buildProgramSlot(TaskScheduler2.fetchStore, (Channel) channelRef.element, false, shiftMillis, 2);
+          showRef.element = show;
           // Neighbouring programmes are fetched only when there is no shift and the slot is not
           // airing.
           if (shiftMillis == 0L && !show.isPlaceholder()) {
@@ -112,7 +112,7 @@ public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implemen
               // A maxPrevShows of -1 makes usesExpiry channels borrow maxNextShows, while other
               // channels get 0.
               if (view.getMaxPrevShows() == -1) {
-                if (((Channel) channelRef.h).usesExpiry) {
+                if (((Channel) channelRef.element).usesExpiry) {
                   count = this.$this_load.getMaxNextShows();
                 } else {
                   count = 0;
@@ -123,67 +123,67 @@ public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implemen
 
               // The +1 ms here and the -1 ms below keep the reference time inside the current
               // show's own span.
-              prevShowsRef.h = TaskScheduler2.programRepository.getPrograms((Channel) channelRef.h, count, ((Show) showRef.h).getStartMillis() + 1L);
+              prevShowsRef.element = TaskScheduler2.programRepository.getPrograms((Channel) channelRef.element, count, ((Show) showRef.element).getStartMillis() + 1L);
             }
 
             ShowDescriptionView nextView = this.$this_load;
             if (nextView.nextShowsView != null) {
               ProgramRepository programs = TaskScheduler2.programRepository;
-              Channel channel = (Channel) channelRef.h;
+              Channel channel = (Channel) channelRef.element;
               int maxNextShows = nextView.getMaxNextShows();
-              long from = ((Show) showRef.h).getEndMillis() - 1L;
+              long from = ((Show) showRef.element).getEndMillis() - 1L;
               // The window allows 3 hours per requested show after from, e.g. 4 shows span 12
               // hours. With no channel or fewer than 1 show, the fallback value is used.
-              nextShowsRef.h = channel != null && maxNextShows >= 1
+              nextShowsRef.element = channel != null && maxNextShows >= 1
                   ? ProgramRepository.getNextPrograms$default(programs, channel, from, TimeUtils.hoursToMillis(3) * maxNextShows + from, maxNextShows, false, 16)
                   : kotlin.collections.EmptyList.INSTANCE;
             }
           }
         } else if (source instanceof Show) {
-          showRef.h = source;
+          showRef.element = source;
         } else if (source instanceof VodItem) {
-          vodRef.h = source;
+          vodRef.element = source;
           VodItem item = (VodItem) source;
           // A VOD item's info serves as its EPG entry. The resolved channel source, if any, is
           // told about the selection.
-          epgRef.h = item.info;
+          epgRef.element = item.info;
           ChannelSource channelSource = PlaylistRepository.resolveSourceOf$default(PlaylistRepository.INSTANCE, item, false, 2);
           if (channelSource != null) {
             channelSource.onItemSelected((VodItem) this.$source);
           }
         }
 
-        Object currentShow = showRef.h;
+        Object currentShow = showRef.element;
         if (currentShow != null) {
           // The channel is re-resolved from the show's channelKey. If that gives no label, the
           // title from the Channel branch is kept.
           Channel channel = GuideRepository.findProgram$default(TaskScheduler2.fetchStore, ((Show) currentShow).channelKey, null, 2);
-          channelRef.h = channel;
+          channelRef.element = channel;
           String label;
           if (channel == null || (label = channel.getLabel()) == null) {
-            label = (String) channelTitleRef.h;
+            label = (String) channelTitleRef.element;
           }
 
-          channelTitleRef.h = label;
-          descriptionRef.h = ((Show) showRef.h).getDescription();
+          channelTitleRef.element = label;
+          descriptionRef.element = ((Show) showRef.element).getDescription();
           // The EPG is looked up only when none is set yet, the show is not airing and
           // cachedProgramme is empty. The result is stored on the show so later loads reuse it.
-          if (epgRef.h == null && !((Show) showRef.h).isPlaceholder() && (epgRef.h = ((Show) showRef.h).cachedProgramme) == null) {
-            Epg epg = TaskScheduler2.programRepository.getProgramAt((Channel) channelRef.h, ((Show) showRef.h).getStartMillis());
-            epgRef.h = epg;
-            ((Show) showRef.h).cachedProgramme = epg;
+          if (epgRef.element == null && !((Show) showRef.element).isPlaceholder() && (epgRef.element = ((Show) showRef.element).cachedProgramme) == null) {
+            Epg epg = TaskScheduler2.programRepository.getProgramAt((Channel) channelRef.element, ((Show) showRef.element).getStartMillis());
+            epgRef.element = epg;
+            ((Show) showRef.element).cachedProgramme = epg;
           }
         }
 
         // A refresh that lands on the same EPG as last time stops here and posts nothing.
         if (this.refresh) {
           WeakReference<Epg> lastEpg = this.$this_load.lastEpg;
-          if (b5.a_2.c(lastEpg != null ? lastEpg.get() : null, epgRef.h)) {
+          if (b5.a_2.c(lastEpg != null ? lastEpg.get() : null, epgRef.element)) {
             return da.g_2.a;
           }
         }
 
-        this.$this_load.lastEpg = new WeakReference<>((Epg) epgRef.h);
+        this.$this_load.lastEpg = new WeakReference<>((Epg) epgRef.element);
         // Rechecked because a newer load may have started during the lookups above.
         if (this.$generation == this.$this_load.generation.get()) {
           long delay = Integer.valueOf(-1).longValue();

@@ -21,20 +21,20 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
  * matches the one captured when the load started.
  */
 public final class DescriptionUpdateRunnable implements Runnable {
-  public final oa.o_2 $channelRef;
+  public final kotlin.jvm.internal.Ref.ObjectRef $channelRef;
   public final ShowDescriptionView $this_run;
-  public final oa.o_2 $epgRef;
-  public final oa.o_2 $playerRef;
-  public final oa.o_2 $titleRef;
+  public final kotlin.jvm.internal.Ref.ObjectRef $epgRef;
+  public final kotlin.jvm.internal.Ref.ObjectRef $playerRef;
+  public final kotlin.jvm.internal.Ref.ObjectRef $titleRef;
   public final boolean $isDynamic;
-  public final oa.o_2 $channelSubtitleRef;
-  public final oa.o_2 $showRef;
-  public final oa.o_2 $castsRef;
-  public final oa.o_2 $extrasRef;
+  public final kotlin.jvm.internal.Ref.ObjectRef $channelSubtitleRef;
+  public final kotlin.jvm.internal.Ref.ObjectRef $showRef;
+  public final kotlin.jvm.internal.Ref.ObjectRef $castsRef;
+  public final kotlin.jvm.internal.Ref.ObjectRef $extrasRef;
   public final Object $version;
   public final int $generation;
 
-  public DescriptionUpdateRunnable(WeakReference reference, WeakReference viewReference, WeakReference extraReference, Object source, int generation, ShowDescriptionView view, oa.o_2 playerRef, oa.o_2 titleRef, oa.o_2 epgRef, oa.o_2 channelSubtitleRef, oa.o_2 showRef, oa.o_2 castsRef, oa.o_2 extrasRef, oa.o_2 channelRef, boolean isDynamic) {
+  public DescriptionUpdateRunnable(WeakReference reference, WeakReference viewReference, WeakReference extraReference, Object source, int generation, ShowDescriptionView view, kotlin.jvm.internal.Ref.ObjectRef playerRef, kotlin.jvm.internal.Ref.ObjectRef titleRef, kotlin.jvm.internal.Ref.ObjectRef epgRef, kotlin.jvm.internal.Ref.ObjectRef channelSubtitleRef, kotlin.jvm.internal.Ref.ObjectRef showRef, kotlin.jvm.internal.Ref.ObjectRef castsRef, kotlin.jvm.internal.Ref.ObjectRef extrasRef, kotlin.jvm.internal.Ref.ObjectRef channelRef, boolean isDynamic) {
     this.$version = source;
     this.$generation = generation;
     this.$this_run = view;
@@ -71,15 +71,15 @@ public final class DescriptionUpdateRunnable implements Runnable {
           // The VOD path prefix appears only when it is enabled and a VodItem exists. Ancestor ids
           // are joined by "/" and followed by a newline, e.g. ids a and b give "a/b\n" before the
           // description.
-          if (this.$this_run.getShowVodPath() && this.$playerRef.h != null) {
+          if (this.$this_run.getShowVodPath() && this.$playerRef.element != null) {
             builder = new StringBuilder();
-            builder = builder.append(kotlin.collections.CollectionsKt.joinToString(((VodItem) this.$playerRef.h).getAncestors(), "/", "", "", -1, "...", ChannelIdSelector.INSTANCE)).append('\n');
-            String title = (String) this.$titleRef.h;
+            builder = builder.append(kotlin.collections.CollectionsKt.joinToString(((VodItem) this.$playerRef.element).getAncestors(), "/", "", "", -1, "...", ChannelIdSelector.INSTANCE)).append('\n');
+            String title = (String) this.$titleRef.element;
             String description;
             // A null or blank title falls back to the EPG description. If that is also missing, an
             // empty string leaves only the path line.
             if (title == null || (description = TimeUtils.nullIfBlank(title)) == null) {
-              Epg epg = (Epg) this.$epgRef.h;
+              Epg epg = (Epg) this.$epgRef.element;
               description = TimeUtils.nullIfBlank(epg != null ? epg.getDescription() : null);
               if (description == null) {
                 description = "";
@@ -90,16 +90,16 @@ public final class DescriptionUpdateRunnable implements Runnable {
           } else {
             // Same fallback without the path: a non-blank title first, else the EPG description,
             // else null, which becomes "" below.
-            text = (String) this.$titleRef.h;
+            text = (String) this.$titleRef.element;
             Epg epg;
             if (text != null) {
               text = TimeUtils.nullIfBlank(text);
               if (text == null) {
-                epg = (Epg) this.$epgRef.h;
+                epg = (Epg) this.$epgRef.element;
                 text = TimeUtils.nullIfBlank(epg != null ? epg.getDescription() : null);
               }
             } else {
-              epg = (Epg) this.$epgRef.h;
+              epg = (Epg) this.$epgRef.element;
               text = TimeUtils.nullIfBlank(epg != null ? epg.getDescription() : null);
             }
           }
@@ -111,9 +111,9 @@ public final class DescriptionUpdateRunnable implements Runnable {
         if (this.$generation == this.$this_run.generation.get() && this.$this_run.updateLock.tryAcquire()) {
           try {
             this.$this_run.beginUpdate();
-            ShowDescriptionView.applyDescription(this.$this_run, (String) this.$channelSubtitleRef.h, (Epg) this.$epgRef.h,
-                (Show) this.$showRef.h, (List) this.$castsRef.h, (List) this.$extrasRef.h, (Channel) this.$channelRef.h,
-                (VodItem) this.$playerRef.h, descriptionText, this.$generation, this.$isDynamic);
+            ShowDescriptionView.applyDescription(this.$this_run, (String) this.$channelSubtitleRef.element, (Epg) this.$epgRef.element,
+                (Show) this.$showRef.element, (List) this.$castsRef.element, (List) this.$extrasRef.element, (Channel) this.$channelRef.element,
+                (VodItem) this.$playerRef.element, descriptionText, this.$generation, this.$isDynamic);
           } finally {
             // Released in finally so an exception in applyDescription cannot leave the lock held
             // and block every later update.

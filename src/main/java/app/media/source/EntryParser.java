@@ -25,11 +25,11 @@ public final class EntryParser extends kotlin.jvm.internal.Lambda implements na.
   }
 
   @Override public Object c() {
-    oa.o_2 categoryRef = new oa.o_2();
+    kotlin.jvm.internal.Ref.ObjectRef categoryRef = new kotlin.jvm.internal.Ref.ObjectRef();
     VodItem vodItem = new VodItem(null, ItemType.Show);
     JsonUtil jsonUtil = JsonUtil.instance;
     JsonUtil.readObject(this.jsonReader, new MovieFieldReader2(vodItem, this.jsonReader, this.names, this.store, categoryRef));
-    String str = (String) categoryRef.h;
+    String str = (String) categoryRef.element;
     if (str != null) {
       ParseState parseState = this.store;
       LinkedHashMap<String, VodItem> linkedHashMap = parseState.nodesByName;

@@ -16,10 +16,10 @@ import java.io.IOException;
  */
 public final class EntryReader extends Lambda implements Function0 {
    public final JsonReader reader;
-   public final oa.m_2 counter;
+   public final kotlin.jvm.internal.Ref.IntRef counter;
    public final VodParser parser;
 
-   public EntryReader(JsonReader reader, oa.m_2 counter, VodParser parser) {
+   public EntryReader(JsonReader reader, kotlin.jvm.internal.Ref.IntRef counter, VodParser parser) {
       super(0);
       this.reader = reader;
       this.counter = counter;
@@ -52,10 +52,10 @@ public final class EntryReader extends Lambda implements Function0 {
 
          // The count advances for every element and is raised before the check, so a third element
          // with episode 0 gets 3.
-         int count = this.counter.h;
-         this.counter.h = count + 1;
+         int count = this.counter.element;
+         this.counter.element = count + 1;
          // an episode number of 0 is replaced by the running count
-         if (entry.episode == 0) entry.episode = this.counter.h;
+         if (entry.episode == 0) entry.episode = this.counter.element;
          return entry;
       } catch (IOException e) {
          throw rethrow(e);

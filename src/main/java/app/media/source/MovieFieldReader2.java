@@ -17,10 +17,10 @@ public final class MovieFieldReader2 extends kotlin.jvm.internal.Lambda implemen
   public final ArrayList<String> genres;
   public final JsonReader jsonReader;
   public final VodItem node;
-  public final oa.o_2<String> result;
+  public final kotlin.jvm.internal.Ref.ObjectRef<String> result;
   public final ParseState store;
 
-  public MovieFieldReader2(VodItem vodItem, JsonReader jsonReader, ArrayList<String> arrayList, ParseState parseState, oa.o_2<String> categoryRef) {
+  public MovieFieldReader2(VodItem vodItem, JsonReader jsonReader, ArrayList<String> arrayList, ParseState parseState, kotlin.jvm.internal.Ref.ObjectRef<String> categoryRef) {
     super(1);
     this.node = vodItem;
     this.jsonReader = jsonReader;
@@ -58,7 +58,7 @@ public final class MovieFieldReader2 extends kotlin.jvm.internal.Lambda implemen
           String category = Crypto.trimToNull(this.jsonReader.nextString());
           if (category != null) {
             // Only a non-empty category is kept, and the last one read wins.
-            this.result.h = category;
+            this.result.element = category;
           }
           break;
         case "censored":

@@ -36,7 +36,7 @@ public final class SeasonReader extends Lambda implements Function1 {
 
             case -632946216:
                 if (key.equals("episodes")) {
-                    oa.m_2 counter = new oa.m_2();
+                    kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
                     this.season.episodes = JsonUtil.readList(this.reader,
                         new EntryReader(this.reader, counter, this.showBuilder));
                 } else {

@@ -22,12 +22,12 @@ public final class RemoteKeyListener implements View.OnKeyListener {
 
     public final LauncherMenu.MenuEntry menu;
     public final LauncherMenu context;
-    public final oa.o_2 state;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
 
     public RemoteKeyListener(
         LauncherMenu.MenuEntry menuEntry,
         LauncherMenu launcher,
-        oa.o_2 channelState
+        kotlin.jvm.internal.Ref.ObjectRef channelState
     ) {
         this.menu = menuEntry;
         this.context = launcher;
@@ -38,7 +38,7 @@ public final class RemoteKeyListener implements View.OnKeyListener {
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         LauncherMenu.MenuEntry menuEntry = this.menu;
         LauncherMenu launcher = this.context;
-        oa.o_2 channelState = this.state;
+        kotlin.jvm.internal.Ref.ObjectRef channelState = this.state;
         androidx.appcompat.widget.n_2.g(-177595795838846L, -177617270675326L, -177647335446398L);
 
         boolean handled = true;
@@ -58,12 +58,12 @@ public final class RemoteKeyListener implements View.OnKeyListener {
             && event.getAction() == 0
             && event.getRepeatCount() == 0) {
             // digit keys append their digit to the typed input
-            String input = (String) channelState.h + (char) (keyCode - 7 + '0');
-            channelState.h = input;
+            String input = (String) channelState.element + (char) (keyCode - 7 + '0');
+            channelState.element = input;
             // The accumulated input is not cleared here; it goes to remove whenever checkMatch
             // rejects it.
             if (!NameGenerator.checkMatch(input)) {
-                RemoveChannelAction.remove((String) channelState.h);
+                RemoveChannelAction.remove((String) channelState.element);
             }
         } else if (keyCode == 172) {
             // 172 is KEYCODE_GUIDE. It acts only on ACTION_UP (1), but the DOWN event is still
