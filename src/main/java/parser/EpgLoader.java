@@ -356,14 +356,14 @@ public final class EpgLoader {
         }
 
         // Function to parse Epg data and update listener
-        private final class GroupAction extends kotlin.jvm.internal.Lambda implements na.p_2 {
+        private final class GroupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             private final Map<String, Channel> channelMap;
             private final kotlin.jvm.internal.Ref.BooleanRef result;
             private final ArrayList<Epg> epgs;
             private final EpgService.Listener listener;
 
             @Override
-            public Object e(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                 String key = (String) o;
                 List groupList = (List) o1;
                 // A group whose name matches no channel, or an empty group, is ignored and leaves

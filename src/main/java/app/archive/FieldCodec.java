@@ -11,13 +11,13 @@ import java.util.HashMap;
  */
 public class FieldCodec {
     public final String key;
-    public final na.p_2<ChannelMeta, JsonWriter, da.g_2> writer;
-    public final na.p_2<HashMap<String, Object>, JsonReader, da.g_2> reader;
+    public final kotlin.jvm.functions.Function2<ChannelMeta, JsonWriter, da.g_2> writer;
+    public final kotlin.jvm.functions.Function2<HashMap<String, Object>, JsonReader, da.g_2> reader;
 
-    public FieldCodec(String key, na.p_2<? super ChannelMeta, ? super JsonWriter, da.g_2> write,
-            na.p_2<? super HashMap<String, Object>, ? super JsonReader, da.g_2> read) {
+    public FieldCodec(String key, kotlin.jvm.functions.Function2<? super ChannelMeta, ? super JsonWriter, da.g_2> write,
+            kotlin.jvm.functions.Function2<? super HashMap<String, Object>, ? super JsonReader, da.g_2> read) {
         this.key = key;
-        this.writer = (na.p_2<ChannelMeta, JsonWriter, da.g_2>) write;
-        this.reader = (na.p_2<HashMap<String, Object>, JsonReader, da.g_2>) (na.p_2) read;
+        this.writer = (kotlin.jvm.functions.Function2<ChannelMeta, JsonWriter, da.g_2>) write;
+        this.reader = (kotlin.jvm.functions.Function2<HashMap<String, Object>, JsonReader, da.g_2>) (kotlin.jvm.functions.Function2) read;
     }
 }

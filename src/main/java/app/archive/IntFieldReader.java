@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.util.HashMap;
 
-public final class IntFieldReader extends kotlin.jvm.internal.Lambda implements na.p_2 {
+public final class IntFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String key;
 
     public IntFieldReader(String key) {
@@ -17,7 +17,7 @@ public final class IntFieldReader extends kotlin.jvm.internal.Lambda implements 
      * is parsed; a value like 3.5 throws.
      */
     @Override
-    public final Object e(Object target, Object input) {
+    public final Object invoke(Object target, Object input) {
         try {
             HashMap<String, Object> out = (HashMap) target;
             JsonReader in = (JsonReader) input;

@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.util.HashMap;
 
-public final class StringFieldReader extends kotlin.jvm.internal.Lambda implements na.p_2 {
+public final class StringFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String key;
 
     public StringFieldReader(String key) {
@@ -17,7 +17,7 @@ public final class StringFieldReader extends kotlin.jvm.internal.Lambda implemen
      * in string form; null or objects throw.
      */
     @Override
-    public final Object e(Object target, Object input) {
+    public final Object invoke(Object target, Object input) {
         try {
             HashMap<String, Object> meta = (HashMap) target;
             JsonReader reader = (JsonReader) input;

@@ -2,7 +2,7 @@ package app.archive;
 
 import android.util.JsonWriter;
 
-public final class StringFieldWriter extends kotlin.jvm.internal.Lambda implements na.p_2 {
+public final class StringFieldWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String key;
 
     public StringFieldWriter(String key) {
@@ -15,7 +15,7 @@ public final class StringFieldWriter extends kotlin.jvm.internal.Lambda implemen
      * a JSON null. A non-String value there throws ClassCastException.
      */
     @Override
-    public final Object e(Object target, Object output) {
+    public final Object invoke(Object target, Object output) {
         try {
             ChannelMeta meta = (ChannelMeta) target;
             JsonWriter out = (JsonWriter) output;

@@ -115,7 +115,7 @@ public final class ChannelBrowseDialog extends BaseDialog {
             category,
             channel,
             obj,
-            na.p_2.of(new ChannelSelectDismissCallback()),
+            new ChannelSelectDismissCallback(),
             na.r_2.of(new ArchiveSelectCallback()),
             na.a_2.of(new DismissOnlyCallback())
         );

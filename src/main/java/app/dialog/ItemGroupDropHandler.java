@@ -10,11 +10,11 @@ import app.category.Channel;
  * A two-argument callback that receives (category, channel) and starts the channel's playback
  * inside that group.
  */
-public final class ItemGroupDropHandler extends kotlin.jvm.internal.Lambda implements na.p_2 {
+public final class ItemGroupDropHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Activity activity;
 
     @Override
-    public Object e(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Category category = (Category) obj;
         PlaybackMenu.instance.startPlaybackWithGroup(this.activity, (Channel) obj2, category);
         return da.g_2.a;

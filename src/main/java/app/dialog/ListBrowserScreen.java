@@ -16,12 +16,12 @@ import wl.tivi.bg.R;
  */
 public final class ListBrowserScreen extends BaseDialog {
     public final SearchSourceBase<androidx.leanback.widget.x_2.a_2, Object> viewHolder;
-    public final na.p_2<Channel, Show, da.g_2> onSelected;
+    public final kotlin.jvm.functions.Function2<Channel, Show, da.g_2> onSelected;
     public final kotlin.jvm.functions.Function1<Channel, da.g_2> onDismissed;
 
     public ListBrowserScreen(SearchSourceBase viewHolder, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, int defaults) {
         super(20);
-        na.p_2 onSelected = (defaults & 2) != 0 ? null : na.p_2.of(function2);
+        kotlin.jvm.functions.Function2 onSelected = (defaults & 2) != 0 ? null : function2;
         kotlin.jvm.functions.Function1 onDismissed = (defaults & 4) != 0 ? null : function1;
         this.viewHolder = viewHolder;
         this.onSelected = onSelected;
@@ -46,9 +46,9 @@ public final class ListBrowserScreen extends BaseDialog {
                     // The dialog is dismissed before the callback runs, so the callback can open
                     // other screens over the activity.
                     ListBrowserScreen.this.getDialog().dismiss();
-                    na.p_2<Channel, Show, da.g_2> onSelected = ListBrowserScreen.this.onSelected;
+                    kotlin.jvm.functions.Function2<Channel, Show, da.g_2> onSelected = ListBrowserScreen.this.onSelected;
                     if (onSelected != null) {
-                        onSelected.e(channel, show);
+                        onSelected.invoke(channel, show);
                     }
                 }
                 return da.g_2.a;

@@ -7,7 +7,7 @@ import app.category.Channel;
 import app.category.Show;
 import app.core.TaskScheduler;
 
-public final class RefreshOnTimeAction extends kotlin.jvm.internal.Lambda implements na.p_2 {
+public final class RefreshOnTimeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Activity activity;
 
     public RefreshOnTimeAction(Activity activity) {
@@ -16,7 +16,7 @@ public final class RefreshOnTimeAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object e(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Activity activity = this.activity;
         Channel channel = (Channel) obj;
         Show show = (Show) obj2;

@@ -38,7 +38,7 @@ import mb.x_2;
 import mb.z_2;
 
 import kotlin.jvm.functions.Function1;
-import na.p_2;
+import kotlin.jvm.functions.Function2;
 
 import qb.e_2;
 
@@ -270,7 +270,7 @@ public final class HttpUtil {
         }
     }
 
-    public static void useReader(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, p_2 onFailure, Function1 cookieHandler, p_2 hostCheck, Function1 consumer, int mask) {
+    public static void useReader(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, Function2 onFailure, Function1 cookieHandler, Function2 hostCheck, Function1 consumer, int mask) {
         if ((mask & 2) != 0) {
             headers = null;
         }
@@ -310,7 +310,7 @@ public final class HttpUtil {
                 // An unsuccessful status stops here only when onFailure is set. Without onFailure,
                 // the error body still goes to consumer.
                 if (!response.f() && onFailure != null) {
-                    onFailure.e(response.k, null);
+                    onFailure.invoke(response.k, null);
                     return;
                 }
                 b0_2 responseBody = response.n;
@@ -331,7 +331,7 @@ public final class HttpUtil {
                         String finalHost = response.h.a.d;
                         // After a redirect to another host the check may refuse the content.
                         boolean rejected = !b5.a_2.c(finalHost, host) && host != null && hostCheck != null
-                                && (Boolean) hostCheck.e(host, finalHost);
+                                && (Boolean) hostCheck.invoke(host, finalHost);
                         // hostCheck returning true refuses the content. A refused response is
                         // skipped silently: no cookies, no consumer call and no onFailure.
                         if (!rejected) {
@@ -360,7 +360,7 @@ public final class HttpUtil {
             } catch (IOException e) {
                 // Without onFailure, network errors here are swallowed.
                 if (onFailure != null) {
-                    onFailure.e(null, e);
+                    onFailure.invoke(null, e);
                 }
             }
         }
@@ -380,11 +380,11 @@ public final class HttpUtil {
         return openReader(httpUtil, url, headers, useSharedClient, maxSizeMb, mask);
     }
 
-    public static void fetchStream(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, p_2 onFailure, Function1 cookieHandler, p_2 hostCheck, kotlin.jvm.functions.Function1 consumer, int mask) {
+    public static void fetchStream(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, Function2 onFailure, Function1 cookieHandler, Function2 hostCheck, kotlin.jvm.functions.Function1 consumer, int mask) {
         useReader(httpUtil, url, headers, useSharedClient, onFailure, cookieHandler, hostCheck, consumer, mask);
     }
 
-    public static void fetchStream$default(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, p_2 onFailure, Function1 cookieHandler, p_2 hostCheck, kotlin.jvm.functions.Function1 consumer, int mask) {
+    public static void fetchStream$default(HttpUtil httpUtil, String url, Map headers, boolean useSharedClient, Function2 onFailure, Function1 cookieHandler, Function2 hostCheck, kotlin.jvm.functions.Function1 consumer, int mask) {
         useReader(httpUtil, url, headers, useSharedClient, onFailure, cookieHandler, hostCheck, consumer, mask);
     }
 

@@ -3,7 +3,7 @@ package app.playback;
 import kotlin.Unit;
 import app.category.Category;
 import app.category.Channel;
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.util.ValueHolder;
 
@@ -21,8 +21,8 @@ public final class ResolveTask extends Lambda implements Function2 {
         this.resultSink = resultSink;
     }
 
-    @Override // na.Function2
-    public Object e(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
         Category category = (Category) obj;
         Channel channel = (Channel) obj2;
         KeyHandler handler = this.owner;

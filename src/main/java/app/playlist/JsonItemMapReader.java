@@ -15,12 +15,12 @@ import java.util.Map;
  * along with the callback.
  */
 public final class JsonItemMapReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final na.p_2<String, List<? extends Map<String, String>>, da.g_2> callback;
+    public final kotlin.jvm.functions.Function2<String, List<? extends Map<String, String>>, da.g_2> callback;
 
     @SuppressWarnings("unchecked")
-    public JsonItemMapReader(na.p_2<? super String, ? super List<? extends Map<String, String>>, da.g_2> function2) {
+    public JsonItemMapReader(kotlin.jvm.functions.Function2<? super String, ? super List<? extends Map<String, String>>, da.g_2> function2) {
         super(1);
-        this.callback = (na.p_2<String, List<? extends Map<String, String>>, da.g_2>) (na.p_2) function2;
+        this.callback = (kotlin.jvm.functions.Function2<String, List<? extends Map<String, String>>, da.g_2>) (kotlin.jvm.functions.Function2) function2;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class JsonItemMapReader extends kotlin.jvm.internal.Lambda implemen
         Reader reader = (Reader) o;
         Decoder.decode(-133310388049790L);
         JsonReader jsonReader = new JsonReader(reader);
-        na.p_2<String, List<? extends Map<String, String>>, da.g_2> function2 = this.callback;
+        kotlin.jvm.functions.Function2<String, List<? extends Map<String, String>>, da.g_2> function2 = this.callback;
         try {
             jsonReader.setLenient(true);
             JsonUtil.readObject(jsonReader, new JsonMapListReader(jsonReader, function2));

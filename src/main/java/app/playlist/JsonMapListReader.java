@@ -14,14 +14,14 @@ import java.util.Map;
  * on the next key.
  */
 public final class JsonMapListReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final na.p_2<String, List<? extends Map<String, String>>, da.g_2> callback;
+    public final kotlin.jvm.functions.Function2<String, List<? extends Map<String, String>>, da.g_2> callback;
     public final JsonReader reader;
 
     @SuppressWarnings("unchecked")
-    public JsonMapListReader(JsonReader jsonReader, na.p_2<? super String, ? super List<? extends Map<String, String>>, da.g_2> function2) {
+    public JsonMapListReader(JsonReader jsonReader, kotlin.jvm.functions.Function2<? super String, ? super List<? extends Map<String, String>>, da.g_2> function2) {
         super(1);
         this.reader = jsonReader;
-        this.callback = (na.p_2<String, List<? extends Map<String, String>>, da.g_2>) (na.p_2) function2;
+        this.callback = (kotlin.jvm.functions.Function2<String, List<? extends Map<String, String>>, da.g_2>) (kotlin.jvm.functions.Function2) function2;
     }
 
     @Override

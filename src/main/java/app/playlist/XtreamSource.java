@@ -154,7 +154,7 @@ public class XtreamSource extends ChannelSource {
                 builder.addQuery("username", getUsername());
                 builder.addQuery("password", getPassword());
                 String requestUrl = builder.toString();
-                HttpUtil.fetchStream$default(HttpUtil.INSTANCE, requestUrl, null, false, na.p_2.of(new NotFoundHandler(result)), null, null,
+                HttpUtil.fetchStream$default(HttpUtil.INSTANCE, requestUrl, null, false, new NotFoundHandler(result), null, null,
                         new ParseVodInfoReader(result), 54);
             } catch (IOException e) {
             } catch (Exception e) {

@@ -464,9 +464,9 @@ public class ChannelPlaylistParser implements r4_2, l_2, mb.b_2, n_2.b_2 {
                                 if (categoryId != null && categories.get(categoryId) != null) {
                                     attributes.put(PlaylistParser.ChannelAttribute.GROUP_TITLE, categories.get(categoryId));
                                 }
-                                na.p_2 onChannel = na.p_2.of(parserListeners.onChannel);
+                                kotlin.jvm.functions.Function2 onChannel = parserListeners.onChannel;
                                 if (onChannel != null) {
-                                    onChannel.e(attributes, streamUrl);
+                                    onChannel.invoke(attributes, streamUrl);
                                 }
                             }
                             break;

@@ -6,7 +6,7 @@ import app.helpers.GroupExpander;
 import app.playback.PlaybackController;
 import app.player.queue.CrumbList;
 
-public final class AddItemsAction extends kotlin.jvm.internal.Lambda implements na.p_2 {
+public final class AddItemsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final LiveScreenFragment host;
 
     public AddItemsAction(LiveScreenFragment liveScreenFragment) {
@@ -19,7 +19,7 @@ public final class AddItemsAction extends kotlin.jvm.internal.Lambda implements 
      * read in every path.
      */
     @Override
-    public Object e(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Category category = (Category) obj;
         Channel channel = (Channel) obj2;
         PlaybackController.PlaybackLauncher playbackLauncher = PlaybackController.launcher;

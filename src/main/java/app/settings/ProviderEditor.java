@@ -29,7 +29,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
   public final String packageName;
   public final na.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, da.g_2> onBeforeBuild;
   public final na.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, da.g_2> onAfterBuild;
-  public final na.p_2<Cfg, PlaylistRepository.PlaylistEntry, Boolean> validator;
+  public final kotlin.jvm.functions.Function2<Cfg, PlaylistRepository.PlaylistEntry, Boolean> validator;
   public final boolean isEditable;
   public final na.a_2<da.g_2> onDismiss;
   public final na.a_2<Boolean> onCancel;
@@ -39,7 +39,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
   public final List<Feature> providers;
 
   // each set bit of defaults makes the matching argument take its default value
-  public ProviderEditor(Activity activity, String packageName, boolean configFlag, kotlin.jvm.functions.Function1 configFactory, na.q_2 beforeBuild, na.q_2 afterBuild, na.p_2 validatorFunction, boolean isEditable, na.a_2 onDismiss, na.a_2 onCancelFunction, boolean includeMediaLibraries, int defaults) {
+  public ProviderEditor(Activity activity, String packageName, boolean configFlag, kotlin.jvm.functions.Function1 configFactory, na.q_2 beforeBuild, na.q_2 afterBuild, kotlin.jvm.functions.Function2 validatorFunction, boolean isEditable, na.a_2 onDismiss, na.a_2 onCancelFunction, boolean includeMediaLibraries, int defaults) {
     if ((defaults & 2) != 0) {
         packageName = "tivi.bg";
     }
@@ -61,7 +61,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     this.packageName = packageName;
     this.onBeforeBuild = null;
     this.onAfterBuild = null;
-    this.validator = na.p_2.of(alwaysTrueLambda);
+    this.validator = alwaysTrueLambda;
     this.isEditable = isEditable;
     this.onDismiss = onDismiss;
     this.onCancel = showLiveErrorAction;
@@ -180,9 +180,9 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       AddParamRow addParamRow = new AddParamRow(bottomSheet, config, activity, this);
       // These parameter keys must match the ones LoadChannelsAction copies into the entry's
       // attributes.
-      addParamRow.e("MAC device_id", "devid");
-      addParamRow.e("MAC sn (serial number)", "sn");
-      addParamRow.e("MAC device_id2", "devid2");
+      addParamRow.invoke("MAC device_id", "devid");
+      addParamRow.invoke("MAC sn (serial number)", "sn");
+      addParamRow.invoke("MAC device_id2", "devid2");
     }
     if (!list.isEmpty()) {
       for (Feature feature2 : list) {
@@ -417,7 +417,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
    * Takes two arguments, a shown title and a params key, and adds one row for that key to the
    * sheet. It returns the sheet.
    */
-  public static final class AddParamRow extends kotlin.jvm.internal.Lambda implements na.p_2 {
+  public static final class AddParamRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BottomSheet bottomSheet;
     public final ProviderConfig config;
     public final Activity activity;
@@ -432,7 +432,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
       String title = (String) o;
       String key = (String) o1;
       BottomSheet sheet = bottomSheet;
@@ -554,7 +554,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
       }
       // A rejected config just redraws the editor. No message is shown here, and the entry is not
       // marked active.
-      if (!(Boolean) editor.validator.e(config, playlistEntry)) {
+      if (!(Boolean) editor.validator.invoke(config, playlistEntry)) {
         editor.show();
       } else {
         playlistEntry.active = true;

@@ -50,7 +50,7 @@ public final class TvGuideView {
     public final da.a_2<Integer> hourWidthDp = v.d_2.h(HourWidthSupplier.INSTANCE);
     public final da.a_2<Integer> nowLineColor = v.d_2.h(new ThemeColorSupplier());
     public final ChannelAdapter channelAdapter;
-    public final na.p_2<Channel, Category, da.g_2> onChannelSelected;
+    public final kotlin.jvm.functions.Function2<Channel, Category, da.g_2> onChannelSelected;
     public final na.q_2<Show, Channel, Category, da.g_2> onProgramSelected;
     public final kotlin.jvm.functions.Function1<Show, da.g_2> onProgramLongPressed;
     public Category currentChannel;
@@ -65,12 +65,12 @@ public final class TvGuideView {
             TextView titleView,
             FrameLayout timeContainer,
             View rootView,
-            Category category, na.p_2<? super Channel, ? super Category, da.g_2> function2, na.q_2<? super Show, ? super Channel, ? super Category, da.g_2> function3, kotlin.jvm.functions.Function1<? super Show, da.g_2> function1) {
+            Category category, kotlin.jvm.functions.Function2<? super Channel, ? super Category, da.g_2> function2, na.q_2<? super Show, ? super Channel, ? super Category, da.g_2> function3, kotlin.jvm.functions.Function1<? super Show, da.g_2> function1) {
         this.activity = activity;
 
         this.titleView = titleView;
         this.timelineContainer = timeContainer;
-        this.onChannelSelected = (na.p_2<Channel, Category, da.g_2>) function2;
+        this.onChannelSelected = (kotlin.jvm.functions.Function2<Channel, Category, da.g_2>) function2;
         this.onProgramSelected = (na.q_2<Show, Channel, Category, da.g_2>) function3;
         this.onProgramLongPressed = (kotlin.jvm.functions.Function1<Show, da.g_2>) function1;
 
@@ -318,17 +318,17 @@ public final class TvGuideView {
     public final class ProgramAdapter extends RecyclerView.Adapter {
         public final Activity activity;
         public final long startTime;
-        public final na.p_2<Channel, Category, da.g_2> onChannelSelected;
+        public final kotlin.jvm.functions.Function2<Channel, Category, da.g_2> onChannelSelected;
         public final na.q_2<Show, Channel, Category, da.g_2> onProgramSelected;
         public final kotlin.jvm.functions.Function1<Show, da.g_2> onProgramLongPressed;
         public final LayoutInflater inflater;
 
         public ProgramAdapter(Activity activity, long startTime,
-                              na.p_2<? super Channel, ? super Category, da.g_2> onChannelSelected, na.q_2<? super Show, ? super Channel, ? super Category, da.g_2> onProgramSelected, kotlin.jvm.functions.Function1<? super Show, da.g_2> onProgramLongPressed,
+                              kotlin.jvm.functions.Function2<? super Channel, ? super Category, da.g_2> onChannelSelected, na.q_2<? super Show, ? super Channel, ? super Category, da.g_2> onProgramSelected, kotlin.jvm.functions.Function1<? super Show, da.g_2> onProgramLongPressed,
                               LayoutInflater inflater) {
             this.activity = activity;
             this.startTime = startTime;
-            this.onChannelSelected = (na.p_2<Channel, Category, da.g_2>) onChannelSelected;
+            this.onChannelSelected = (kotlin.jvm.functions.Function2<Channel, Category, da.g_2>) onChannelSelected;
             this.onProgramSelected = (na.q_2<Show, Channel, Category, da.g_2>) onProgramSelected;
             this.onProgramLongPressed = (kotlin.jvm.functions.Function1<Show, da.g_2>) onProgramLongPressed;
             this.inflater = inflater;
