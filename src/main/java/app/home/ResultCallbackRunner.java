@@ -21,7 +21,7 @@ public final class ResultCallbackRunner implements Runnable {
     public final void run() {
         try {
             final ContentRow row = this.row;
-            final na.q_2 onResults = row.onResults;
+            final kotlin.jvm.functions.Function3 onResults = row.onResults;
             // Path segments are joined with "/" using ChannelTitleSelector. When Crypto.decode
             // returns null, the row's getLabel() is used instead.
             final String decode = Crypto.decode(kotlin.collections.CollectionsKt.joinToString(row.pathSegments, "/", "", "", -1, "...", ChannelTitleSelector.INSTANCE));
@@ -29,7 +29,7 @@ public final class ResultCallbackRunner implements Runnable {
             final ArrayList out = this.out;
             final Object selected = this.selected;
             // When no item was selected, the value of kotlin.collections.CollectionsKt.firstOrNull(out) is passed as the selection.
-            onResults.a(label, out, selected == null ? kotlin.collections.CollectionsKt.firstOrNull(out) : selected);
+            onResults.invoke(label, out, selected == null ? kotlin.collections.CollectionsKt.firstOrNull(out) : selected);
         }
         catch (Exception ex) {
             // Failures are reported through TaskScheduler instead of escaping run().

@@ -279,13 +279,13 @@ public final class SearchPanel {
             }
         }
 
-        final class ResultsUpdater extends kotlin.jvm.internal.Lambda implements na.q_2 {
+        final class ResultsUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             ResultsUpdater() {
                 super(3);
             }
 
             @Override
-            public Object a(final Object o, final Object o1, final Object o2) {
+            public Object invoke(final Object o, final Object o1, final Object o2) {
                 // Arguments are the title, the new items and an optional item to select. Focus
                 // moves to the grid even when nothing is selected.
                 final String s = (String) o;

@@ -18,7 +18,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
     public kotlin.jvm.functions.Function1<? super Show, da.g_2> onChannelSelected;
     public final na.a_2<da.g_2> onClear;
     public kotlin.jvm.functions.Function1<? super Channel, da.g_2> onItemSelected;
-    public na.q_2<? super String, ? super List<? extends T>, ? super T, da.g_2> onResults;
+    public kotlin.jvm.functions.Function3<? super String, ? super List<? extends T>, ? super T, da.g_2> onResults;
 
     public SearchSourceBase(final na.a_2<da.g_2> onClear, final boolean allowsSort, final boolean allowsConfig) {
         this.onClear = onClear;
@@ -93,7 +93,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
         }
     }
 
-    public static final class IgnoreResults extends kotlin.jvm.internal.Lambda implements na.q_2 {
+    public static final class IgnoreResults extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public static final IgnoreResults INSTANCE = new IgnoreResults();
 
         public IgnoreResults() {
@@ -101,7 +101,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
         }
 
         @Override
-        public Object a(final Object o, final Object o1, final Object o2) {
+        public Object invoke(final Object o, final Object o1, final Object o2) {
             return da.g_2.a;
         }
     }

@@ -5,7 +5,7 @@ import app.category.Channel;
 import app.category.Show;
 import strings.Decoder;
 
-public final class RewriteUrlFunction extends kotlin.jvm.internal.Lambda implements na.q_2
+public final class RewriteUrlFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3
 {
 
    public static final RewriteUrlFunction INSTANCE = new RewriteUrlFunction();
@@ -17,7 +17,7 @@ public final class RewriteUrlFunction extends kotlin.jvm.internal.Lambda impleme
 
    // Rewrites matching stream URLs only while the schedule entry is running
    @Override
-   public Object a(Object channel, Object schedule, Object url)
+   public Object invoke(Object channel, Object schedule, Object url)
    {
       Channel channelList = (Channel) channel;
       Show epgList = (Show) schedule;

@@ -27,8 +27,8 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
   public static final Companion Companion = new Companion(null);
   public final Activity activity;
   public final String packageName;
-  public final na.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, da.g_2> onBeforeBuild;
-  public final na.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, da.g_2> onAfterBuild;
+  public final kotlin.jvm.functions.Function3<ProviderEditor<Cfg>, BottomSheet, Cfg, da.g_2> onBeforeBuild;
+  public final kotlin.jvm.functions.Function3<ProviderEditor<Cfg>, BottomSheet, Cfg, da.g_2> onAfterBuild;
   public final kotlin.jvm.functions.Function2<Cfg, PlaylistRepository.PlaylistEntry, Boolean> validator;
   public final boolean isEditable;
   public final na.a_2<da.g_2> onDismiss;
@@ -39,7 +39,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
   public final List<Feature> providers;
 
   // each set bit of defaults makes the matching argument take its default value
-  public ProviderEditor(Activity activity, String packageName, boolean configFlag, kotlin.jvm.functions.Function1 configFactory, na.q_2 beforeBuild, na.q_2 afterBuild, kotlin.jvm.functions.Function2 validatorFunction, boolean isEditable, na.a_2 onDismiss, na.a_2 onCancelFunction, boolean includeMediaLibraries, int defaults) {
+  public ProviderEditor(Activity activity, String packageName, boolean configFlag, kotlin.jvm.functions.Function1 configFactory, kotlin.jvm.functions.Function3 beforeBuild, kotlin.jvm.functions.Function3 afterBuild, kotlin.jvm.functions.Function2 validatorFunction, boolean isEditable, na.a_2 onDismiss, na.a_2 onCancelFunction, boolean includeMediaLibraries, int defaults) {
     if ((defaults & 2) != 0) {
         packageName = "tivi.bg";
     }
@@ -149,9 +149,9 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     BottomSheet bottomSheet = new BottomSheet(string, null, false, 6);
     // onBeforeBuild rows go above every built-in row, and onAfterBuild rows go below the media
     // libraries. The apply row is always the last item.
-    na.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, da.g_2> function3 = this.onBeforeBuild;
+    kotlin.jvm.functions.Function3<ProviderEditor<Cfg>, BottomSheet, Cfg, da.g_2> function3 = this.onBeforeBuild;
     if (function3 != null) {
-      function3.a(this, bottomSheet, config);
+      function3.invoke(this, bottomSheet, config);
     }
     // Public providers get a URL row instead of a service row. A service choice is only offered
     // when there are at least two extras to choose from.
@@ -217,9 +217,9 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         BottomSheet.addItem$default(bottomSheet, passwordTitle, Crypto.nullIfBlank(kotlin.text.StringsKt.repeat("*", length)), null, false, false, null, icon, null, null, null, false, null, null, null, new EditAccountPasswordAction(config, feature2, activity, this), 16316);
       }
     }
-    na.q_2<ProviderEditor<Cfg>, BottomSheet, Cfg, da.g_2> function32 = this.onAfterBuild;
+    kotlin.jvm.functions.Function3<ProviderEditor<Cfg>, BottomSheet, Cfg, da.g_2> function32 = this.onAfterBuild;
     if (function32 != null) {
-      function32.a(this, bottomSheet, config);
+      function32.invoke(this, bottomSheet, config);
     }
     App app3 = App.INSTANCE;
     BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.settings_provider_select_apply), null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.W, null, null, null, false, null, null, null, new LoadChannelsAction(feature, config, this, activity, list), 16318);

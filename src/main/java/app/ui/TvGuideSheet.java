@@ -63,7 +63,7 @@ public final class TvGuideSheet extends BaseDialog {
             if (hideButtonView != null) {
                 hideButtonView.setOnClickListener(new app.ui.actions.ClickDispatcher2(getDialog(), 2));
             }
-            new TvGuideView(activity, tvGuideListView, tvGuideCategoryView, tvGuideRootView, tvGuideHolderView, this.pickChannel(activity), new ChannelSelectCallback(this), na.q_2.of(new DialogCallback(this)), new OpenWidgetAction(activity));
+            new TvGuideView(activity, tvGuideListView, tvGuideCategoryView, tvGuideRootView, tvGuideHolderView, this.pickChannel(activity), new ChannelSelectCallback(this), new DialogCallback(this), new OpenWidgetAction(activity));
         }
         else {
             tvGuidePresenter = new TvGuidePresenter(

@@ -51,7 +51,7 @@ public final class TvGuideView {
     public final da.a_2<Integer> nowLineColor = v.d_2.h(new ThemeColorSupplier());
     public final ChannelAdapter channelAdapter;
     public final kotlin.jvm.functions.Function2<Channel, Category, da.g_2> onChannelSelected;
-    public final na.q_2<Show, Channel, Category, da.g_2> onProgramSelected;
+    public final kotlin.jvm.functions.Function3<Show, Channel, Category, da.g_2> onProgramSelected;
     public final kotlin.jvm.functions.Function1<Show, da.g_2> onProgramLongPressed;
     public Category currentChannel;
 
@@ -65,13 +65,13 @@ public final class TvGuideView {
             TextView titleView,
             FrameLayout timeContainer,
             View rootView,
-            Category category, kotlin.jvm.functions.Function2<? super Channel, ? super Category, da.g_2> function2, na.q_2<? super Show, ? super Channel, ? super Category, da.g_2> function3, kotlin.jvm.functions.Function1<? super Show, da.g_2> function1) {
+            Category category, kotlin.jvm.functions.Function2<? super Channel, ? super Category, da.g_2> function2, kotlin.jvm.functions.Function3<? super Show, ? super Channel, ? super Category, da.g_2> function3, kotlin.jvm.functions.Function1<? super Show, da.g_2> function1) {
         this.activity = activity;
 
         this.titleView = titleView;
         this.timelineContainer = timeContainer;
         this.onChannelSelected = (kotlin.jvm.functions.Function2<Channel, Category, da.g_2>) function2;
-        this.onProgramSelected = (na.q_2<Show, Channel, Category, da.g_2>) function3;
+        this.onProgramSelected = (kotlin.jvm.functions.Function3<Show, Channel, Category, da.g_2>) function3;
         this.onProgramLongPressed = (kotlin.jvm.functions.Function1<Show, da.g_2>) function1;
 
         // Align the start time down to a whole time step.
@@ -319,17 +319,17 @@ public final class TvGuideView {
         public final Activity activity;
         public final long startTime;
         public final kotlin.jvm.functions.Function2<Channel, Category, da.g_2> onChannelSelected;
-        public final na.q_2<Show, Channel, Category, da.g_2> onProgramSelected;
+        public final kotlin.jvm.functions.Function3<Show, Channel, Category, da.g_2> onProgramSelected;
         public final kotlin.jvm.functions.Function1<Show, da.g_2> onProgramLongPressed;
         public final LayoutInflater inflater;
 
         public ProgramAdapter(Activity activity, long startTime,
-                              kotlin.jvm.functions.Function2<? super Channel, ? super Category, da.g_2> onChannelSelected, na.q_2<? super Show, ? super Channel, ? super Category, da.g_2> onProgramSelected, kotlin.jvm.functions.Function1<? super Show, da.g_2> onProgramLongPressed,
+                              kotlin.jvm.functions.Function2<? super Channel, ? super Category, da.g_2> onChannelSelected, kotlin.jvm.functions.Function3<? super Show, ? super Channel, ? super Category, da.g_2> onProgramSelected, kotlin.jvm.functions.Function1<? super Show, da.g_2> onProgramLongPressed,
                               LayoutInflater inflater) {
             this.activity = activity;
             this.startTime = startTime;
             this.onChannelSelected = (kotlin.jvm.functions.Function2<Channel, Category, da.g_2>) onChannelSelected;
-            this.onProgramSelected = (na.q_2<Show, Channel, Category, da.g_2>) onProgramSelected;
+            this.onProgramSelected = (kotlin.jvm.functions.Function3<Show, Channel, Category, da.g_2>) onProgramSelected;
             this.onProgramLongPressed = (kotlin.jvm.functions.Function1<Show, da.g_2>) onProgramLongPressed;
             this.inflater = inflater;
             this.programs = new ArrayList<>();
