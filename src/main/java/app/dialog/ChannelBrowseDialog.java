@@ -116,7 +116,7 @@ public final class ChannelBrowseDialog extends BaseDialog {
             channel,
             obj,
             new ChannelSelectDismissCallback(),
-            na.r_2.of(new ArchiveSelectCallback()),
+            new ArchiveSelectCallback(),
             na.a_2.of(new DismissOnlyCallback())
         );
 

@@ -96,7 +96,7 @@ public final class ProgramGuide implements View.OnKeyListener {
     public final ListWDesc listView;
     public final boolean compactMode;
     public final kotlin.jvm.functions.Function2<Category, Channel, da.g_2> onProgramSelected;
-    public final na.r_2<Category, Channel, Show, Long, da.g_2> onDayChanged;
+    public final kotlin.jvm.functions.Function4<Category, Channel, Show, Long, da.g_2> onDayChanged;
     public final na.a_2<da.g_2> onBack;
     public final ShowDescriptionView descriptionView;
     public final LayoutInflater inflater;
@@ -115,7 +115,7 @@ public final class ProgramGuide implements View.OnKeyListener {
     public final da.a_2<da.b_2<Integer, Integer>> liveColors;
 
     public ProgramGuide(Activity activity, ListWDesc listView, boolean compactMode, Category category, Channel channel,
-            Object activeItem, kotlin.jvm.functions.Function2 onProgramSelected, na.r_2 onDayChanged, na.a_2 onBack) {
+            Object activeItem, kotlin.jvm.functions.Function2 onProgramSelected, kotlin.jvm.functions.Function4 onDayChanged, na.a_2 onBack) {
         this.activity = activity;
         this.listView = listView;
         this.compactMode = compactMode;

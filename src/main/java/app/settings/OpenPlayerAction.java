@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class OpenPlayerAction extends kotlin.jvm.internal.Lambda implements na.r_2 {
+public final class OpenPlayerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final LiveScreenFragment screen;
 
     public OpenPlayerAction(LiveScreenFragment screen) {
@@ -11,7 +11,7 @@ public final class OpenPlayerAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object d(Object categoryObj, Object channelObj, Object programmeObj, Object positionObj) {
+    public Object invoke(Object categoryObj, Object channelObj, Object programmeObj, Object positionObj) {
         app.category.Category category = (app.category.Category) categoryObj;
         app.category.Channel channel = (app.category.Channel) channelObj;
         model.ProgrammeRef programme = (model.ProgrammeRef) programmeObj;
