@@ -39,7 +39,7 @@ public final class EpgLoader {
     public final LoadContext state;
 
     /**
-     * Each key's text comes from the c() of its *Key class. parseEntries reads it through
+     * Each key's text comes from the invoke() of its *Key class. parseEntries reads it through
      * getValue() for every entry.
      */
     public static final da.a_2<String> startKey = v.d_2.h(StartKey.INSTANCE);
@@ -335,11 +335,11 @@ public final class EpgLoader {
             }
         }
 
-        private final class RecordingFilter extends kotlin.jvm.internal.Lambda implements na.a_2 {
+        private final class RecordingFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             private final Collection<Channel> channels;
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 ArrayList<Channel> filtered = new ArrayList<>();
                 for (Channel channel : channels) {
                     if (channel.usesExpiry) {
@@ -469,11 +469,11 @@ public final class EpgLoader {
     /**
      * This and the *Key classes below each supply one entry field name that parseEntries reads.
      */
-    private static final class StartKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    private static final class StartKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         static final StartKey INSTANCE;
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return Decoder.get(-158277032941438L);
         }
 
@@ -486,11 +486,11 @@ public final class EpgLoader {
         }
     }
 
-    private static final class EndKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    private static final class EndKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         static final EndKey INSTANCE;
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return Decoder.get(-158062284576638L);
         }
 
@@ -503,11 +503,11 @@ public final class EpgLoader {
         }
     }
 
-    private static final class TitleKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    private static final class TitleKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         static final TitleKey INSTANCE;
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return Decoder.get(-158255558104958L);
         }
 
@@ -520,11 +520,11 @@ public final class EpgLoader {
         }
     }
 
-    private static final class DescriptionKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    private static final class DescriptionKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         static final DescriptionKey INSTANCE;
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return Decoder.get(-158191133595518L);
         }
 
@@ -537,11 +537,11 @@ public final class EpgLoader {
         }
     }
 
-    private static final class TagsKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    private static final class TagsKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         static final TagsKey INSTANCE;
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return Decoder.get(-158216903399294L);
         }
 
@@ -554,11 +554,11 @@ public final class EpgLoader {
         }
     }
 
-    private static final class CategoriesKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    private static final class CategoriesKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         static final CategoriesKey INSTANCE;
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return Decoder.get(-158126709086078L);
         }
 
@@ -571,11 +571,11 @@ public final class EpgLoader {
         }
     }
 
-    private static final class GenresKey extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    private static final class GenresKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         static final GenresKey INSTANCE;
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return Decoder.get(-158152478889854L);
         }
 

@@ -8,19 +8,19 @@ public final class ActionRunnable implements Runnable {
   @Override
   public final void run() {
         try {
-            na.a_2 act = action;
+            kotlin.jvm.functions.Function0 act = action;
             // A null action is skipped. Failures are reported, never thrown to the caller.
-            if (act != null) act.c();
+            if (act != null) act.invoke();
         } catch (Exception e) {
             TaskScheduler.INSTANCE.report(e, null);
         }
     }
-    public final na.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * The weak references are ignored.
      */
-    public ActionRunnable(WeakReference a, WeakReference b, WeakReference c, na.a_2 action2) {
+    public ActionRunnable(WeakReference a, WeakReference b, WeakReference c, kotlin.jvm.functions.Function0 action2) {
         action = action2;
     }
 }

@@ -2,7 +2,7 @@ package app.archive;
 
 import app.media.source.VodItem;
 
-public final class ApplyPlaybackAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ApplyPlaybackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EventDispatcher.EventListener target;
     public final VodItem item;
 
@@ -16,7 +16,7 @@ public final class ApplyPlaybackAction extends kotlin.jvm.internal.Lambda implem
      * Passes item to target.onItemChanged and returns da.g_2.a.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.target.onItemChanged(this.item);
         return da.g_2.a;
     }

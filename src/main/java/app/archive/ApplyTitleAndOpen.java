@@ -8,9 +8,9 @@ import app.util.Crypto;
 public final class ApplyTitleAndOpen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Profile item;
     public final Activity activity;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
 
-    public ApplyTitleAndOpen(Profile item, Activity activity, na.a_2<da.g_2> onDone) {
+    public ApplyTitleAndOpen(Profile item, Activity activity, kotlin.jvm.functions.Function0<da.g_2> onDone) {
         super(1);
         this.item = item;
         this.activity = activity;

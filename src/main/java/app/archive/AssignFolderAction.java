@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import profile.Profile;
 
-public final class AssignFolderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class AssignFolderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Profile item;
     public final String folder;
     public final Activity activity;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
 
-    public AssignFolderAction(Profile item, String folder, Activity activity, na.a_2<da.g_2> onDone) {
+    public AssignFolderAction(Profile item, String folder, Activity activity, kotlin.jvm.functions.Function0<da.g_2> onDone) {
         super(0);
         this.item = item;
         this.folder = folder;
@@ -23,7 +23,7 @@ public final class AssignFolderAction extends kotlin.jvm.internal.Lambda impleme
      * handed on to showProfileMenu.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.item.folder = this.folder;
         ProfileManager.INSTANCE.removeProfile(this.item);
         ProfileManager.INSTANCE.showProfileMenu(this.activity, this.item, onDone);

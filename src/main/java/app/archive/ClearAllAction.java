@@ -1,8 +1,8 @@
 package app.archive;
 
-public final class ClearAllAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ClearAllAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   @Override
-  public Object c() {
+  public Object invoke() {
     // Runs a synchronous refresh of the shared guide. The class holds no state, so one instance is
     // shared.
     GuideRepository.refreshSync$default(Archive.guide, false, null, null, 3);

@@ -2,9 +2,9 @@ package app.archive;
 
 import sources.ItemSource;
 
-public final class ClearPinAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ClearPinAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
-    public Object c() {
+    public Object invoke() {
         // Loads this pin's source into the cache, starting from a new load state.
         MediaLibrary.loadSource(cache, pin,
                 new MediaLibrary.LoadState(null, 0, 0, 7));

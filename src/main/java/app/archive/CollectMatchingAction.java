@@ -8,9 +8,9 @@ import app.backup.ItemListReader;
 import app.backup.WriteItemsTask;
 import app.media.source.VodItem;
 
-public final class CollectMatchingAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CollectMatchingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   @Override
-  public Object c() {
+  public Object invoke() {
     // Loads every backup item, drops those whose key equals this item's channel id, and writes
     // back the rest.
     ArrayList<EntryData> all = new ArrayList<>();

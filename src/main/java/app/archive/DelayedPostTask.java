@@ -27,7 +27,7 @@ public final class DelayedPostTask extends Lambda implements Function0 {
         if (url != null) {
             // The delay is fixed at -1, so the task is always posted without delay.
             long delay = Integer.valueOf(-1).longValue();
-            VodPlayTask task = new VodPlayTask(null, null, null, this.force, this.source, this.channel, this.activity, url, this.verbose, na.a_2.of(this.callback));
+            VodPlayTask task = new VodPlayTask(null, null, null, this.force, this.source, this.channel, this.activity, url, this.verbose, this.callback);
             if (delay <= 0L) {
                 ((Handler) TaskScheduler.mainHandler.getValue()).post(task);
             } else {

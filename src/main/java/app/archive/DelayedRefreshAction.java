@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import app.core.TaskScheduler;
 
-public final class DelayedRefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class DelayedRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   @Override
-  public Object c() {
+  public Object invoke() {
     // Order: refresh the channels, queue a guide refresh on main, then run onDone 200 ms later.
     Archive.channels.refresh();
     TaskScheduler.postOnMain$default(TaskScheduler.INSTANCE, 0L, ClearAllAction.INSTANCE, 1);
@@ -23,9 +23,9 @@ public final class DelayedRefreshAction extends kotlin.jvm.internal.Lambda imple
     return da.g_2.a;
   }
 
-  public final na.a_2<da.g_2> onDone;
+  public final kotlin.jvm.functions.Function0<da.g_2> onDone;
 
-  public DelayedRefreshAction(na.a_2<da.g_2> onDone) {
+  public DelayedRefreshAction(kotlin.jvm.functions.Function0<da.g_2> onDone) {
     super(0);
     this.onDone = onDone;
   }

@@ -22,13 +22,13 @@ public final class DelayedUnlockTask implements Runnable {
     }
     public final Activity activity;
     public final ProfileEntry channel;
-    public final na.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
     /**
      * The three weak references are ignored. Only the activity, profile and callback are kept.
      */
     public DelayedUnlockTask(WeakReference a, WeakReference b, WeakReference c, Activity e,
-                      ProfileEntry channel2, na.a_2 onDone2) {
+                      ProfileEntry channel2, kotlin.jvm.functions.Function0 onDone2) {
         activity = e;
         channel = channel2;
         onDone = onDone2;

@@ -2,9 +2,9 @@ package app.archive;
 
 import app.category.Category;
 
-public final class HasNoEntriesCheck extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class HasNoEntriesCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
-    public Object c() {
+    public Object invoke() {
         // Returns true when the guide returns no programs for the category. The flag is passed
         // through.
         return GuideRepository.getPrograms(source, item, flag, false, false, true, 12).isEmpty();

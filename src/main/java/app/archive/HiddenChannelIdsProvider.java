@@ -1,8 +1,8 @@
 package app.archive;
 
-public final class HiddenChannelIdsProvider extends kotlin.jvm.internal.Lambda<int[]> implements na.a_2<int[]> {
+public final class HiddenChannelIdsProvider extends kotlin.jvm.internal.Lambda<int[]> implements kotlin.jvm.functions.Function0<int[]> {
   @Override
-  public int[] c() {
+  public int[] invoke() {
     // Returns the startup manager's selected ids afresh on every call.
     return Archive.startup.getSelectedIds();
   }

@@ -3,7 +3,7 @@ package app.archive;
 /**
  * Adapts an EventListener into a no-argument action that calls its onInit.
  */
-public final class InvokeCallbackAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class InvokeCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EventDispatcher.EventListener callback;
 
     public InvokeCallbackAction(EventDispatcher.EventListener eventListener) {
@@ -12,7 +12,7 @@ public final class InvokeCallbackAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.callback.onInit();
         return da.g_2.a;
     }

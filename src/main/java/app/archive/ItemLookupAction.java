@@ -2,9 +2,9 @@ package app.archive;
 
 import app.category.Channel;
 
-public final class ItemLookupAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ItemLookupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   @Override
-  public Object c() {
+  public Object invoke() {
     // IsVisibleFilter casts the returned value to ChannelMeta.
     return Archive.pollStore.getOrCreateChannel(this.item);
   }

@@ -10,7 +10,7 @@ import studio.daldefen.ottnavigator.MainActivity;
 /**
  * Re-shows the main menu after a profile switch so it reflects the new profile.
  */
-public final class MainActivityRefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class MainActivityRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Activity activity;
 
@@ -20,7 +20,7 @@ public final class MainActivityRefreshAction extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         MainActivity mainActivity;
         ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
         Activity activity = this.activity;

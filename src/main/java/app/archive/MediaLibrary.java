@@ -156,7 +156,7 @@ public final class MediaLibrary extends TaskScheduler {
       return library.filterItems((mask & 1) != 0 ? AlwaysTrueFilter.INSTANCE : filter);
    }
 
-   public static void openItem(MediaLibrary library, Activity activity, VodItem item, boolean firstFlag, boolean secondFlag, na.a_2 callback, int mask) {
+   public static void openItem(MediaLibrary library, Activity activity, VodItem item, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 callback, int mask) {
       // Bits 4 and 8 of mask force the two flags to false.
       boolean first = (mask & 4) != 0 ? false : firstFlag;
       boolean second = (mask & 8) != 0 ? false : secondFlag;
@@ -167,7 +167,7 @@ public final class MediaLibrary extends TaskScheduler {
       if (b5.a_2.c(item.censored, Boolean.TRUE)) {
          RestrictedCodeManager manager = RestrictedCodeManager.INSTANCE;
          if (manager.isUnlockExpired()) {
-            manager.requestUnlock(activity, na.a_2.of(action));
+            manager.requestUnlock(activity, action);
             return;
          }
       }
@@ -294,9 +294,9 @@ public final class MediaLibrary extends TaskScheduler {
       // unchanged to scheduleDelayed for the loaders.
       Integer delay = 10;
 
-      final class ReadStoredSourcesTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+      final class ReadStoredSourcesTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
          @Override
-         public Object c() {
+         public Object invoke() {
             MediaLibrary library = MediaLibrary.this;
             Objects.requireNonNull(library);
             Iterable playlists = PlaylistRepository.INSTANCE.getList(true);
@@ -333,9 +333,9 @@ public final class MediaLibrary extends TaskScheduler {
       if (!SessionState.premiumFlag && Settings2.getBoolean(Settings2.LOAD_DEFAULT_SOURCE, false, 1, null)) {
          state.total++;
 
-         final class LoadFallbackTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+         final class LoadFallbackTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object c() {
+            public Object invoke() {
                MediaLibrary.loadSource(MediaLibrary.this, new UpnpSource(), state);
                return da.g_2.a;
             }
@@ -370,9 +370,9 @@ public final class MediaLibrary extends TaskScheduler {
       for (PlaylistRepository.PlaylistEntry entry : direct) {
          state.total++;
 
-         final class LoadCacheTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+         final class LoadCacheTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object c() {
+            public Object invoke() {
                MediaLibrary.loadSource(MediaLibrary.this, new CacheSource(entry, forceRefresh), state);
                return da.g_2.a;
             }
@@ -442,9 +442,9 @@ public final class MediaLibrary extends TaskScheduler {
                String title = "\u2116 " + position + " " + category.name;
                int sourceIndex = index;
 
-               final class LoadPlaylistTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+               final class LoadPlaylistTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                   @Override
-                  public Object c() {
+                  public Object invoke() {
                      // Link n, counted from 0, passes n + 11, so the first link passes 11.
                      MediaLibrary.loadSource(MediaLibrary.this, new PlaylistSource(fullUrl, sourceIndex + 11, title, title, null, false, 48), state);
                      return da.g_2.a;
@@ -871,9 +871,9 @@ public final class MediaLibrary extends TaskScheduler {
               && !entry.isLegacyEnabled();
       if (!waiting) {
 
-         final class ForcedLoadTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+         final class ForcedLoadTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object c() {
+            public Object invoke() {
                MediaLibrary.loadSource(MediaLibrary.this, new CacheSource(entry, forceRefresh), state);
                return da.g_2.a;
             }
@@ -886,9 +886,9 @@ public final class MediaLibrary extends TaskScheduler {
          TaskScheduler2.INSTANCE.scheduleDelayed(10, new ForcedLoadTask());
       } else {
 
-         final class RetryLoadTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+         final class RetryLoadTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object c() {
+            public Object invoke() {
                MediaLibrary.this.loadItemRecursive(state, entry, forceRefresh);
                return da.g_2.a;
             }
@@ -909,9 +909,9 @@ public final class MediaLibrary extends TaskScheduler {
 
    public final void removeItem(PlaylistRepository.PlaylistEntry entry) {
 
-      final class RemoveMatchingTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+      final class RemoveMatchingTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
          @Override
-         public Object c() {
+         public Object invoke() {
             MediaLibrary.this.removeMatchingItems(new StatusMatchPredicate(entry));
             return da.g_2.a;
          }

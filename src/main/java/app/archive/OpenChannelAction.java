@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import profile.Profile;
 
-public final class OpenChannelAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class OpenChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Profile item;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
 
-    public OpenChannelAction(Activity activity, Profile item, na.a_2<da.g_2> onDone) {
+    public OpenChannelAction(Activity activity, Profile item, kotlin.jvm.functions.Function0<da.g_2> onDone) {
         super(0);
         this.activity = activity;
         this.item = item;
@@ -21,7 +21,7 @@ public final class OpenChannelAction extends kotlin.jvm.internal.Lambda implemen
      * not changed.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ProfileManager.INSTANCE.showProfileMenu(this.activity, this.item, onDone);
         return da.g_2.a;
     }

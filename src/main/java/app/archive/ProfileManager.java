@@ -51,7 +51,7 @@ public final class ProfileManager {
     }
 
     // Marks the given profile as the active one, persists the list and resets the per-profile caches.
-    public static void switchProfile$default(ProfileManager profileManager, Profile profile, na.a_2 function0, na.a_2 function02, int i) {
+    public static void switchProfile$default(ProfileManager profileManager, Profile profile, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         String str;
         // Bit 2 of the mask clears the callback. Callers passing 4 keep it.
         if ((i & 2) != 0) {
@@ -208,23 +208,23 @@ public final class ProfileManager {
      * are offered only for non-builtIn ones. Delete needs both, so the active profile cannot be
      * deleted.
      */
-    public final void showProfileMenu(final Activity activity, final Profile profile, final na.a_2<da.g_2> function0) {
+    public final void showProfileMenu(final Activity activity, final Profile profile, final kotlin.jvm.functions.Function0<da.g_2> function0) {
         ProfileManager profileManager = INSTANCE;
         BottomSheet bottomSheet = new BottomSheet(profile.name, null, false, 6);
         bottomSheet.reversed = true;
         // Leaving the menu by auto-dismiss or by emptying it returns to the profile list.
-        bottomSheet.onAutoDismiss = new na.a_2() {
+        bottomSheet.onAutoDismiss = new kotlin.jvm.functions.Function0() {
             @Override
-            public Object c() {
+            public Object invoke() {
                 ProfileManager.INSTANCE.showProfileList(activity, function0);
                 return da.g_2.a;
             }
         };
         if (!profile.active) {
             App app = App.EMPTY;
-            BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.btn_provider_activate), null, null, false, false, null, null, null, null, Boolean.FALSE, false, null, null, null, new na.a_2() {
+            BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.btn_provider_activate), null, null, false, false, null, null, null, null, Boolean.FALSE, false, null, null, null, new kotlin.jvm.functions.Function0() {
                 @Override
-                public Object c() {
+                public Object invoke() {
                     ProfileManager.switchProfile$default(ProfileManager.INSTANCE, profile, new MainActivityRefreshAction(activity), null, 4);
                     return da.g_2.a;
                 }
@@ -232,9 +232,9 @@ public final class ProfileManager {
         }
         if (!profile.builtIn) {
             App app = App.EMPTY;
-            BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.ch_manage_rename), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.A1, null, null, null, false, null, null, null, new na.a_2() {
+            BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.ch_manage_rename), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.A1, null, null, null, false, null, null, null, new kotlin.jvm.functions.Function0() {
                 @Override
-                public Object c() {
+                public Object invoke() {
                     App app2 = App.EMPTY;
                     TextInputDialog textInputDialog = new TextInputDialog(App.getInstance().getString(R.string.ch_manage_rename), false, false, 6);
                     TextInputDialog.setText2$default(textInputDialog, profile.name, null, 2);
@@ -242,9 +242,9 @@ public final class ProfileManager {
                     return da.g_2.a;
                 }
             }, 16302);
-            BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.change_image), null, null, false, true, null, profileManager.iconFor(profile), null, null, null, false, null, null, null, new na.a_2() {
+            BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.change_image), null, null, false, true, null, profileManager.iconFor(profile), null, null, null, false, null, null, null, new kotlin.jvm.functions.Function0() {
                 @Override
-                public Object c() {
+                public Object invoke() {
                     App app2;
                     app2 = App.EMPTY;
                     String string = App.getInstance().getString(R.string.change_image);
@@ -263,9 +263,9 @@ public final class ProfileManager {
                     return da.g_2.a;
                 }
             }, 16302);
-            BottomSheet.addItem$default(bottomSheet, "PIN", profile.pin, null, false, true, 40, null, null, null, null, false, null, null, null, new na.a_2() {
+            BottomSheet.addItem$default(bottomSheet, "PIN", profile.pin, null, false, true, 40, null, null, null, null, false, null, null, null, new kotlin.jvm.functions.Function0() {
                 @Override
-                public Object c() {
+                public Object invoke() {
                     TextInputDialog textInputDialog = new TextInputDialog("PIN", true, false, 4);
                     TextInputDialog.setText2$default(textInputDialog, profile.pin, null, 2);
                     textInputDialog.show3(activity, new OpenVodAction(activity, profile, function0), new CodeInputHandler(profile, activity, function0));
@@ -275,9 +275,9 @@ public final class ProfileManager {
         }
         if (!profile.builtIn && !profile.active) {
             App app = App.EMPTY;
-            BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.btn_provider_delete), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.A2, null, null, null, false, null, null, null, new na.a_2() {
+            BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.btn_provider_delete), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.A2, null, null, null, false, null, null, null, new kotlin.jvm.functions.Function0() {
                 @Override
-                public Object c() {
+                public Object invoke() {
                     App app2;
                     BottomSheet.Confirm confirm = BottomSheet.instance;
                     Activity activity2 = activity;
@@ -287,9 +287,9 @@ public final class ProfileManager {
                 }
             }, 16302);
         }
-        bottomSheet.onEmpty = new na.a_2() {
+        bottomSheet.onEmpty = new kotlin.jvm.functions.Function0() {
             @Override
-            public Object c() {
+            public Object invoke() {
                 ProfileManager.INSTANCE.showProfileList(activity, function0);
                 return da.g_2.a;
             }
@@ -300,7 +300,7 @@ public final class ProfileManager {
     /**
      * Lists profiles plus an add entry. The function0 callback is handed down to every submenu.
      */
-    public final void showProfileList(final Activity activity, final na.a_2<da.g_2> function0) {
+    public final void showProfileList(final Activity activity, final kotlin.jvm.functions.Function0<da.g_2> function0) {
         App app;
         app = App.EMPTY;
         BottomSheet bottomSheet = new BottomSheet(App.getInstance().getString(R.string.user_profiles), function0, false, 4);
@@ -320,9 +320,9 @@ public final class ProfileManager {
                 return p3.a_2.c(str2, str3);
             }
         })) {
-            BottomSheet.addItem$default(bottomSheet, profile.name, null, null, profile.active, true, null, INSTANCE.iconFor(profile), null, null, null, false, null, null, null, new na.a_2() {
+            BottomSheet.addItem$default(bottomSheet, profile.name, null, null, profile.active, true, null, INSTANCE.iconFor(profile), null, null, null, false, null, null, null, new kotlin.jvm.functions.Function0() {
                 @Override
-                public Object c() {
+                public Object invoke() {
                     // A profile with a PIN goes through the ChoiceDialog check before its menu
                     // opens.
                     if (profile.pin == null) {
@@ -335,9 +335,9 @@ public final class ProfileManager {
             }, 16294);
         }
         App app2 = App.EMPTY;
-        BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.add_new_item), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.N2, null, null, null, false, null, null, null, new na.a_2() {
+        BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.add_new_item), null, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.N2, null, null, null, false, null, null, null, new kotlin.jvm.functions.Function0() {
             @Override
-            public Object c() {
+            public Object invoke() {
                 qa.c_2.a_2 generator = qa.c_2.h;
                 int nextIntInRange = b5.a_2.C(generator, new sa.f_2(1, Integer.MAX_VALUE));
                 Categories categories = Categories.INSTANCE;

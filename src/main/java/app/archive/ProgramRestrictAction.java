@@ -14,16 +14,16 @@ import app.filecache.Setting;
 import app.profile.ProfileEntry;
 import ua.g_2$a;
 
-public final class ProgramRestrictAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ProgramRestrictAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final ProfileEntry channel;
   public final Activity activity;
-  public final na.a_2<da.g_2> onDone;
+  public final kotlin.jvm.functions.Function0<da.g_2> onDone;
 
   /**
    * Removes the profile only when profiles are enabled and it is not the default one. The profile
    * list is shown in every case.
    */
-  @Override public Object c() {
+  @Override public Object invoke() {
     ProfileEntry p = channel;
     if (ProfileManager.profilesEnabled && !p.isDefault) {
       // Before removal, the active profile may be replaced by the first entry marked default.
@@ -78,7 +78,7 @@ public final class ProgramRestrictAction extends kotlin.jvm.internal.Lambda impl
     return da.g_2.a;
   }
 
-  public ProgramRestrictAction(ProfileEntry channel, Activity activity, na.a_2<da.g_2> onDone) {
+  public ProgramRestrictAction(ProfileEntry channel, Activity activity, kotlin.jvm.functions.Function0<da.g_2> onDone) {
     super(0);
     this.channel = channel;
     this.activity = activity;

@@ -2,9 +2,9 @@ package app.archive;
 
 import app.playback2.PlaylistRepository;
 
-public final class RemoveStatusAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RemoveStatusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   @Override
-  public Object c() {
+  public Object invoke() {
     // Removes every item in the library whose providerId equals this entry's id.
     repository.removeMatchingItems(new StatusFilterPredicate(status));
     return da.g_2.a;

@@ -27,9 +27,9 @@ public final class RestrictedCodeCheck extends kotlin.jvm.internal.Lambda implem
 
   public final ProfileEntry channel;
   public final Activity activity;
-  public final na.a_2<da.g_2> onDone;
+  public final kotlin.jvm.functions.Function0<da.g_2> onDone;
 
-  public RestrictedCodeCheck(ProfileEntry channel, Activity activity, na.a_2<da.g_2> onDone) {
+  public RestrictedCodeCheck(ProfileEntry channel, Activity activity, kotlin.jvm.functions.Function0<da.g_2> onDone) {
     super(1);
     this.channel = channel;
     this.activity = activity;

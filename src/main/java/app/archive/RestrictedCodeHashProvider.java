@@ -2,9 +2,9 @@ package app.archive;
 
 import app.settings.Settings2;
 
-public final class RestrictedCodeHashProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RestrictedCodeHashProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   @Override
-  public Object c() {
+  public Object invoke() {
     // Supplies the setting's default. isUnlockExpired treats that value as not expired.
     return Settings2.RESTRICTED_CODE.getDefault();
   }

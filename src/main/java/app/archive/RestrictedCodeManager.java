@@ -39,16 +39,16 @@ public final class RestrictedCodeManager {
     return expired;
   }
 
-  public final void requestUnlock(Activity activity, na.a_2<da.g_2> onDone) {
+  public final void requestUnlock(Activity activity, kotlin.jvm.functions.Function0<da.g_2> onDone) {
     if (isUnlockExpired()) {
       // The dialog shows only when expired. Otherwise onDone runs at once.
       showUnlockDialog$default(this, activity, false, new UnlockCallback(onDone), 2);
     } else {
-      onDone.c();
+      onDone.invoke();
     }
   }
 
-  public final void requestUnlockWithPrompt(Activity activity, na.a_2<da.g_2> onDone) {
+  public final void requestUnlockWithPrompt(Activity activity, kotlin.jvm.functions.Function0<da.g_2> onDone) {
     // The prompt also needs the UNLOCK_PROMPT setting and premium. If any of these is false,
     // onDone runs at once.
     if (isUnlockExpired()
@@ -56,7 +56,7 @@ public final class RestrictedCodeManager {
       && App.getInstance().isPremium()) {
       showUnlockDialog$default(this, activity, false, new PromptUnlockCallback(onDone), 2);
     } else {
-      onDone.c();
+      onDone.invoke();
     }
   }
 
@@ -68,7 +68,7 @@ public final class RestrictedCodeManager {
     TextInputDialog dialog = new TextInputDialog(App.getInstance().getString(R.string.cfg_set_restricted_code),
       true, false, 4);
     TextInputDialog.setText$default(dialog, codeValue.getValue(), null, 2);
-    dialog.show(activity, null, new SetCodeCallback(activity, attempt, this, na.a_2.of(onDone)));
+    dialog.show(activity, null, new SetCodeCallback(activity, attempt, this, (kotlin.jvm.functions.Function0) onDone));
   }
 
   static {
@@ -78,7 +78,7 @@ public final class RestrictedCodeManager {
     defaultCode = v.d_2.h(RestrictedCodeHashProvider.INSTANCE);
   }
 
-  public static void showUnlockDialog$default(RestrictedCodeManager manager, Activity activity, boolean enabled, na.a_2 onDone, int mask) {
+  public static void showUnlockDialog$default(RestrictedCodeManager manager, Activity activity, boolean enabled, kotlin.jvm.functions.Function0 onDone, int mask) {
     // Bit 2 of mask forces enabled to true whatever value was passed.
     boolean enabledValue = (mask & 2) != 0 ? true : enabled;
     new ConfirmDialog(null, R.string.ch_restricted_unlock, new UnlockResultHandler(enabledValue, onDone), 1).show(activity);
@@ -86,7 +86,7 @@ public final class RestrictedCodeManager {
 
   /** The unlock dialog as the edit actions call it, after their own expiry check. */
   public static void requestUnlock(RestrictedCodeManager manager, Activity activity, boolean enabled, kotlin.jvm.functions.Function0<?> onDone, int mask) {
-    showUnlockDialog$default(manager, activity, enabled, na.a_2.of(onDone), mask);
+    showUnlockDialog$default(manager, activity, enabled, onDone, mask);
   }
 
   public static long lastUnlockTime;
@@ -102,9 +102,9 @@ public final class RestrictedCodeManager {
    */
   public static final class UnlockResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
-    public final na.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public UnlockResultHandler(boolean enabled, na.a_2 onDone) {
+    public UnlockResultHandler(boolean enabled, kotlin.jvm.functions.Function0 onDone) {
       super(1);
       this.enabled = enabled;
       this.onDone = onDone;
@@ -119,37 +119,37 @@ public final class RestrictedCodeManager {
         lastUnlockTime = System.currentTimeMillis() + TaskScheduler.timeOffset;
       }
       if (onDone != null) {
-        onDone.c();
+        onDone.invoke();
       }
       return true;
     }
   }
 
-  public static final class UnlockCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
-    public final na.a_2<da.g_2> onDone;
+  public static final class UnlockCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
 
     @Override
-    public Object c() {
-      onDone.c();
+    public Object invoke() {
+      onDone.invoke();
       return da.g_2.a;
     }
 
-    public UnlockCallback(na.a_2<da.g_2> onDone) {
+    public UnlockCallback(kotlin.jvm.functions.Function0<da.g_2> onDone) {
       super(0);
       this.onDone = onDone;
     }
   }
 
-  public static final class PromptUnlockCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
-    public final na.a_2<da.g_2> onDone;
+  public static final class PromptUnlockCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
 
     @Override
-    public Object c() {
-      onDone.c();
+    public Object invoke() {
+      onDone.invoke();
       return da.g_2.a;
     }
 
-    public PromptUnlockCallback(na.a_2<da.g_2> onDone) {
+    public PromptUnlockCallback(kotlin.jvm.functions.Function0<da.g_2> onDone) {
       super(0);
       this.onDone = onDone;
     }
@@ -158,7 +158,7 @@ public final class RestrictedCodeManager {
   public static final class SetCodeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Activity activity;
     public final int attempt;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
 
     @Override
     public Object invoke(Object value) {
@@ -186,10 +186,10 @@ public final class RestrictedCodeManager {
         RestrictedCodeManager.codeValue = v.d_2.h(new ConstantStringProvider(input));
         // Resetting to 0 makes the next expiry check count as expired.
         RestrictedCodeManager.lastUnlockTime = 0L;
-        na.a_2<da.g_2> callback = onDone;
+        kotlin.jvm.functions.Function0<da.g_2> callback = onDone;
         // onDone may be null here.
         if (callback != null) {
-          callback.c();
+          callback.invoke();
         }
       }
 
@@ -199,7 +199,7 @@ public final class RestrictedCodeManager {
     /**
      * manager is not stored.
      */
-    public SetCodeCallback(Activity activity, int attempt, RestrictedCodeManager manager, na.a_2<da.g_2> onDone) {
+    public SetCodeCallback(Activity activity, int attempt, RestrictedCodeManager manager, kotlin.jvm.functions.Function0<da.g_2> onDone) {
       super(1);
       this.activity = activity;
       this.attempt = attempt;

@@ -10,14 +10,14 @@ public final class RunnableAction implements Runnable {
     try {
             // A null action is not checked. The resulting exception is reported like any other
             // failure.
-            action.c();
+            action.invoke();
         } catch (Exception e) {
             TaskScheduler.INSTANCE.report(e, null);
         }
     }
-    public final na.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public RunnableAction(WeakReference a, WeakReference b, WeakReference c, na.a_2 action2) {
+    public RunnableAction(WeakReference a, WeakReference b, WeakReference c, kotlin.jvm.functions.Function0 action2) {
         action = action2;
     }
 }

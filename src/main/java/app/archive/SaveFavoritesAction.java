@@ -5,9 +5,9 @@ import java.util.Set;
 import app.backup.FavoritesSaveAction;
 import app.backup.StringSetHolder;
 
-public final class SaveFavoritesAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class SaveFavoritesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   @Override
-  public Object c() {
+  public Object invoke() {
     // Queues the favorites save through Archive.submit, using the same 10 as the backup rewrite.
     StringSetHolder holder = new StringSetHolder(favorites);
     FavoritesSaveAction task = new FavoritesSaveAction(holder);

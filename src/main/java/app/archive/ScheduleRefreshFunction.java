@@ -29,7 +29,7 @@ public final class ScheduleRefreshFunction extends Lambda implements kotlin.jvm.
 
             // Post the callback on the main handler
             long delay = -1L;
-            RunnableAction action = new RunnableAction(null, null, null, na.a_2.of(this.callback));
+            RunnableAction action = new RunnableAction(null, null, null, this.callback);
             // delay is fixed at -1, so the action is always posted without delay.
             if (delay <= 0L) {
                 ((Handler) ((Lazy2) TaskScheduler.mainHandler).getValue()).post(action);

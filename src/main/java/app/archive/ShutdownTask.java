@@ -13,11 +13,11 @@ public final class ShutdownTask implements Runnable {
         // Order: beforeStop, the startup manager, afterDelay scheduled 10 ms ahead, each
         // component, then afterStop. afterDelay can run before or after afterStop. An exception
         // from beforeStop escapes uncaught.
-        na.a_2 pre = beforeStop;
+        kotlin.jvm.functions.Function0 pre = beforeStop;
         ScheduledThreadPoolExecutor exec = executor;
-        na.a_2 post = afterDelay;
-        na.a_2 cb = afterStop;
-        pre.c();
+        kotlin.jvm.functions.Function0 post = afterDelay;
+        kotlin.jvm.functions.Function0 cb = afterStop;
+        pre.invoke();
         for (StartupManager sm : Collections.singletonList(Archive.startup)) {
             try {
                 sm.onStart();
@@ -26,7 +26,7 @@ public final class ShutdownTask implements Runnable {
             }
         }
         exec.schedule(() -> {
-            post.c();
+            post.invoke();
         }, 10L, TimeUnit.MILLISECONDS);
         // A failing component is reported and does not stop the rest from running.
         for (ArchiveComponent component : Arrays.asList(new ArchiveComponent[]{Archive.channels, Archive.guide, Archive.sources, Archive.restrictions, Archive.groups})) {
@@ -36,14 +36,14 @@ public final class ShutdownTask implements Runnable {
                 AnalyticsLogger.reportError(e);
             }
         }
-        cb.c();
+        cb.invoke();
     }
-    public final na.a_2 beforeStop;
+    public final kotlin.jvm.functions.Function0 beforeStop;
     public final ScheduledThreadPoolExecutor executor;
-    public final na.a_2 afterDelay;
-    public final na.a_2 afterStop;
+    public final kotlin.jvm.functions.Function0 afterDelay;
+    public final kotlin.jvm.functions.Function0 afterStop;
 
-    public ShutdownTask(na.a_2 beforeStop2, ScheduledThreadPoolExecutor executor2, na.a_2 afterDelay2, na.a_2 afterStop2) {
+    public ShutdownTask(kotlin.jvm.functions.Function0 beforeStop2, ScheduledThreadPoolExecutor executor2, kotlin.jvm.functions.Function0 afterDelay2, kotlin.jvm.functions.Function0 afterStop2) {
         beforeStop = beforeStop2;
         executor = executor2;
         afterDelay = afterDelay2;

@@ -1,6 +1,6 @@
 package app.archive;
 
-public final class TargetCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class TargetCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EventDispatcher.EventListener target;
 
     public TargetCallback(EventDispatcher.EventListener target) {
@@ -12,7 +12,7 @@ public final class TargetCallback extends kotlin.jvm.internal.Lambda implements 
      * Forwards the call to target.onPause() and returns da.g_2.a.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.target.onPause();
         return da.g_2.a;
     }

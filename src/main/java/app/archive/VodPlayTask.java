@@ -24,9 +24,9 @@ public final class VodPlayTask implements Runnable {
     public final Activity activity;
     public final String url;
     public final boolean allowChooser;
-    public final na.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public VodPlayTask(WeakReference weakRef1, WeakReference weakRef2, WeakReference weakRef3, boolean skipInternal, MediaLibrary holder, VodItem item, Activity activity, String url, boolean allowChooser, na.a_2 onDone) {
+    public VodPlayTask(WeakReference weakRef1, WeakReference weakRef2, WeakReference weakRef3, boolean skipInternal, MediaLibrary holder, VodItem item, Activity activity, String url, boolean allowChooser, kotlin.jvm.functions.Function0 onDone) {
         this.skipInternal = skipInternal;
         this.holder = holder;
         this.item = item;
@@ -98,9 +98,9 @@ public final class VodPlayTask implements Runnable {
                 this.holder.addToSaved(this.item);
             }
 
-            na.a_2 onDone = this.onDone;
+            kotlin.jvm.functions.Function0 onDone = this.onDone;
             if (onDone != null) {
-                onDone.c();
+                onDone.invoke();
             }
         } catch (Exception error) {
             AppEnv.INSTANCE.report(error, null);

@@ -15,7 +15,7 @@ import app.net.HttpUtil;
 import app.text.StringDecoder;
 import da.d_2;
 import da.g_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -23,7 +23,7 @@ import wl.tivi.bg.R;
  * Builds the backup payload and sends it by cloud or email, then hands the reply to
  * ResultRunnable.
  */
-public final class BackupTask extends Lambda implements a_2 {
+public final class BackupTask extends Lambda implements Function0 {
    public final boolean firstOption;
    public final boolean secondOption;
    public final String key;
@@ -32,7 +32,7 @@ public final class BackupTask extends Lambda implements a_2 {
    public final BackupDialog host;
 
    @Override
-   public Object c() {
+   public Object invoke() {
       String payload = new BackupCodec().exportBackup(this.firstOption, this.secondOption, this.key);
       String resultMessage = null;
       // With nothing to export, the dialog closes here and no ResultRunnable is posted, so

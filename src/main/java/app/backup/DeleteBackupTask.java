@@ -4,7 +4,7 @@ import androidx.fragment.app.z0_2;
 
 import android.support.v4.media.c_2;
 import da.g_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.settings.App;
 
@@ -14,11 +14,11 @@ import java.io.File;
  * Deletes the file for one index, named the same way as WriteMapTask's key. A missing file is
  * ignored, since delete only returns false.
  */
-public final class DeleteBackupTask extends Lambda implements a_2 {
+public final class DeleteBackupTask extends Lambda implements Function0 {
    public final int index;
 
    @Override
-   public Object c() {
+   public Object invoke() {
       String name = c_2.f("f_knch_p").append(this.index).toString();
       File filesDir = App.getInstance().getFilesDir();
       String fileName = z0_2.a(name, ".data");

@@ -1,15 +1,15 @@
 package app.backup;
 
 import da.g_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExportCloudTask extends Lambda implements a_2 {
+public final class ExportCloudTask extends Lambda implements Function0 {
    public final BackupDialog host;
    public final String text;
 
    @Override
-   public Object c() {
+   public Object invoke() {
       BackupDialog host = this.host;
       // Only the first flag is set, unlike ExportLocalTask, which sets all three.
       BackupDialog.runExport$default(host, host.activity, this.text, true, false, false, false, null, 64);

@@ -1,15 +1,15 @@
 package app.backup;
 
 import da.g_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExportLocalTask extends Lambda implements a_2 {
+public final class ExportLocalTask extends Lambda implements Function0 {
    public final BackupDialog host;
    public final String text;
 
    @Override
-   public Object c() {
+   public Object invoke() {
       BackupDialog host = this.host;
       // All three leading flags are true here, while the cloud, email and share tasks each set
       // just one.

@@ -2,17 +2,17 @@ package app.backup;
 
 import app.core.MsgpackReader;
 import java.util.List;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one EntryData in ItemWriter's order: name, imageUrl, accountId, path.
  */
-public final class ItemReader extends Lambda implements a_2 {
+public final class ItemReader extends Lambda implements Function0 {
    public final MsgpackReader reader;
 
    @Override
-   public Object c() {
+   public Object invoke() {
       String name = this.reader.readString();
       String value = this.reader.readString();
       int type = this.reader.readInt();

@@ -7,10 +7,10 @@ import text.Decoder;
 import wl.tivi.bg.R;
 
 /**
- * Builds the All channels category; every c() call returns a new Category titled from
+ * Builds the All channels category; every invoke() call returns a new Category titled from
  * category_all_channels.
  */
-public final class AllChannelsCategory extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class AllChannelsCategory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AllChannelsCategory INSTANCE = new AllChannelsCategory();
 
     public AllChannelsCategory() {
@@ -18,7 +18,7 @@ public final class AllChannelsCategory extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         String key = Decoder.decode(-95317107349374L);
         App app = App.EMPTY;
         return new Category(ChannelType.All, key, ResourceHelper.getString(R.string.category_all_channels, -95377236891518L));

@@ -9,7 +9,7 @@ import text.Decoder;
 import app.actions.ProviderDialogs;
 import wl.tivi.bg.R;
 
-public final class CategoryEditAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CategoryEditAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Category category;
 
@@ -20,7 +20,7 @@ public final class CategoryEditAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Category category = this.category;
         Activity activity = this.activity;
         Decoder.decode(-183793433646974L);
@@ -37,10 +37,10 @@ public final class CategoryEditAction extends kotlin.jvm.internal.Lambda impleme
                     // the code prompt.
                     RestrictedCodeManager.requestUnlock(restrictedCodeManager, activity, false, b0.a_2.d(R.string.editing_is_restricted, ProviderDialogs.INSTANCE, activity, null, removeItemAction), 2);
                 } else {
-                    removeItemAction.c();
+                    removeItemAction.invoke();
                 }
             } else {
-                removeItemAction.c();
+                removeItemAction.invoke();
             }
         }
         return da.g_2.a;

@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class CategoryNavigator {
     /**
-     * Each holder wraps the singleton whose c() builds that fixed category.
+     * Each holder wraps the singleton whose invoke() builds that fixed category.
      */
     public static final da.a_2<Category> favoriteCategory = v.d_2.h(FavoriteChannelsCategory.INSTANCE);
     public static final da.a_2<Category> allCategory = v.d_2.h(AllChannelsCategory.INSTANCE);
@@ -31,12 +31,12 @@ public final class CategoryNavigator {
 
     // Returns true when the category is handled here instead of being opened as a plain list;
     // bits set in defaults mark arguments that fall back to their default values.
-    public static boolean handleCategory(CategoryNavigator navigator, Activity activity, Category category, boolean checkOnly, kotlin.jvm.functions.Function1 onSelect, na.a_2 onDismiss, int defaults) {
+    public static boolean handleCategory(CategoryNavigator navigator, Activity activity, Category category, boolean checkOnly, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, int defaults) {
         // Bit 4 forces checkOnly to false, and bits 8 and 16 drop the select and dismiss
         // callbacks.
         boolean check = (defaults & 4) != 0 ? false : checkOnly;
         kotlin.jvm.functions.Function1 selectCallback = (defaults & 8) != 0 ? null : onSelect;
-        na.a_2 dismissCallback = (defaults & 16) != 0 ? null : onDismiss;
+        kotlin.jvm.functions.Function0 dismissCallback = (defaults & 16) != 0 ? null : onDismiss;
         Decoder.decode(-96876180477822L);
         if (category != null) {
             ChannelType channelType = category.type;

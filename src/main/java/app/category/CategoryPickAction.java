@@ -3,7 +3,7 @@ package app.category;
 /**
  * Hands the stored category to onPick; Adult categories pass it through the code prompt.
  */
-public final class CategoryPickAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CategoryPickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Category category;
     public final kotlin.jvm.functions.Function1<Category, da.g_2> onPick;
 
@@ -14,7 +14,7 @@ public final class CategoryPickAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.onPick.invoke(this.category);
         return da.g_2.a;
     }

@@ -3,7 +3,7 @@ package app.category;
 /**
  * Hands the stored category to onSelect; each Fold sheet item gets its own instance.
  */
-public final class CategorySelectAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CategorySelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Category category;
     public final kotlin.jvm.functions.Function1<Category, da.g_2> onSelect;
 
@@ -14,7 +14,7 @@ public final class CategorySelectAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.onSelect.invoke(this.category);
         return da.g_2.a;
     }

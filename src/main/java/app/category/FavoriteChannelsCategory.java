@@ -7,10 +7,10 @@ import text.Decoder;
 import wl.tivi.bg.R;
 
 /**
- * Builds the Favorite channels category; every c() call returns a new Category titled from
+ * Builds the Favorite channels category; every invoke() call returns a new Category titled from
  * category_fav_channels.
  */
-public final class FavoriteChannelsCategory extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class FavoriteChannelsCategory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FavoriteChannelsCategory INSTANCE = new FavoriteChannelsCategory();
 
     public FavoriteChannelsCategory() {
@@ -18,7 +18,7 @@ public final class FavoriteChannelsCategory extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         String key = Decoder.decode(-95531855714174L);
         App app = App.EMPTY;
         return new Category(ChannelType.Favorite, key, ResourceHelper.getString(R.string.category_fav_channels, -95591985256318L));

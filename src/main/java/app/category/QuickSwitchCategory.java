@@ -7,10 +7,10 @@ import text.Decoder;
 import wl.tivi.bg.R;
 
 /**
- * Builds the QuickSwitch category; every c() call returns a new Category titled from
+ * Builds the QuickSwitch category; every invoke() call returns a new Category titled from
  * menu_qs_provider.
  */
-public final class QuickSwitchCategory extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class QuickSwitchCategory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final QuickSwitchCategory INSTANCE = new QuickSwitchCategory();
 
     public QuickSwitchCategory() {
@@ -18,7 +18,7 @@ public final class QuickSwitchCategory extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         String key = Decoder.decode(-96463863617406L);
         App app = App.EMPTY;
         return new Category(ChannelType.QuickSwitch, key, ResourceHelper.getString(R.string.menu_qs_provider, -96502518323070L));

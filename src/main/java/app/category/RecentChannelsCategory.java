@@ -7,10 +7,10 @@ import text.Decoder;
 import wl.tivi.bg.R;
 
 /**
- * Builds the Recent channels category; every c() call returns a new Category titled from
+ * Builds the Recent channels category; every invoke() call returns a new Category titled from
  * category_recent_channels.
  */
-public final class RecentChannelsCategory extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RecentChannelsCategory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final RecentChannelsCategory INSTANCE = new RecentChannelsCategory();
 
     public RecentChannelsCategory() {
@@ -18,7 +18,7 @@ public final class RecentChannelsCategory extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         String key = Decoder.decode(-96657137145726L);
         App app = App.EMPTY;
         return new Category(ChannelType.Recent, key, ResourceHelper.getString(R.string.category_recent_channels, -96695791851390L));

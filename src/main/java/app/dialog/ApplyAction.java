@@ -1,21 +1,21 @@
 package app.dialog;
 
 import da.g_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ApplyAction extends Lambda implements a_2 {
+public final class ApplyAction extends Lambda implements Function0 {
     public final PlayerController presenter;
-    public final a_2<g_2> callback;
+    public final Function0<g_2> callback;
 
-    public ApplyAction(PlayerController presenter, a_2<g_2> callback) {
+    public ApplyAction(PlayerController presenter, Function0<g_2> callback) {
         super(0);
         this.presenter = presenter;
         this.callback = callback;
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Opens the track menu, passing the callback through unchanged.
         presenter.showTrackMenu((kotlin.jvm.functions.Function0) callback);
         return g_2.a;

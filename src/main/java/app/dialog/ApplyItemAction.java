@@ -5,7 +5,7 @@ import app.playback.PlaybackController;
 /**
  * Reopens the player's main menu for the activity held by the playback controller.
  */
-public final class ApplyItemAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ApplyItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final PlayerController menu;
 		public final PlaybackController item;
 
@@ -16,7 +16,7 @@ public final class ApplyItemAction extends kotlin.jvm.internal.Lambda implements
         }
 
 		@Override
-		public Object c() {
+		public Object invoke() {
 			PlayerController.showMainMenu(this.menu, this.item.activity);
 			return da.g_2.a;
 		}

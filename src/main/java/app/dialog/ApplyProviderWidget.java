@@ -33,14 +33,14 @@ public final class ApplyProviderWidget extends BaseDialog {
    public final PlaylistRepository.PlaylistEntry provider;
    public final boolean hideTitle;
    public final Feature scope;
-   public final na.a_2<da.g_2> onApplied;
+   public final kotlin.jvm.functions.Function0<da.g_2> onApplied;
 
    /**
     * The flag bits replace arguments with defaults: bit 4 uses provider.getProvider() as scope,
     * bit 2 forces hideTitle to false, and bit 8 drops onApplied. When a bit is set, the value
     * passed for that parameter is ignored.
     */
-   public ApplyProviderWidget(PlaylistRepository.PlaylistEntry provider, boolean hideTitle, Feature scope, na.a_2 onApplied, int flag) {
+   public ApplyProviderWidget(PlaylistRepository.PlaylistEntry provider, boolean hideTitle, Feature scope, kotlin.jvm.functions.Function0 onApplied, int flag) {
       super(6);
       if((flag & 4) != 0) {
          scope = provider.getProvider();
@@ -98,14 +98,14 @@ public final class ApplyProviderWidget extends BaseDialog {
       this.closeButton.setVisibility(8);
       this.closeButton.setOnClickListener(new DialogClickAction(this, 2));
 
-      final class ApplyTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+      final class ApplyTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
          ApplyTask() {
             super(0);
          }
 
          @Override
-         public Object c() {
+         public Object invoke() {
             PlaylistRepository repository = PlaylistRepository.INSTANCE;
             // This is read before any entry changes below, so it reflects the state before this
             // apply.

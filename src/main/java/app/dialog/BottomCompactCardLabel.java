@@ -1,12 +1,12 @@
 package app.dialog;
 
 import android.support.v4.media.c_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 
-public final class BottomCompactCardLabel extends Lambda implements a_2 {
+public final class BottomCompactCardLabel extends Lambda implements Function0 {
 
     public static final BottomCompactCardLabel instance = new BottomCompactCardLabel();
 
@@ -15,7 +15,7 @@ public final class BottomCompactCardLabel extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         StringBuilder sb = new StringBuilder();
         // Label for "edgeb2", built from xt_compact_card and on_bottom with a new builder per
         // call.

@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Reloads the program guide through scheduleReload, passing nulls and false for its options.
  */
-public final class CallDefaultsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CallDefaultsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final ProgramGuide programGuide;
 
 		public CallDefaultsAction(ProgramGuide programGuide) {
@@ -12,7 +12,7 @@ public final class CallDefaultsAction extends kotlin.jvm.internal.Lambda impleme
         }
 
 		@Override
-		public Object c() {
+		public Object invoke() {
 			ProgramGuide.scheduleReload(this.programGuide, null, null, null, false, null, 31);
 			return da.g_2.a;
 		}

@@ -8,11 +8,11 @@ import android.view.View;
  * dialog closes either way.
  */
 public final class CancelClickListener implements View.OnClickListener {
-    public final na.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final TextInputDialog dialog;
     public final kotlin.jvm.functions.Function1 onApply;
 
-    public CancelClickListener(na.a_2 onCancel, TextInputDialog dialog, kotlin.jvm.functions.Function1 onApply) {
+    public CancelClickListener(kotlin.jvm.functions.Function0 onCancel, TextInputDialog dialog, kotlin.jvm.functions.Function1 onApply) {
         this.onCancel = onCancel;
         this.dialog = dialog;
         this.onApply = onApply;
@@ -21,7 +21,7 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (onCancel != null) {
-            onCancel.c();
+            onCancel.invoke();
         } else if (dialog.text != null) {
             onApply.invoke(dialog.text);
         }

@@ -1,12 +1,12 @@
 package app.dialog;
 
 import android.support.v4.media.c_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 
-public final class CenterGridMenuLabel extends Lambda implements a_2 {
+public final class CenterGridMenuLabel extends Lambda implements Function0 {
 
     public static final CenterGridMenuLabel instance = new CenterGridMenuLabel();
 
@@ -15,7 +15,7 @@ public final class CenterGridMenuLabel extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         StringBuilder sb = new StringBuilder();
         // Label for "grid", built from pla_menu_type_grid and pos_center_center with a new builder
         // per call.

@@ -117,7 +117,7 @@ public final class ChannelBrowseDialog extends BaseDialog {
             obj,
             new ChannelSelectDismissCallback(),
             new ArchiveSelectCallback(),
-            na.a_2.of(new DismissOnlyCallback())
+            new DismissOnlyCallback()
         );
 
     }

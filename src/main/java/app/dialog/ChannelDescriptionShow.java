@@ -6,12 +6,12 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 /**
  * Shows the channel in the guide's description view. It is only passed in when that view exists.
  */
-public final class ChannelDescriptionShow extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelDescriptionShow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProgramGuide guide;
     public final Channel channel;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ShowDescriptionView.showDescription$default(guide.descriptionView, channel, false, false, 6, null);
         return da.g_2.a;
     }

@@ -29,7 +29,7 @@ public final class ChannelFlagAction extends Lambda<Unit> implements Function0<U
         BottomSheet sheet = new BottomSheet(App.getInstance().getString(R.string.pla_menu_type),
                 new ActivityLaunchAction(controller, activity), false, 4);
         String stored = Settings2.getString(Settings2.PLAYER_MENU_STYLE, false, 1, null);
-        for (da.e_2<String, da.b_2<Integer, Integer>, na.a_2<String>> type : PlayerMenuTypes.menuTypes) {
+        for (da.e_2<String, da.b_2<Integer, Integer>, kotlin.jvm.functions.Function0<String>> type : PlayerMenuTypes.menuTypes) {
             BottomSheet.addItem(sheet, type.j.invoke(), null, null, false, false, null, null, null, null,
                     type.h.equals(stored), false, null, null, null, new StyleChoice(type.h, controller, activity), 15870);
         }

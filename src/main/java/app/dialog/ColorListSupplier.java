@@ -3,12 +3,12 @@ package app.dialog;
 import app.actions.ProviderDialogs;
 import java.util.Arrays;
 import java.util.List;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 
-public final class ColorListSupplier extends Lambda implements a_2 {
+public final class ColorListSupplier extends Lambda implements Function0 {
 
     public final BottomSheet sheet;
 
@@ -18,7 +18,7 @@ public final class ColorListSupplier extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         int color = ProviderDialogs.INSTANCE.getThemeColor(sheet.activity, R.attr.fg_normal);
         // Four colors. The last keeps the theme foreground's RGB but sets alpha to 0xA0, e.g.
         // 0xFF336699 becomes 0xA0336699.

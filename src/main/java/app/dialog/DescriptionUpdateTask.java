@@ -1,11 +1,11 @@
 package app.dialog;
 
 import da.g_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class DescriptionUpdateTask extends Lambda implements a_2 {
+public final class DescriptionUpdateTask extends Lambda implements Function0 {
 
     public final SearchDialog host;
     public final Object description;
@@ -17,7 +17,7 @@ public final class DescriptionUpdateTask extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The description view may be absent, and then nothing is shown. The payload reaches
         // showItem without a type check.
         ShowDescriptionView showDescription = host.views.descView;

@@ -13,13 +13,13 @@ import da.g_2;
 import kotlin.collections.EmptyList;
 import java.lang.ref.WeakReference;
 import java.util.List;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Background step for one request stage. Results are handed to the main handler as separate tasks.
  */
-public final class DispatchTask extends Lambda implements a_2 {
+public final class DispatchTask extends Lambda implements Function0 {
 
     public final int generation;
     public final RequestState state;
@@ -33,7 +33,7 @@ public final class DispatchTask extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // A newer request bumps state.generation, so a mismatch means this result is stale. It is
         // dropped without posting anything.
         if (generation == state.generation.get()) {

@@ -3,7 +3,7 @@ package app.dialog;
 import app.archive.TaskScheduler2;
 import app.playback2.PlaylistRepository;
 
-public final class DisposeAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class DisposeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlaylistRepository.PlaylistEntry holder;
 
     public DisposeAction(PlaylistRepository.PlaylistEntry playlistEntry) {
@@ -12,7 +12,7 @@ public final class DisposeAction extends kotlin.jvm.internal.Lambda implements n
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         // Releases the entry from the shared fetch store first, then cancels its background tasks.
         TaskScheduler2.fetchStore.removeProgramsFor(this.holder);

@@ -6,7 +6,7 @@ import app.settings.Settings2;
  * The guide's channel-title size (CHANNEL_MORE_EPG, choices of ShowOptions2): -1 shows no title,
  * 0 the default size, 1 the large fonts. Read once by the guide's lazy value.
  */
-public final class FontSizeSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class FontSizeSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FontSizeSupplier INSTANCE = new FontSizeSupplier();
 
     public FontSizeSupplier() {
@@ -14,7 +14,7 @@ public final class FontSizeSupplier extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return Settings2.getInt(Settings2.CHANNEL_MORE_EPG, false, 1, null);
     }
 }

@@ -1,12 +1,12 @@
 package app.dialog;
 
 import android.support.v4.media.c_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 
-public final class GridMenuLabel extends Lambda implements a_2 {
+public final class GridMenuLabel extends Lambda implements Function0 {
 
     public static final GridMenuLabel instance = new GridMenuLabel();
 
@@ -15,7 +15,7 @@ public final class GridMenuLabel extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         StringBuilder sb = new StringBuilder();
         // Label for "edget", built from pla_menu_type_grid and on_top with a new builder per call.
         return c_2.c(R.string.pla_menu_type_grid, sb, " (", R.string.on_top, ')');

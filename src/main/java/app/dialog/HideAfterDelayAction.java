@@ -3,7 +3,7 @@ package app.dialog;
 import app.actions.PlaybackMenu;
 import app.playback.PlaybackController;
 
-public final class HideAfterDelayAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class HideAfterDelayAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlaybackController controller;
 
     public HideAfterDelayAction(PlaybackController playbackController) {
@@ -12,7 +12,7 @@ public final class HideAfterDelayAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Same call as ScheduleHideAction but with the flag false. The delay is 60000 ms, one
         // minute.
         PlaybackMenu.instance.scheduleUpdate(this.controller, false, 60000);

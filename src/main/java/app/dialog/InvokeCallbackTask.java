@@ -1,10 +1,10 @@
 package app.dialog;
 
 import da.g_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class InvokeCallbackTask extends Lambda implements a_2 {
+public final class InvokeCallbackTask extends Lambda implements Function0 {
 
     public final ProgramGuide controller;
 
@@ -14,11 +14,11 @@ public final class InvokeCallbackTask extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // onBack is optional. When it is null, this task does nothing.
-        a_2<g_2> onBack = controller.onBack;
+        Function0<g_2> onBack = controller.onBack;
         if (onBack != null) {
-            onBack.c();
+            onBack.invoke();
         }
         return g_2.a;
     }

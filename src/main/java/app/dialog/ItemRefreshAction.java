@@ -8,12 +8,12 @@ import app.playback.PlaybackController;
  * Resolves a channel from the item and the currently playing channel, if there is one. A null
  * result leaves the playback overlay unchanged.
  */
-public final class ItemRefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ItemRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelOptionsLauncher owner;
     public final Channel item;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         PlaybackController playbackController = this.owner.request;
         Channel u = com.facebook.imageutils.PipChannelPicker.pick(playbackController.activity, this.item, MiscUtils.singletonOrEmpty(playbackController.channel));
         if (u != null) {

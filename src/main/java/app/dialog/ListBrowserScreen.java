@@ -80,9 +80,9 @@ public final class ListBrowserScreen extends BaseDialog {
         }
         viewHolder.onItemSelected = new ChannelSelectedCallback();
 
-        final class BackCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
+        final class BackCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object c() {
+            public Object invoke() {
                 ListBrowserScreen.this.getDialog().dismiss();
                 return da.g_2.a;
             }

@@ -1,12 +1,12 @@
 package app.dialog;
 
 import app.settings.App;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 
-public final class ListMenuLabel extends Lambda implements a_2 {
+public final class ListMenuLabel extends Lambda implements Function0 {
 
     public static final ListMenuLabel instance = new ListMenuLabel();
 
@@ -15,7 +15,7 @@ public final class ListMenuLabel extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Resolved on every call, so the label follows the app's current resources.
         return App.getInstance().getString(R.string.pla_menu_type_list);
     }

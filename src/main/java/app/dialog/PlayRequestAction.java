@@ -7,13 +7,13 @@ import app.player.queue.CrumbList;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class PlayRequestAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class PlayRequestAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelOptionsLauncher owner;
     public final Channel item;
     public final Category group;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Panels are closed before playback starts.
         PlayerActivity.closePanels(this.owner.request.activity, false, 1);
 

@@ -4,7 +4,7 @@ import da.b_2;
 import da.e_2;
 import java.util.Arrays;
 import java.util.List;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 
 import wl.tivi.bg.R;
 
@@ -13,7 +13,7 @@ public final class PlayerMenuTypes {
      * Each entry holds a type key, a pair of view id and item layout, and a supplier of the
      * display label.
      */
-    public static final List<e_2<String, b_2<Integer, Integer>, a_2<String>>> menuTypes;
+    public static final List<e_2<String, b_2<Integer, Integer>, Function0<String>>> menuTypes;
 
     static {
         // "edget", "grid" and "edgeb" share one view and cell layout, as do "edget2" and "edgeb2".

@@ -97,7 +97,7 @@ public final class ProgramGuide implements View.OnKeyListener {
     public final boolean compactMode;
     public final kotlin.jvm.functions.Function2<Category, Channel, da.g_2> onProgramSelected;
     public final kotlin.jvm.functions.Function4<Category, Channel, Show, Long, da.g_2> onDayChanged;
-    public final na.a_2<da.g_2> onBack;
+    public final kotlin.jvm.functions.Function0<da.g_2> onBack;
     public final ShowDescriptionView descriptionView;
     public final LayoutInflater inflater;
     public final da.a_2<Integer> timeShiftHours;
@@ -115,7 +115,7 @@ public final class ProgramGuide implements View.OnKeyListener {
     public final da.a_2<da.b_2<Integer, Integer>> liveColors;
 
     public ProgramGuide(Activity activity, ListWDesc listView, boolean compactMode, Category category, Channel channel,
-            Object activeItem, kotlin.jvm.functions.Function2 onProgramSelected, kotlin.jvm.functions.Function4 onDayChanged, na.a_2 onBack) {
+            Object activeItem, kotlin.jvm.functions.Function2 onProgramSelected, kotlin.jvm.functions.Function4 onDayChanged, kotlin.jvm.functions.Function0 onBack) {
         this.activity = activity;
         this.listView = listView;
         this.compactMode = compactMode;
@@ -543,9 +543,9 @@ public final class ProgramGuide implements View.OnKeyListener {
         if (item instanceof Category) {
             Category category = (Category) item;
             Activity host = activity;
-            final class CategoryMenuClosed extends kotlin.jvm.internal.Lambda implements na.a_2 {
+            final class CategoryMenuClosed extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public Object c() {
+                public Object invoke() {
                     ProgramGuide guide = ProgramGuide.this;
                     ListWDesc view = guide.listView;
                     Object target = item;
@@ -621,9 +621,9 @@ public final class ProgramGuide implements View.OnKeyListener {
             return true;
         }
         if (item instanceof Channel) {
-            final class ChannelMenuClosed extends kotlin.jvm.internal.Lambda implements na.a_2 {
+            final class ChannelMenuClosed extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public Object c() {
+                public Object invoke() {
                     ProgramGuide guide = ProgramGuide.this;
                     ListWDesc view = guide.listView;
                     Object target = item;
@@ -741,9 +741,9 @@ public final class ProgramGuide implements View.OnKeyListener {
                                 : net.steamcrafted.materialiconlib.a_2.b_2.B2;
                         nextIndex = previous;
                     }
-                    final class JumpToDay extends kotlin.jvm.internal.Lambda implements na.a_2 {
+                    final class JumpToDay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
-                        public Object c() {
+                        public Object invoke() {
                             RequestState requestState = ProgramGuide.this.state;
                             da.b_2<Long, String> target = day;
                             ListAdapterHolder<Object> holder = requestState.adapters.get(requestState.stage);

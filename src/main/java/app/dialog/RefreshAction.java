@@ -3,11 +3,11 @@ package app.dialog;
 /**
  * Opens the playback menu of the player menu it was built with.
  */
-public final class RefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final PlayerController menu;
 
 		@Override
-		public Object c() {
+		public Object invoke() {
 			this.menu.showPlaybackMenu();
 			return da.g_2.a;
 		}

@@ -1,13 +1,13 @@
 package app.dialog;
 
 import da.g_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads the program guide through ProgramGuide.scheduleReload when invoked.
  */
-public final class RefreshTask extends Lambda implements a_2 {
+public final class RefreshTask extends Lambda implements Function0 {
 
     public final ProgramGuide controller;
 
@@ -17,7 +17,7 @@ public final class RefreshTask extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ProgramGuide.scheduleReload(controller, null, null, null, false, null, 31);
         return g_2.a;
     }

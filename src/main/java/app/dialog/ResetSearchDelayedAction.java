@@ -1,6 +1,6 @@
 package app.dialog;
 
-public final class ResetSearchDelayedAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ResetSearchDelayedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlayerController controller;
 
     /**
@@ -13,7 +13,7 @@ public final class ResetSearchDelayedAction extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         PlayerController playerController = this.controller;
         PlayerController.MenuConfig menuConfig = PlayerController.config;
         playerController.showPipMenu(false);

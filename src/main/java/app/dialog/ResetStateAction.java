@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Calls showPipMenu(false) on the owning PlayerController and returns no value.
  */
-public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
    public final PlayerController owner;
 
@@ -13,7 +13,7 @@ public final class ResetStateAction extends kotlin.jvm.internal.Lambda implement
    }
 
    @Override
-   public Object c() {
+   public Object invoke() {
       this.owner.showPipMenu(false);
       return da.g_2.a;
    }

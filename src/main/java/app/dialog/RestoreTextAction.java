@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Puts the stored text in the entry, hides the keyboard, and moves focus to the apply button.
  */
-public final class RestoreTextAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RestoreTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
    public final TextInputDialog owner;
    public final String text;
@@ -19,7 +19,7 @@ public final class RestoreTextAction extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public Object c() {
+   public Object invoke() {
       this.owner.entry.setText(this.text);
       this.owner.hideKeyboard(this.activity);
       this.owner.applyButton.requestFocus();

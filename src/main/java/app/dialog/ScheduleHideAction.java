@@ -3,7 +3,7 @@ package app.dialog;
 import app.actions.PlaybackMenu;
 import app.playback.PlaybackController;
 
-public final class ScheduleHideAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ScheduleHideAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlaybackController controller;
 
     public ScheduleHideAction(PlaybackController playbackController) {
@@ -12,7 +12,7 @@ public final class ScheduleHideAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Same call as HideAfterDelayAction except the flag is true. The delay is 60000 ms, one
         // minute.
         PlaybackMenu.instance.scheduleUpdate(this.controller, true, 60000);

@@ -80,7 +80,7 @@ public final class SearchDialog {
     public final boolean showFilters;
     public final boolean restrictFilters;
     public final boolean prefetchIcons;
-    public final na.a_2<da.g_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDismiss;
     public final kotlin.jvm.functions.Function1<Object, Boolean> onPick;
     public final Dialog dialog;
     public final SearchViews views;
@@ -101,7 +101,7 @@ public final class SearchDialog {
      * The dialog is built, shown and wired up entirely inside the constructor, so it must run on
      * the main thread.
      */
-    public SearchDialog(Activity activity, List<String> initialQueries, boolean showFilters, boolean restrictFilters, boolean prefetchIcons, na.a_2<da.g_2> onDismiss, kotlin.jvm.functions.Function1<Object, Boolean> onPick, int defaults) {
+    public SearchDialog(Activity activity, List<String> initialQueries, boolean showFilters, boolean restrictFilters, boolean prefetchIcons, kotlin.jvm.functions.Function0<da.g_2> onDismiss, kotlin.jvm.functions.Function1<Object, Boolean> onPick, int defaults) {
         // Bits in defaults mark the arguments that keep their default values.
         if ((defaults & 2) != 0) {
             // For example, defaults of 0x22 resets initialQueries and onDismiss and keeps the
@@ -674,7 +674,7 @@ public final class SearchDialog {
     /**
      * Sheet action that shows every result of the group, including items outside any playlist.
      */
-    public static final class AllItemsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    public static final class AllItemsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final kotlin.jvm.functions.Function1<List<Object>, da.g_2> callback;
         public final CopyOnWriteArrayList<Object> items;
 
@@ -685,7 +685,7 @@ public final class SearchDialog {
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             this.callback.invoke(this.items);
             return da.g_2.a;
         }
@@ -694,7 +694,7 @@ public final class SearchDialog {
     /**
      * Sheet action that shows only the items whose providerId equals the id of the chosen playlist.
      */
-    public static final class CategoryItemsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    public static final class CategoryItemsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final kotlin.jvm.functions.Function1<List<Object>, da.g_2> callback;
         public final CopyOnWriteArrayList<Object> items;
         public final PlaylistRepository.PlaylistEntry entry;
@@ -707,7 +707,7 @@ public final class SearchDialog {
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             kotlin.jvm.functions.Function1<List<Object>, da.g_2> target = this.callback;
             PlaylistRepository.PlaylistEntry selected = this.entry;
             ArrayList<Object> matching = new ArrayList<>();
@@ -763,7 +763,7 @@ public final class SearchDialog {
     /**
      * Puts the query into the field and then searches it as a single term.
      */
-    public static final class SingleQueryAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    public static final class SingleQueryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final SearchDialog dialog;
         public final String query;
 
@@ -774,7 +774,7 @@ public final class SearchDialog {
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             this.dialog.views.queryField.setText(this.query);
             SearchDialog.performSearch(this.dialog, Collections.singletonList(this.query));
             return da.g_2.a;

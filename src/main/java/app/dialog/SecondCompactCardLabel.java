@@ -1,12 +1,12 @@
 package app.dialog;
 
 import android.support.v4.media.c_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import wl.tivi.bg.R;
 
-public final class SecondCompactCardLabel extends Lambda implements a_2 {
+public final class SecondCompactCardLabel extends Lambda implements Function0 {
 
     public static final SecondCompactCardLabel instance = new SecondCompactCardLabel();
 
@@ -15,7 +15,7 @@ public final class SecondCompactCardLabel extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         StringBuilder sb = new StringBuilder();
         // Label for "edgeb3". The " 2 (" separator sets it apart from the "edgeb2" label, which
         // uses the same strings.

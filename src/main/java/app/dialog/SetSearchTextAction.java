@@ -6,7 +6,7 @@ import android.widget.EditText;
 /**
  * Action that puts a chosen text into the dialog's entry field.
  */
-public final class SetSearchTextAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class SetSearchTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TextInputDialog owner;
     public final String text;
 
@@ -17,7 +17,7 @@ public final class SetSearchTextAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         TextInputDialog textInputDialog = this.owner;
         String str = this.text;
         EditText editText = textInputDialog.entry;

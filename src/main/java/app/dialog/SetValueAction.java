@@ -5,7 +5,7 @@ import app.playback.PlaybackController;
 /**
  * Stores the chosen speed in the controller and applies it to the player at once.
  */
-public final class SetValueAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class SetValueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final PlayerController menu;
 		public final double value;
 
@@ -16,7 +16,7 @@ public final class SetValueAction extends kotlin.jvm.internal.Lambda implements 
 		}
 
 		@Override
-		public Object c() {
+		public Object invoke() {
 			PlaybackController playbackController = this.menu.params;
 			playbackController.speed = this.value;
 			playbackController.activity.getPlayer().setPlaybackSpeed(this.value);

@@ -5,11 +5,11 @@ import app.menu.PreferenceKeys;
 /**
  * Reads lockPrefT on every call, so callers always get the current value.
  */
-public final class SettingsValueSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class SettingsValueSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SettingsValueSupplier INSTANCE = new SettingsValueSupplier();
 
     @Override
-    public Object c() {
+    public Object invoke() {
         PreferenceKeys keys = PreferenceKeys.Companion;
         return PreferenceKeys.lockPrefT.getBoolean();
     }

@@ -2,18 +2,18 @@ package app.dialog;
 
 import android.app.Activity;
 
-public final class ShowCallbackAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ShowCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
-    public final na.a_2<da.g_2> callback;
+    public final kotlin.jvm.functions.Function0<da.g_2> callback;
 
-    public ShowCallbackAction(Activity activity, na.a_2<da.g_2> function0) {
+    public ShowCallbackAction(Activity activity, kotlin.jvm.functions.Function0<da.g_2> function0) {
         super(0);
         this.activity = activity;
         this.callback = function0;
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Opens the default home menu with the callback. Mask 12 leaves the null and false
         // arguments at their defaults.
         HomeMenu.buildDefault$default(HomeMenu.INSTANCE, this.activity, this.callback, null, false, 12);

@@ -6,7 +6,7 @@ import app.settings.Settings2;
  * The guide's flat-list switch (NO_CATEGORIES, "no categories"): when on, channels are listed with
  * no category level, so no back row is added and back does not climb to the categories.
  */
-public final class ShowDescriptionsSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ShowDescriptionsSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ShowDescriptionsSupplier INSTANCE = new ShowDescriptionsSupplier();
 
     public ShowDescriptionsSupplier() {
@@ -14,7 +14,7 @@ public final class ShowDescriptionsSupplier extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return Settings2.getBoolean$default(Settings2.NO_CATEGORIES, false, 1, null);
     }
 }

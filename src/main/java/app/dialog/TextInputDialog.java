@@ -121,7 +121,7 @@ public final class TextInputDialog extends BaseDialog {
       this.applyButton.setOnClickListener(new ApplyClickListener(this, onApply, 0));
       View cancelButton = this.getDialog().findViewById(R.id.btn_cancel);
       providerDialogs.applyFocusAnimator(cancelButton);
-      cancelButton.setOnClickListener(new CancelClickListener(na.a_2.of(onCancel), this, onApply));
+      cancelButton.setOnClickListener(new CancelClickListener(onCancel, this, onApply));
       // clipText.element stays null unless the clipboard yields text, and the paste button is shown only
       // when it is non-null.
       final kotlin.jvm.internal.Ref.ObjectRef clipText = new kotlin.jvm.internal.Ref.ObjectRef<>();
@@ -214,14 +214,14 @@ public final class TextInputDialog extends BaseDialog {
          // Reads the "list" extra of the latest analytics event and splits it on "^", so
          // "news^sport" gives two recent items. A missing extra or an empty split leaves
          // recentItems unchanged and the button hidden.
-         final class RecentLoader extends kotlin.jvm.internal.Lambda implements na.a_2 {
+         final class RecentLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
             RecentLoader() {
                super(0);
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                DbRecord event = PlaylistStore.searchHistory.getLatest();
                if(event != null) {
                   TextInputDialog dialog = TextInputDialog.this;

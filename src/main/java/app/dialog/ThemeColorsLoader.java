@@ -4,7 +4,7 @@ import android.content.res.TypedArray;
 
 import wl.tivi.bg.R;
 
-public final class ThemeColorsLoader extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ThemeColorsLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProgramGuide controller;
 
     public ThemeColorsLoader(ProgramGuide channelRowController) {
@@ -13,7 +13,7 @@ public final class ThemeColorsLoader extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         TypedArray obtainStyledAttributes = this.controller.activity.obtainStyledAttributes(new int[]{R.attr.fg_normal, R.attr.fg_highlight});
         // Index 0 is fg_normal and 1 is fg_highlight, following the array order. -1 is returned
         // for an unset colour.

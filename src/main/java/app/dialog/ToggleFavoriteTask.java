@@ -5,10 +5,10 @@ import da.g_2;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleFavoriteTask extends Lambda implements a_2 {
+public final class ToggleFavoriteTask extends Lambda implements Function0 {
 
     public final PlayerController presenter;
     public final PlayerController.MenuItem item;
@@ -20,7 +20,7 @@ public final class ToggleFavoriteTask extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         List<String> excs = presenter.getExcludedItems();
         // Edits a copy of the excluded ids. The id is removed if present and appended otherwise,
         // then the list is stored with a "," separator in lockPrefY.

@@ -12,11 +12,11 @@ import app.category.Channel;
  * Writes the delay into the poll-store entry of every channel from the fetch store. Zero clears it
  * to null. The long is narrowed to int, so values above Integer.MAX_VALUE wrap.
  */
-public final class UpdateItemsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class UpdateItemsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final long value;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Iterator it = GuideRepository.getPrograms$default(TaskScheduler2.fetchStore, null, false, false, false, false, 31).iterator();
 
         while (it.hasNext()) {

@@ -2,7 +2,7 @@ package app.epg;
 
 import app.strings.Decoder;
 
-public final class IndexUrlSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class IndexUrlSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final IndexUrlSupplier INSTANCE = new IndexUrlSupplier();
 
@@ -12,7 +12,7 @@ public final class IndexUrlSupplier extends kotlin.jvm.internal.Lambda implement
      * Supplies the address that indexUrl yields before the index is fetched.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         return Decoder.decode(-170951481431934L);
     }
 

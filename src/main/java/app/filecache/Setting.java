@@ -45,11 +45,11 @@ public final class Setting {
     public final boolean textInputFlag;
     /** Shown as a locked row to users without premium. */
     public final boolean premiumOnly;
-    public final na.a_2<String> label;
-    public final na.a_2<Map<String, String>> choices;
+    public final kotlin.jvm.functions.Function0<String> label;
+    public final kotlin.jvm.functions.Function0<Map<String, String>> choices;
     public final boolean hasChoices;
     /** The default value, which the choice lists mark. */
-    public final na.a_2<String> currentValue;
+    public final kotlin.jvm.functions.Function0<String> currentValue;
     public static final Companion Companion = new Companion();
     /** The registry under the name that the menus' callers give it. */
     public static final LockedCache<String, Setting> icons = registry;
@@ -104,10 +104,10 @@ public final class Setting {
         this.toggleable = z2;
         this.textInputFlag = legacyFlag;
         this.premiumOnly = z6;
-        this.label = na.a_2.of(override);
-        this.choices = na.a_2.of(function02);
+        this.label = override;
+        this.choices = function02;
         this.hasChoices = function02 != null;
-        this.currentValue = na.a_2.of(function0);
+        this.currentValue = function0;
         registry.put(str, this);
     }
 

@@ -5,7 +5,7 @@ import app.category.Channel;
 /**
  * Remembers the argument channel's own key on the panel. The argument must be a Channel.
  */
-public final class ChannelHeaderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelHeaderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object argument;
     public final JustStartedRow panel;
 
@@ -16,7 +16,7 @@ public final class ChannelHeaderAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         JustStartedRow.rememberChannel(this.panel, ((Channel) this.argument).key);
         return da.g_2.a;
     }

@@ -5,7 +5,7 @@ import app.menu.PreferenceKeys;
 /**
  * Shared singleton action. Each call sets lockPrefX to null.
  */
-public final class ClearSearchAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ClearSearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ClearSearchAction INSTANCE = new ClearSearchAction();
 
     public ClearSearchAction() {
@@ -13,7 +13,7 @@ public final class ClearSearchAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         PreferenceKeys.lockPrefX.set(null);
         return da.g_2.a;
     }

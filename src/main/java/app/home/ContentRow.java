@@ -66,7 +66,7 @@ public class ContentRow extends SearchSourceBase<androidx.leanback.widget.x_2.a_
     }
 
     public ContentRow(Activity activity, Function0<?> onClose) {
-        super(na.a_2.of(onClose), false, false);
+        super((Function0) onClose, false, false);
         this.activity = activity;
         this.archiveTitle = App.getInstance().getString(R.string.menu_archive);
     }

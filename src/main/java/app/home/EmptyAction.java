@@ -4,7 +4,7 @@ package app.home;
  * Shared no-op action. RecentChannelsCategory passes it to ContentRow when mask bit value 2 is
  * set.
  */
-public final class EmptyAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -12,7 +12,7 @@ public final class EmptyAction extends kotlin.jvm.internal.Lambda implements na.
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return da.g_2.a;
     }
 }

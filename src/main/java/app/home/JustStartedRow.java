@@ -133,7 +133,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
         public final JustStartedRow row;
         public final Object item;
 
-        @Override // na.Function0
+        @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
             // Passes the activated item to the row's item listener.
             row.onItemSelected.invoke((Channel) item);
@@ -229,7 +229,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
         onResults.invoke(App.getInstance().getString(R.string.streams_just_started), EmptyList.INSTANCE, null);
         final LoadingDialog loadingDialog = new LoadingDialog(this.activity, 0L, 2);
         final class FindJustStarted extends Lambda implements Function0 {
-            @Override // na.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
                 // This is a set for fast lookups. It holds both channel and category keys, and
                 // both are checked below.
@@ -377,7 +377,7 @@ public final class JustStartedRow extends SearchSourceBase<androidx.leanback.wid
     }
 
     public JustStartedRow(Activity activity2, Function0<Unit> function0) {
-        super(na.a_2.of(function0), false, false);
+        super((Function0) function0, false, false);
         this.activity = activity2;
     }
 }

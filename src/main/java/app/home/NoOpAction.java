@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
-    @Override // na.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return Unit.INSTANCE;
     }

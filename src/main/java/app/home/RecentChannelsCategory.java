@@ -19,7 +19,7 @@ import wl.tivi.bg.R;
 public final class RecentChannelsCategory extends ContentRow {
     public final String title;
 
-    public RecentChannelsCategory(final Activity activity, final na.a_2 emptyAction, final int mask) {
+    public RecentChannelsCategory(final Activity activity, final kotlin.jvm.functions.Function0 emptyAction, final int mask) {
         // Bit value 2 of mask picks EmptyAction. Otherwise ContentRow receives emptyAction.
         super(activity, (mask & 2) != 0 ? EmptyAction.INSTANCE : emptyAction);
         this.title = App.getInstance().getString(R.string.category_recent_channels);
@@ -50,7 +50,7 @@ public final class RecentChannelsCategory extends ContentRow {
         }
     }
 
-    public RecentChannelsCategory(final Activity activity, final na.a_2<da.g_2> emptyAction) {
+    public RecentChannelsCategory(final Activity activity, final kotlin.jvm.functions.Function0<da.g_2> emptyAction) {
         super(activity, emptyAction);
         this.title = App.getInstance().getString(R.string.category_recent_channels);
     }

@@ -153,7 +153,7 @@ public final class SearchPanel {
     /**
      * Selects the grid item mapped to the first key and moves focus to the grid.
      */
-    final class ShowFirstMatchAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    final class ShowFirstMatchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final List<String> keys;
         private final Map<String, ? extends Object> map;
 
@@ -164,7 +164,7 @@ public final class SearchPanel {
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             ListAdapterHolder.selectItem$default(SearchPanel.this.views.getGrid(), this.map.get(kotlin.collections.CollectionsKt.first(this.keys)), null, 2);
             SearchPanel.this.views.getGrid().gridView.requestFocus();
             return da.g_2.a;
@@ -342,7 +342,7 @@ public final class SearchPanel {
      * One matching key selects its item directly. Several keys reopen the dialog one level deeper
      * with the longer prefix.
      */
-    public static final class SearchResultsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    public static final class SearchResultsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final List<String> keys;
         public final SearchPanel panel;
         public final Map<String, Object> map;
@@ -357,7 +357,7 @@ public final class SearchPanel {
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             if (this.keys.size() == 1) {
                 ListAdapterHolder.selectItem$default(this.panel.views.getGrid(), this.map.get(kotlin.collections.CollectionsKt.first(this.keys)), null, 2);
                 this.panel.views.getGrid().gridView.requestFocus();

@@ -14,13 +14,13 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
     public final boolean allowsConfig;
     public final boolean allowsSort;
     public kotlin.jvm.functions.Function1<Object, da.g_2> onAny;
-    public na.a_2<da.g_2> onBack;
+    public kotlin.jvm.functions.Function0<da.g_2> onBack;
     public kotlin.jvm.functions.Function1<? super Show, da.g_2> onChannelSelected;
-    public final na.a_2<da.g_2> onClear;
+    public final kotlin.jvm.functions.Function0<da.g_2> onClear;
     public kotlin.jvm.functions.Function1<? super Channel, da.g_2> onItemSelected;
     public kotlin.jvm.functions.Function3<? super String, ? super List<? extends T>, ? super T, da.g_2> onResults;
 
-    public SearchSourceBase(final na.a_2<da.g_2> onClear, final boolean allowsSort, final boolean allowsConfig) {
+    public SearchSourceBase(final kotlin.jvm.functions.Function0<da.g_2> onClear, final boolean allowsSort, final boolean allowsConfig) {
         this.onClear = onClear;
         this.allowsSort = allowsSort;
         this.allowsConfig = allowsConfig;
@@ -80,7 +80,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
         }
     }
 
-    public static final class IgnoreBack extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    public static final class IgnoreBack extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final IgnoreBack INSTANCE = new IgnoreBack();
 
         public IgnoreBack() {
@@ -88,7 +88,7 @@ public abstract class SearchSourceBase<H extends androidx.leanback.widget.x_2.a_
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return da.g_2.a;
         }
     }

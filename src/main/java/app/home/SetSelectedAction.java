@@ -3,7 +3,7 @@ package app.home;
 import app.category.Category;
 import app.category.Channel;
 
-public final class SetSelectedAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class SetSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object argument;
     public final JustStartedRow panel;
 
@@ -14,7 +14,7 @@ public final class SetSelectedAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         final JustStartedRow panel = this.panel;
         final Category category = ((Channel) this.argument).category;
         // This remembers the channel's category key rather than its own key. It passes null when

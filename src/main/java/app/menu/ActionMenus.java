@@ -48,8 +48,8 @@ public final class ActionMenus {
     /**
      * May stay null; both readers then fall back to kotlin.collections.EmptyList.INSTANCE.
      */
-    public static na.a_2<? extends List<? extends SettingItem>> primaryProvider;
-    public static na.a_2<? extends List<? extends SettingItem>> secondaryProvider;
+    public static kotlin.jvm.functions.Function0<? extends List<? extends SettingItem>> primaryProvider;
+    public static kotlin.jvm.functions.Function0<? extends List<? extends SettingItem>> secondaryProvider;
     public static final ActionMenus INSTANCE = new ActionMenus();
     /**
      * Receives the whole list of root children before the root is built. The default returns it
@@ -124,7 +124,7 @@ public final class ActionMenus {
         }
         KeyAction none = KeyAction.NONE;
         String noneName = none.keyName;
-        String noneLabel = none.keyLabel.c();
+        String noneLabel = none.keyLabel.invoke();
         // NONE gets its own single-entry map, apart from the sorted actions, so its label plays no
         // part in the sort.
         Map actionsMap = Collections.singletonMap(noneName,
@@ -140,7 +140,7 @@ public final class ActionMenus {
         ArrayList list1 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (KeyAction action : list) {
             String name = action.keyName;
-            String label = action.keyLabel.c();
+            String label = action.keyLabel.invoke();
             if (label.length() != 0) {
                 label = label.toLowerCase(Locale.getDefault());
             }
@@ -192,7 +192,7 @@ public final class ActionMenus {
         // The search action is added only while a provider is selected. It searches within that
         // provider, captured when the sheet is built.
         if (selected != null) {
-            na.a_2<da.g_2> searchAction = () -> {
+            kotlin.jvm.functions.Function0<da.g_2> searchAction = () -> {
                 showSearchPrompt(INSTANCE, state, selected);
                 return da.g_2.a;
             };
@@ -270,7 +270,7 @@ public final class ActionMenus {
                             if (!SessionState.premiumFlag) {
                                 boolean trialActive = SessionState.debugFlag;
                             }
-                            openAction.c();
+                            openAction.invoke();
                             return da.g_2.a;
                         }, 11166);
                 continue;
@@ -289,9 +289,9 @@ public final class ActionMenus {
                         // The title comes from the title function first, then from the option
                         // label. With neither, it is null.
                         if (childTitleFn == null || (title = childTitleFn.invoke(state)) == null) {
-                            na.a_2<String> label = child.option.label;
+                            kotlin.jvm.functions.Function0<String> label = child.option.label;
                             if (label != null) {
-                                title = label.c();
+                                title = label.invoke();
                             } else {
                                 title = null;
                             }
@@ -307,7 +307,7 @@ public final class ActionMenus {
                                     if (!SessionState.premiumFlag) {
                                         boolean trialActive = SessionState.debugFlag;
                                     }
-                                    openAction.c();
+                                    openAction.invoke();
                                     return da.g_2.a;
                                 }, 11164);
                         continue;
@@ -319,9 +319,9 @@ public final class ActionMenus {
                         kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
                         String title;
                         if (childTitleFn == null || (title = childTitleFn.invoke(state)) == null) {
-                            na.a_2<String> label = child.option.label;
+                            kotlin.jvm.functions.Function0<String> label = child.option.label;
                             if (label != null) {
-                                title = label.c();
+                                title = label.invoke();
                             } else {
                                 title = null;
                             }
@@ -338,7 +338,7 @@ public final class ActionMenus {
                             }
                         }
                         boolean isSelected = UpnpUtils.objectsEqual(provider, child);
-                        na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
+                        kotlin.jvm.functions.Function0<da.g_2> onChange = makeSubmenuProvider(state, child);
                         BottomSheet.addItem$default(dialog, title, summary, null, false, false, null, null, null, null,
                                 checked, isSelected, onChange, null, null, () -> {
                                     // The reopen callback is set before the handler runs, so the
@@ -355,9 +355,9 @@ public final class ActionMenus {
                         kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
                         String title;
                         if (childTitleFn == null || (title = childTitleFn.invoke(state)) == null) {
-                            na.a_2<String> label = child.option.label;
+                            kotlin.jvm.functions.Function0<String> label = child.option.label;
                             if (label != null) {
-                                title = label.c();
+                                title = label.invoke();
                             } else {
                                 title = null;
                             }
@@ -374,15 +374,15 @@ public final class ActionMenus {
                             }
                         }
                         boolean isSelected = UpnpUtils.objectsEqual(provider, child);
-                        na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
+                        kotlin.jvm.functions.Function0<da.g_2> onChange = makeSubmenuProvider(state, child);
                         // Refreshes the row after the option was toggled
                         kotlin.jvm.functions.Function1<BottomSheet.Item, da.g_2> rowBinder = row -> {
                             kotlin.jvm.functions.Function1<ProviderSettingsState, String> rowTitleFn = child.title;
                             CharSequence rowTitle;
                             if (rowTitleFn == null || (rowTitle = rowTitleFn.invoke(state)) == null) {
-                                na.a_2<String> label = child.option.label;
+                                kotlin.jvm.functions.Function0<String> label = child.option.label;
                                 if (label != null) {
-                                    rowTitle = label.c();
+                                    rowTitle = label.invoke();
                                 } else {
                                     rowTitle = null;
                                 }
@@ -429,9 +429,9 @@ public final class ActionMenus {
                         kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
                         String title;
                         if (childTitleFn == null || (title = childTitleFn.invoke(state)) == null) {
-                            na.a_2<String> label = child.option.label;
+                            kotlin.jvm.functions.Function0<String> label = child.option.label;
                             if (label != null) {
-                                title = label.c();
+                                title = label.invoke();
                             } else {
                                 title = null;
                             }
@@ -465,9 +465,9 @@ public final class ActionMenus {
                                         kotlin.jvm.functions.Function1<ProviderSettingsState, String> inputTitleFn = child.title;
                                         String inputTitle;
                                         if (inputTitleFn == null || (inputTitle = inputTitleFn.invoke(state)) == null) {
-                                            na.a_2<String> label = child.option.label;
+                                            kotlin.jvm.functions.Function0<String> label = child.option.label;
                                             if (label != null) {
-                                                inputTitle = label.c();
+                                                inputTitle = label.invoke();
                                             } else {
                                                 // Unlike the row title, the dialog title falls back
                                                 // to an empty string instead of null.
@@ -486,11 +486,11 @@ public final class ActionMenus {
                     // From here on the option is picked from a list. Reaching this point means
                     // hasChoices is set or extras exist.
                     String currentValue = option.value();
-                    na.a_2<Map<String, String>> choicesFn = child.option.choices;
+                    kotlin.jvm.functions.Function0<Map<String, String>> choicesFn = child.option.choices;
                     Map<String, String> choices;
                     // Choices come from the option first, then from extras, and finally from
                     // kotlin.collections.MapsKt.emptyMap().
-                    if (choicesFn == null || (choices = choicesFn.c()) == null) {
+                    if (choicesFn == null || (choices = choicesFn.invoke()) == null) {
                         kotlin.jvm.functions.Function1<ProviderSettingsState, Map<String, String>> extrasFn = child.extras;
                         if (extrasFn != null) {
                             choices = extrasFn.invoke(state);
@@ -502,9 +502,9 @@ public final class ActionMenus {
                     kotlin.jvm.functions.Function1<ProviderSettingsState, String> childTitleFn = child.title;
                     String title;
                     if (childTitleFn == null || (title = childTitleFn.invoke(state)) == null) {
-                        na.a_2<String> label = child.option.label;
+                        kotlin.jvm.functions.Function0<String> label = child.option.label;
                         if (label != null) {
-                            title = label.c();
+                            title = label.invoke();
                         } else {
                             title = null;
                         }
@@ -537,9 +537,9 @@ public final class ActionMenus {
                                 kotlin.jvm.functions.Function1<ProviderSettingsState, String> sheetTitleFn = child.title;
                                 String sheetTitle;
                                 if (sheetTitleFn == null || (sheetTitle = sheetTitleFn.invoke(state)) == null) {
-                                    na.a_2<String> label = choiceOption.label;
+                                    kotlin.jvm.functions.Function0<String> label = choiceOption.label;
                                     if (label != null) {
-                                        sheetTitle = label.c();
+                                        sheetTitle = label.invoke();
                                     } else {
                                         sheetTitle = null;
                                     }
@@ -556,8 +556,8 @@ public final class ActionMenus {
                                     BottomSheet.addStatus$default(choiceSheet,
                                             kotlin.collections.CollectionsKt.joinToString(statusLines, "\n", "", "", -1, "...", null), null, 2);
                                 }
-                                na.a_2<String> selectedFn = choiceOption.currentValue;
-                                String selectedValue = selectedFn != null ? selectedFn.c() : null;
+                                kotlin.jvm.functions.Function0<String> selectedFn = choiceOption.currentValue;
+                                String selectedValue = selectedFn != null ? selectedFn.invoke() : null;
                                 // Rows follow the iteration order of the choice map.
                                 for (Map.Entry<String, String> entry : choiceMap.entrySet()) {
                                     // The extra marker goes to the entry equal to currentValue,
@@ -590,14 +590,14 @@ public final class ActionMenus {
                         }
                     }
                     boolean isSelected = UpnpUtils.objectsEqual(provider, child);
-                    na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
+                    kotlin.jvm.functions.Function0<da.g_2> onChange = makeSubmenuProvider(state, child);
                     BottomSheet.addItem$default(dialog, title, summary, null, false, false, iconRes, iconGlyph, 24,
                             layoutRes, null, isSelected, onChange, null, null, () -> {
                                 ApplyPairItemAction openSubmenu = new ApplyPairItemAction(state, item, child);
-                                // Restricted submenus are wrapped as an na.a_2 and
+                                // Restricted submenus are wrapped as a kotlin.jvm.functions.Function0 and
                                 // handed to the unlock request instead of opening directly.
                                 if (child.restricted) {
-                                    RestrictedCodeManager.INSTANCE.requestUnlock(state.activity, na.a_2.of(openSubmenu));
+                                    RestrictedCodeManager.INSTANCE.requestUnlock(state.activity, openSubmenu);
                                 } else {
                                     openSubmenu.invoke();
                                 }
@@ -623,7 +623,7 @@ public final class ActionMenus {
                         }
                     }
                     boolean isSelected = UpnpUtils.objectsEqual(provider, child);
-                    na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
+                    kotlin.jvm.functions.Function0<da.g_2> onChange = makeSubmenuProvider(state, child);
                     BottomSheet.addItem$default(dialog, title, summary, null, false, false, iconRes, iconGlyph, 23,
                             layoutRes, null, isSelected, onChange, null, null, () -> {
                                 dispatchNext(INSTANCE, state, item);
@@ -648,7 +648,7 @@ public final class ActionMenus {
                     }
                 }
                 boolean isSelected = UpnpUtils.objectsEqual(provider, child);
-                na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
+                kotlin.jvm.functions.Function0<da.g_2> onChange = makeSubmenuProvider(state, child);
                 BottomSheet.addItem$default(dialog, title, summary, null, false, false, iconRes, iconGlyph, 22, layoutRes,
                         null, isSelected, onChange, null, null, () -> {
                             kotlin.jvm.functions.Function1<ProviderSettingsState, da.g_2> onLongClick = child.onLongClick;
@@ -687,7 +687,7 @@ public final class ActionMenus {
                             if (!SessionState.premiumFlag) {
                                 boolean trialActive = SessionState.debugFlag;
                             }
-                            openAction.c();
+                            openAction.invoke();
                             return da.g_2.a;
                         }, 11164);
             } else {
@@ -709,7 +709,7 @@ public final class ActionMenus {
                         }
                     }
                     boolean isSelected = UpnpUtils.objectsEqual(provider, child);
-                    na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
+                    kotlin.jvm.functions.Function0<da.g_2> onChange = makeSubmenuProvider(state, child);
                     BottomSheet.addItem$default(dialog, title, summary, null, false, false, null, null, null, null,
                             checked, isSelected, onChange, null, null, () -> {
                                 state.refreshCallback = new ApplyStoredAction(state, item, provider);
@@ -733,7 +733,7 @@ public final class ActionMenus {
                         }
                     }
                     boolean isSelected = UpnpUtils.objectsEqual(provider, child);
-                    na.a_2<da.g_2> onChange = makeSubmenuProvider(state, child);
+                    kotlin.jvm.functions.Function0<da.g_2> onChange = makeSubmenuProvider(state, child);
                     // Refreshes the row after the setting was toggled
                     kotlin.jvm.functions.Function1<BottomSheet.Item, da.g_2> rowBinder = row -> {
                         kotlin.jvm.functions.Function1<ProviderSettingsState, String> rowTitleFn = child.title;
@@ -981,10 +981,10 @@ public final class ActionMenus {
         // until RestrictedCodeManager runs it.
         RestrictedCodeManager.INSTANCE.requestUnlockWithPrompt(activity, () -> {
             kotlin.jvm.functions.Function1 listMapper = ActionMenus.mapper;
-            na.a_2 provider = ActionMenus.primaryProvider;
+            kotlin.jvm.functions.Function0 provider = ActionMenus.primaryProvider;
             List list;
             // A null provider, or a provider that returns null, falls back to kotlin.collections.EmptyList.INSTANCE.
-            if (provider == null || (list = (List) provider.c()) == null) {
+            if (provider == null || (list = (List) provider.invoke()) == null) {
                 list = (List) kotlin.collections.EmptyList.INSTANCE;
             }
             SettingItem[] sections = new SettingItem[10];
@@ -1034,9 +1034,9 @@ public final class ActionMenus {
 
     public final void showSettingsProvider(Activity activity) {
         ProviderSettingsState providerSettingsState = new ProviderSettingsState(activity);
-        na.a_2 provider = ActionMenus.primaryProvider;
+        kotlin.jvm.functions.Function0 provider = ActionMenus.primaryProvider;
         List list;
-        if (provider == null || (list = (List) provider.c()) == null) {
+        if (provider == null || (list = (List) provider.invoke()) == null) {
             list = (List) kotlin.collections.EmptyList.INSTANCE;
         }
         Iterator iterator = list.iterator();
@@ -1098,7 +1098,7 @@ public final class ActionMenus {
     /**
      * Returns null when the item has no onChange, so the row gets no change handler.
      */
-    public final na.a_2<da.g_2> makeSubmenuProvider(ProviderSettingsState state, SettingItem item) {
+    public final kotlin.jvm.functions.Function0<da.g_2> makeSubmenuProvider(ProviderSettingsState state, SettingItem item) {
         if (item.onChange == null) {
             return null;
         }

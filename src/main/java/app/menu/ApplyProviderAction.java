@@ -3,13 +3,13 @@ package app.menu;
 /**
  * Deferred action that runs populateItem for item under parent and returns the unit value.
  */
-public final class ApplyProviderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ApplyProviderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderSettingsState state;
     public final SettingItem item;
     public final SettingItem parent;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ActionMenus.INSTANCE.populateItem(this.state, this.item, this.parent);
         return da.g_2.a;
     }

@@ -1,14 +1,14 @@
 package app.menu;
 
 import da.g_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds a model and two items, and fills them through ActionMenus.populateItem only when c() is
+ * Holds a model and two items, and fills them through ActionMenus.populateItem only when invoke() is
  * invoked.
  */
-public final class ApplyStoredAction extends Lambda implements a_2 {
+public final class ApplyStoredAction extends Lambda implements Function0 {
     public final SettingItem firstItem;
     public final ProviderSettingsState model;
     public final SettingItem secondItem;
@@ -21,7 +21,7 @@ public final class ApplyStoredAction extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ActionMenus.INSTANCE.populateItem(this.model, this.firstItem, this.secondItem);
         return g_2.a;
     }

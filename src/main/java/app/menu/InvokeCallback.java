@@ -1,7 +1,7 @@
 package app.menu;
 
 import da.g_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,9 +16,9 @@ public final class InvokeCallback extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // A null refreshCallback is allowed. In that case nothing runs, and the unit value is
         // still returned.
-        a_2<g_2> callback = ((ProviderSettingsState) obj).refreshCallback;
+        Function0<g_2> callback = ((ProviderSettingsState) obj).refreshCallback;
         if (callback != null) {
-            callback.c();
+            callback.invoke();
         }
         return g_2.a;
     }

@@ -19,7 +19,7 @@ public final class ItemSelectAction extends Lambda implements Function0 {
         this.primaryItem = settingItem2;
     }
 
-    @Override // na.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // populateItem receives the two items in that same order.
         ActionMenus.INSTANCE.populateItem(this.host, this.$secondaryItem, this.primaryItem);

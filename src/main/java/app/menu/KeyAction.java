@@ -116,7 +116,7 @@ public enum KeyAction {
     /** The stored form of the action, and the key of its row in the binding choices. */
     public final String keyName;
     public final String id;
-    public final na.a_2<String> keyLabel;
+    public final kotlin.jvm.functions.Function0<String> keyLabel;
     /** Without premium the action only shows the premium toast. */
     public final boolean requiresPremium;
     /** Whether running the action restarts the HUD hide timer. */
@@ -143,7 +143,7 @@ public enum KeyAction {
 
     /** The action's name as the menus show it. */
     public final String label() {
-        return keyLabel.c();
+        return keyLabel.invoke();
     }
 
     static String humanize(String constant) {

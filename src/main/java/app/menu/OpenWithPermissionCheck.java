@@ -3,11 +3,11 @@ package app.menu;
 import app.settings.App;
 import app.settings.SessionState;
 import da.g_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
 
-public final class OpenWithPermissionCheck extends Lambda implements a_2 {
+public final class OpenWithPermissionCheck extends Lambda implements Function0 {
     public final SettingItem firstItem;
     public final ProviderSettingsState model;
     public final SettingItem secondItem;
@@ -20,7 +20,7 @@ public final class OpenWithPermissionCheck extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ProviderSettingsState providerSettingsState = this.model;
         // The task is created first but only runs after the reload.
         BackupTaskRunnerAlt backupTask = new BackupTaskRunnerAlt(providerSettingsState, this.firstItem, this.secondItem);

@@ -20,12 +20,12 @@ public final class PrefEntriesList extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // Throws NullPointerException if resizeModeSetting is null, before any entry is built.
         Objects.requireNonNull(Settings2.resizeModeSetting);
-        Map<String, na.a_2<String>> map = Settings2.valueSuppliers;
+        Map<String, kotlin.jvm.functions.Function0<String>> map = Settings2.valueSuppliers;
         ArrayList arrayList = new ArrayList(map.size());
-        for (Map.Entry<String, na.a_2<String>> entry : map.entrySet()) {
+        for (Map.Entry<String, kotlin.jvm.functions.Function0<String>> entry : map.entrySet()) {
             // Builds one entry per valueSuppliers key, with labels re-read from the suppliers on
             // every call.
-            arrayList.add(new da.b_2(entry.getKey(), entry.getValue().c()));
+            arrayList.add(new da.b_2(entry.getKey(), entry.getValue().invoke()));
         }
         return ea.v_2.L(arrayList);
     }

@@ -26,9 +26,9 @@ public final class ProviderChoices extends kotlin.jvm.internal.Lambda implements
 
             Object obj3 = triple.h;
 
-            // The label is computed now by calling c(), once per build, and is not kept as a
+            // The label is computed now by calling invoke(), once per build, and is not kept as a
             // callback.
-            Object invoke = ((na.a_2) triple.j).c();
+            Object invoke = ((kotlin.jvm.functions.Function0) triple.j).invoke();
 
             da.b_2 pair = new da.b_2(obj3, invoke);
             arrayList.add(pair);

@@ -63,7 +63,7 @@ public final class ProviderSettingsState {
     /**
      * May be null. Callers check for null before invoking it.
      */
-    public na.a_2<da.g_2> refreshCallback;
+    public kotlin.jvm.functions.Function0<da.g_2> refreshCallback;
     /** The menu state handed to the items of an ActionSpec tree shown through this state. */
     public app.settings.TvGuideMenuState actionState;
 }

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import app.dialog.TextInputDialog;
 import app.settings.App;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
-public final class RenameCategoryAction extends Lambda implements a_2 {
+public final class RenameCategoryAction extends Lambda implements Function0 {
     public final Category category;
     public final ProviderSettingsState host;
     public final ArrayList<Category> categories;
@@ -21,7 +21,7 @@ public final class RenameCategoryAction extends Lambda implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The dialog opens prefilled with the category's current name.
         TextInputDialog textInputDialog = new TextInputDialog(App.getInstance().getString(R.string.ch_manage_rename), false, false, 6);
         TextInputDialog.setText2(textInputDialog, category.name, null, 2);

@@ -11,11 +11,11 @@ import studio.daldefen.ottnavigator.MainActivity;
  * Clears the resume setting, sets the buffer setting to -1, then reloads the home wallpaper if
  * possible.
  */
-public final class ResetPlaybackAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ResetPlaybackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderSettingsState state;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Settings2.PrefsWriter prefsWriter = Settings2.writer;
         da.b_2[] prefWriterPairs2 = new da.b_2[2];
         Settings2 appSettings = Settings2.RESUME_KEY;

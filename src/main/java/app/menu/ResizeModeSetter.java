@@ -21,9 +21,9 @@ public final class ResizeModeSetter extends Lambda implements Function1 {
                 new da.b_2<>(Settings2.aspectRatio, "Fit"),
                 new da.b_2<>(Settings2.resizeMode, 110)
         }), false, 2);
-        na.a_2<da.g_2> function0 = providerSettingsState.refreshCallback;
+        kotlin.jvm.functions.Function0<da.g_2> function0 = providerSettingsState.refreshCallback;
         if (function0 != null) {
-            function0.c();
+            function0.invoke();
         }
         return da.g_2.a;
     }

@@ -24,9 +24,9 @@ public final class StopPlaybackAction extends Lambda implements Function1 {
             PlayerActivity playerActivity = (PlayerActivity) activity;
             // Reapplies the saved videoEffect value, then runs refreshCallback only if one is set.
             playerActivity.applyEffectOverlay(Settings2.readValue$default(Settings2.videoEffect, false, 1, null));
-            na.a_2<da.g_2> function0 = providerSettingsState.refreshCallback;
+            kotlin.jvm.functions.Function0<da.g_2> function0 = providerSettingsState.refreshCallback;
             if (function0 != null) {
-                function0.c();
+                function0.invoke();
             }
         }
         return da.g_2.a;

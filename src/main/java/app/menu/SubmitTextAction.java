@@ -3,7 +3,7 @@ package app.menu;
 import android.app.Activity;
 import app.backup.BackupDialog;
 import da.g_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.Decoder;
@@ -27,7 +27,7 @@ public final class SubmitTextAction extends Lambda implements Function1 {
         Decoder.decode(-14077800945534L);
         ProviderSettingsState providerSettingsState = this.host;
         Activity activity = providerSettingsState.activity;
-        a_2<g_2> refreshCallback = providerSettingsState.refreshCallback;
+        Function0<g_2> refreshCallback = providerSettingsState.refreshCallback;
         new BackupDialog(activity, false, true, str, refreshCallback, 2).showMenu();
         return g_2.a;
     }

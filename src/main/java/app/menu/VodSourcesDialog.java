@@ -24,7 +24,7 @@ public final class VodSourcesDialog extends Lambda implements Function0 {
     /**
      * Runs only when invoked, so source.value is read then, not at construction.
      */
-    @Override // na.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         App app = App.EMPTY;
         String string = App.getInstance().getString(R.string.user_vod_sources);

@@ -25,17 +25,17 @@ public final class VodSourcesDialog2 {
     App app = App.EMPTY;
     String string = App.getInstance().getString(wl.tivi.bg.R.string.user_vod_sources);
 
-    final class DismissCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    final class DismissCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public DismissCallback() {
         super(0);
       }
 
       @Override
-      public Object c() {
+      public Object invoke() {
         // The sheet may close with no refresh callback set, so it is null-checked.
-        na.a_2<da.g_2> refreshCallback = state.refreshCallback;
+        kotlin.jvm.functions.Function0<da.g_2> refreshCallback = state.refreshCallback;
         if (refreshCallback != null) {
-          refreshCallback.c();
+          refreshCallback.invoke();
         }
         return da.g_2.a;
       }
@@ -73,13 +73,13 @@ public final class VodSourcesDialog2 {
       }
 
       // Each row gets its own instance, capturing that row's category.
-      final class EditSourceItem extends kotlin.jvm.internal.Lambda implements na.a_2 {
+      final class EditSourceItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public EditSourceItem() {
           super(0);
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
           String string = App.getInstance().getString(wl.tivi.bg.R.string.user_vod_sources);
           // Closing the edit sheet runs RefreshAction with the same state.
           BottomSheet entryBottomSheet = new BottomSheet(string, new RefreshAction(state), false, 4);
@@ -108,13 +108,13 @@ public final class VodSourcesDialog2 {
       position = nextPosition;
     }
 
-    final class AppendSourceItem extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    final class AppendSourceItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public AppendSourceItem() {
         super(0);
       }
 
       @Override
-      public Object c() {
+      public Object invoke() {
         String string = App.getInstance().getString(wl.tivi.bg.R.string.append_user_source);
         TextInputDialog inputDialog = new TextInputDialog(string, false, false, 6);
         Activity activity = state.activity;

@@ -58,7 +58,7 @@ public final class HttpUtil {
 
     public static Function1<? super String, g_2> logger;
 
-    public static na.a_2<String> userAgentProvider;
+    public static kotlin.jvm.functions.Function0<String> userAgentProvider;
 
     public static final HttpUtil INSTANCE = new HttpUtil();
 
@@ -448,8 +448,8 @@ public final class HttpUtil {
      */
     public final String getUserAgent() {
         String invoke;
-        na.a_2<String> provider = userAgentProvider;
-        if (provider != null && (invoke = provider.c()) != null) {
+        kotlin.jvm.functions.Function0<String> provider = userAgentProvider;
+        if (provider != null && (invoke = provider.invoke()) != null) {
             return invoke;
         }
         return appName + "/" + appVersion + " (Linux;Android " + Build.VERSION.RELEASE + "; " + Locale.getDefault().toString() + (userAgentSuffix != null ? "; " + userAgentSuffix : "") + ')';

@@ -6,11 +6,11 @@ import mb.v_2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class TimeoutClientFactory extends Lambda implements na.a_2 {
+public final class TimeoutClientFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final TimeoutClientFactory INSTANCE = new TimeoutClientFactory();
 
     @Override
-    public Object c() {
+    public Object invoke() {
         v_2.a_2 builder = new v_2.a_2();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Timeouts are in milliseconds, the same 10 s and 20 s values readUrl sets on

@@ -8,7 +8,7 @@ import app.archive.Archive;
 import app.archive.ChannelGroups;
 import app.category.Channel;
 import app.category.Show;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.settings.Settings2;
 
@@ -28,8 +28,8 @@ public final class AutoPlayNextTask extends Lambda implements Function0 {
         this.item = item;
     }
 
-    @Override // na.Function0
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         if (!Settings2.getBoolean(Settings2.NO_AUTO_NEXT, false, 1, null)) {
             List<Channel> list = ChannelGroups.instance.getGroupChannels(host.controller.channel);
             if (list != null) {

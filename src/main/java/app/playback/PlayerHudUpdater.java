@@ -12,7 +12,7 @@ import app.epg.Epg;
 import app.activity.WallpaperPicker;
 import app.category.Show;
 import app.category.TimedValue;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import app.settings.NameGenerator;
 import app.settings.Settings2;
 import studio.daldefen.ottnavigator.PlayerActivity;
@@ -42,20 +42,20 @@ public final class PlayerHudUpdater implements Runnable {
      */
     public final long thresholdMs;
     public final Lazy<Integer> playMenuCellHeight = v.d_2.h(new Function0() {
-        @Override // na.Function0
-        public Object c() {
+        @Override // kotlin.jvm.functions.Function0
+        public Object invoke() {
             return Integer.valueOf((int) PlayerHudUpdater.this.activity.getResources().getDimension(wl.tivi.bg.R.dimen.play_menu_cell_height));
         }
     });
     public final Lazy<Integer> playMenuEdgeHeight2 = v.d_2.h(new Function0() {
-        @Override // na.Function0
-        public Object c() {
+        @Override // kotlin.jvm.functions.Function0
+        public Object invoke() {
             return Integer.valueOf((int) PlayerHudUpdater.this.activity.getResources().getDimension(wl.tivi.bg.R.dimen.play_menu_cell_edge_height2));
         }
     });
     public final Lazy<Integer> playMenuEdgeHeight3 = v.d_2.h(new Function0() {
-        @Override // na.Function0
-        public Object c() {
+        @Override // kotlin.jvm.functions.Function0
+        public Object invoke() {
             return Integer.valueOf((int) PlayerHudUpdater.this.activity.getResources().getDimension(wl.tivi.bg.R.dimen.play_menu_cell_edge_height3));
         }
     });
@@ -85,8 +85,8 @@ public final class PlayerHudUpdater implements Runnable {
                     Archive archive = Archive.INSTANCE;
                     // Looks up the programme following the current show and queues a switch to it
                     Function0 function0 = new Function0() {
-                        @Override // na.Function0
-                        public Object c() {
+                        @Override // kotlin.jvm.functions.Function0
+                        public Object invoke() {
                             // The lookup time is the show's midpoint. For example, a 60-minute
                             // show ending at 21:00 gives 20:30, away from either boundary.
                             long time = show.getEndMillis() - show.getDurationMillis() / 2;
@@ -94,8 +94,8 @@ public final class PlayerHudUpdater implements Runnable {
                             if (nextEpg != null) {
                                 TaskQueue queue = PlayerHudUpdater.this.activity.guideHandler;
                                 Function0 playNext = new Function0() {
-                                    @Override // na.Function0
-                                    public Object c() {
+                                    @Override // kotlin.jvm.functions.Function0
+                                    public Object invoke() {
                                         PlayerActivity playerActivity = PlayerHudUpdater.this.activity;
                                         Show nextShow = new Show(nextEpg);
                                         PlaybackController controller = PlayerHudUpdater.this.state;

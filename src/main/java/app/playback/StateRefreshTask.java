@@ -6,7 +6,7 @@ import app.core.TaskScheduler;
 import kotlin.Unit;
 import app.epg.Epg;
 import app.category.Channel;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,8 +25,8 @@ public final class StateRefreshTask extends Lambda implements Function0 {
         this.onResult = (Function1<Epg, Unit>) function1;
     }
 
-    @Override // na.Function0
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         PlaybackController playbackController = this.state;
         Channel channel = playbackController.channel;
         Epg currentEpg = PlaybackController.currentEpg(playbackController, false, 1);

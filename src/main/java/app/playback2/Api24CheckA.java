@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playlist2.ChannelCache;
 
-public final class Api24CheckA extends kotlin.jvm.internal.Lambda<Boolean> implements na.a_2<Boolean> {
+public final class Api24CheckA extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
 
     public static final Api24CheckA INSTANCE = new Api24CheckA();
 
@@ -10,7 +10,7 @@ public final class Api24CheckA extends kotlin.jvm.internal.Lambda<Boolean> imple
      * A null sdkInt gives false. Only exactly 24 matches.
      */
     @Override
-    public Boolean c() {
+    public Boolean invoke() {
         Integer sdkInt = ChannelCache.version;
         return Boolean.valueOf((sdkInt != null) && (sdkInt == 24));
     }

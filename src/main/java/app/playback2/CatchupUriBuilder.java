@@ -5,12 +5,12 @@ import app.core.UrlBuilder;
 import app.settings.Settings2;
 import strings.Decoder;
 
-public final class CatchupUriBuilder extends kotlin.jvm.internal.Lambda implements na.a_2
+public final class CatchupUriBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
    public final PlaylistRepository.PlaylistEntry source;
 
    @Override
-   public Object c()
+   public Object invoke()
    {
       String token = source.token;
       

@@ -7,7 +7,7 @@ import app.core.TaskScheduler;
 
 import app.media.source.VodItem;
 
-public final class ChromecastPlayScheduler extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChromecastPlayScheduler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final String url;
    public final VodItem source;
    public final i5.g_2 player;
@@ -17,7 +17,7 @@ public final class ChromecastPlayScheduler extends kotlin.jvm.internal.Lambda im
     * is posted.
     */
    @Override
-   public Object c() {
+   public Object invoke() {
       String url = this.url;
       if (url == null) {
          // The item's own source gives its stream url (a plain item's url when the source adds nothing).

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class DefaultProviderSupplier extends Lambda implements Function0 {
@@ -14,7 +14,7 @@ public final class DefaultProviderSupplier extends Lambda implements Function0 {
      * The built-in features by key (Feature.CATALOG), built again on each call.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         return Feature.CATALOG.get();
     }
 }

@@ -1,10 +1,10 @@
 package app.playback2;
 
 import app.text.Decoder;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultUpdateUrl extends Lambda implements a_2 {
+public final class DefaultUpdateUrl extends Lambda implements Function0 {
 
 	public static final DefaultUpdateUrl instance = new DefaultUpdateUrl();
 
@@ -12,8 +12,8 @@ public final class DefaultUpdateUrl extends Lambda implements a_2 {
 		super(0);
 	}
 
-	@Override // na.a_2
-	public final Object c() {
+	@Override // kotlin.jvm.functions.Function0
+	public final Object invoke() {
 		return Decoder.decode(-97958512236414L);
 	}
 }

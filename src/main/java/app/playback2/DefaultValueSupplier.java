@@ -3,7 +3,7 @@ package app.playback2;
 import app.core.UrlBuilder;
 import app.strings.Decoder;
 
-public final class DefaultValueSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class DefaultValueSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public static final DefaultValueSupplier INSTANCE = new DefaultValueSupplier();
 
@@ -12,7 +12,7 @@ public final class DefaultValueSupplier extends kotlin.jvm.internal.Lambda imple
 	}
 
 	@Override
-	public Object c() {
+	public Object invoke() {
 		// Each call builds a fresh value from two decoded segments; nothing is cached here.
 		UrlBuilder builder = UrlBuilder.Companion.createDefault(UrlBuilder.Companion, Decoder.decode(-105182647228286L), true, null, 4);
 		UrlBuilder.appendSegment$default(

@@ -19,7 +19,7 @@ public final class DelayedPoster extends AbstractLambda implements Func0 {
         String str = PlaybackController.resolveUrl(session, 0L, 1);
         if (str != null) {
             long delay = Integer.valueOf(-1).longValue();
-            ShowPlayerTask task = new ShowPlayerTask(null, null, null, host, str, m, na.a_2.of(callback));
+            ShowPlayerTask task = new ShowPlayerTask(null, null, null, host, str, m, callback);
             if (delay <= 0L) {
                 ((Handler) TaskScheduler.mainHandler.getValue()).post(task);
             } else {

@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class EmptyResultAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class EmptyResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final EmptyResultAction INSTANCE = new EmptyResultAction();
 
@@ -9,7 +9,7 @@ public final class EmptyResultAction extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public Object c() {
+   public Object invoke() {
       return da.g_2.a;
    }
 }

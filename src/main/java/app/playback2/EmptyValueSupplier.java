@@ -1,6 +1,6 @@
 package app.playback2;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class EmptyValueSupplier extends Lambda implements Function0 {
@@ -14,7 +14,7 @@ public final class EmptyValueSupplier extends Lambda implements Function0 {
      * Holds no state, so every call returns the same shared value.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         return kotlin.collections.MapsKt.emptyMap();
     }
 }

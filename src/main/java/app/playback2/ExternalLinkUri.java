@@ -4,7 +4,7 @@ import android.net.Uri;
 import app.core.UrlBuilder;
 import strings.Decoder;
 
-public final class ExternalLinkUri extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ExternalLinkUri extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlaylistRepository.PlaylistEntry source;
 
     public ExternalLinkUri(PlaylistRepository.PlaylistEntry source) {
@@ -13,7 +13,7 @@ public final class ExternalLinkUri extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         PlaylistRepository.PlaylistEntry playlistEntry = source;
         String token = playlistEntry.token;
         Uri uri = null;

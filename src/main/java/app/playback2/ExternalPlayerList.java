@@ -2,7 +2,7 @@ package app.playback2;
 
 import java.util.Arrays;
 
-public final class ExternalPlayerList extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ExternalPlayerList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final ExternalPlayerList INSTANCE = new ExternalPlayerList();
 
    /**
@@ -11,7 +11,7 @@ public final class ExternalPlayerList extends kotlin.jvm.internal.Lambda impleme
     * or removed.
     */
    @Override
-   public Object c() {
+   public Object invoke() {
       return Arrays.asList(new ExternalPlayerLauncher.ExternalPlayerInfo[]{
          new ExternalPlayerLauncher.ExternalPlayerInfo(
             ba.a_2.a(-102060206004094L), ba.a_2.a(-102094565742462L), new ExternalPlayerLauncher.ExtrasIntentLauncher()

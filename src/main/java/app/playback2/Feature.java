@@ -23,7 +23,7 @@ public final class Feature {
     /**
      * Features that replace the built-in lists in {@link Catalog#indexByKey()} when set.
      */
-    public static na.a_2<? extends Collection<Feature>> cachedFeatures;
+    public static kotlin.jvm.functions.Function0<? extends Collection<Feature>> cachedFeatures;
 
     public static kotlin.jvm.functions.Function1<? super PlaylistRepository.PlaylistEntry, Boolean> entryFilter;
 
@@ -82,9 +82,9 @@ public final class Feature {
      * Not final, so createLegacy can attach a check after construction. The constructor forces
      * null whenever mask bit 8192 is set.
      */
-    public na.a_2<Boolean> enabledCheck;
+    public kotlin.jvm.functions.Function0<Boolean> enabledCheck;
 
-    public final na.a_2<Map<String, String>> settingsProvider;
+    public final kotlin.jvm.functions.Function0<Map<String, String>> settingsProvider;
 
     /**
      * Not final, because indexByKey sets it to true on legacy features after the constructor has
@@ -111,7 +111,7 @@ public final class Feature {
      * The description, extra text and settings provider arguments are not stored;
      * the settings provider comes from the mask alone.
      */
-    public Feature(String key, String title, int titleResId, int flags, kotlin.jvm.functions.Function1 factory, int capabilities, String[] requiredPermissions, String[] optionalPermissions, LinkedHashMap extras, String description, String extraText, Map metadata, List aliases, na.a_2 enabledCheck, na.a_2 settingsProvider, boolean preloaded, int mask) {
+    public Feature(String key, String title, int titleResId, int flags, kotlin.jvm.functions.Function1 factory, int capabilities, String[] requiredPermissions, String[] optionalPermissions, LinkedHashMap extras, String description, String extraText, Map metadata, List aliases, kotlin.jvm.functions.Function0 enabledCheck, kotlin.jvm.functions.Function0 settingsProvider, boolean preloaded, int mask) {
         // Each mask bit swaps one argument for its default: 16 for the factory, 64 and 128 for
         // empty permission arrays, 256 for a new extras map, 2048 and 4096 for metadata and
         // aliases.
@@ -123,7 +123,7 @@ public final class Feature {
         aliases = (mask & 4096) != 0 ? kotlin.collections.EmptyList.INSTANCE : aliases;
         // Bit 16384 alone decides the settings provider: set gives DefaultSettingsProvider, clear
         // gives null, whatever was passed.
-        na.a_2 defaultSettingsProvider = (mask & 16384) != 0 ? DefaultSettingsProvider.INSTANCE : null;
+        kotlin.jvm.functions.Function0 defaultSettingsProvider = (mask & 16384) != 0 ? DefaultSettingsProvider.INSTANCE : null;
         Decoder.decode(-114399647045502L);
         Decoder.decode(-114438301751166L);
         Decoder.decode(-114472661489534L);
@@ -309,12 +309,12 @@ public final class Feature {
          */
         public final Map<String, Feature> get() { return indexByKey(); }
         public final synchronized Map<String, Feature> indexByKey() {
-            // A set cachedFeatures whose c() returns non-null takes over entirely, even when the
+            // A set cachedFeatures whose invoke() returns non-null takes over entirely, even when the
             // collection is empty. Neither the App flags nor the built-in lists are consulted
             // then.
-            na.a_2<? extends Collection<Feature>> cached = cachedFeatures;
+            kotlin.jvm.functions.Function0<? extends Collection<Feature>> cached = cachedFeatures;
             if (cached != null) {
-                Collection<Feature> cachedList = (Collection<Feature>) cached.c();
+                Collection<Feature> cachedList = (Collection<Feature>) cached.invoke();
                 if (cachedList != null) {
                     int size = b2.d_2.i(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cachedList, 10));
                     // A later feature with a repeated key replaces the earlier one. Capacity is

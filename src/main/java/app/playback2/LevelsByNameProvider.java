@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class LevelsByNameProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class LevelsByNameProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final LevelsByNameProvider INSTANCE = new LevelsByNameProvider();
 
    /**
@@ -8,7 +8,7 @@ public final class LevelsByNameProvider extends kotlin.jvm.internal.Lambda imple
     * Keep values within 1 to 5 so every level has labels.
     */
    @Override
-   public Object c() {
+   public Object invoke() {
       return ea.v_2.E(new da.b_2[]{
          new da.b_2<>(ba.a_2.a(-99659319285630L), 1),
          new da.b_2<>(ba.a_2.a(-99685089089406L), 1),

@@ -12,12 +12,12 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 /**
  * Resolves the stream URL and posts playback to the handler; a null URL does nothing.
  */
-public final class PlayerLaunchTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class PlayerLaunchTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final PlaybackController session;
    public final i5.g_2 cast;
 
    @Override
-   public Object c() {
+   public Object invoke() {
       String url = PlaybackController.resolveStreamUrl(this.session, 0L, 1);
       if (url != null) {
          PlayerActivity activity = this.session.activity;

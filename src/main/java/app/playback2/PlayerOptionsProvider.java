@@ -4,7 +4,7 @@ import app.filecache.Setting;
 import java.util.Arrays;
 import app.menu.SettingItem;
 
-public final class PlayerOptionsProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class PlayerOptionsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final PlayerOptionsProvider INSTANCE = new PlayerOptionsProvider();
 
     public PlayerOptionsProvider() {
@@ -12,7 +12,7 @@ public final class PlayerOptionsProvider extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         SettingItem[] settingItemArr = new SettingItem[2];
         DefaultTagProvider defaultTagProvider = DefaultTagProvider.instance;
         DefaultResultMapper defaultResultMapper = DefaultResultMapper.INSTANCE;

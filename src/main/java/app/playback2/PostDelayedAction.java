@@ -3,7 +3,7 @@ package app.playback2;
 import android.os.Handler;
 import app.core.TaskScheduler;
 
-public final class PostDelayedAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class PostDelayedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final kotlin.jvm.functions.Function1<BasePlayer, da.g_2> callback;
     public final kotlin.jvm.internal.Ref.ObjectRef<BasePlayer> result;
@@ -15,7 +15,7 @@ public final class PostDelayedAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
         long delay = Integer.valueOf(-1).longValue();
         ResultDeliverer deliverer = new ResultDeliverer(null, null, null, callback, result);

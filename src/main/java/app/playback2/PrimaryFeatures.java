@@ -5,15 +5,15 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Supplies the primary group, indexed in every non-cached, non-premium case; c() builds new
+ * Supplies the primary group, indexed in every non-cached, non-premium case; invoke() builds new
  * objects.
  */
-public final class PrimaryFeatures extends kotlin.jvm.internal.Lambda<List<Feature>> implements na.a_2<List<Feature>> {
+public final class PrimaryFeatures extends kotlin.jvm.internal.Lambda<List<Feature>> implements kotlin.jvm.functions.Function0<List<Feature>> {
 
     public static final PrimaryFeatures INSTANCE = new PrimaryFeatures();
 
     @Override
-    public List<Feature> c() {
+    public List<Feature> invoke() {
         // Mask 65476 leaves bit 8 clear, so flags 2 is kept. Capabilities 5 sets bits 1 and 4; 3
         // sets bits 1 and 2.
         return Arrays.asList(

@@ -2,14 +2,14 @@ package app.playback2;
 
 import java.util.Map;
 
-public final class ProfileKeysProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ProfileKeysProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final ProfileKeysProvider INSTANCE = new ProfileKeysProvider();
 
    /**
     * Built from the key set of levelsByName; a name added there appears here.
     */
    @Override
-   public Object c() {
+   public Object invoke() {
       return kotlin.collections.CollectionsKt.toSet(((Map) ((da.d_2) Lookups.levelsByName).getValue()).keySet());
    }
 

@@ -4,13 +4,13 @@ import android.net.Uri;
 import app.core.UrlBuilder;
 import strings.Decoder;
 
-public final class ProxyUriBuilder extends kotlin.jvm.internal.Lambda implements na.a_2
+public final class ProxyUriBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
 
    public final PlaylistRepository.PlaylistEntry source;
 
    @Override
-   public Object c()
+   public Object invoke()
    {
       Uri uri;
       PlaylistRepository.PlaylistEntry playlistEntry = source;

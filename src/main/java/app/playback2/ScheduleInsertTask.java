@@ -8,7 +8,7 @@ import app.core.TaskScheduler;
 import app.media.source.VodItem;
 import app.settings.App;
 import kotlin.Unit;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
@@ -32,7 +32,7 @@ public final class ScheduleInsertTask extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         MediaLibrary bgTasks = TaskScheduler2.bgTasks;
         // Both lists are fetched here, before posting, not on the main thread.
         Collection<VodItem> collectSymlinkItems = bgTasks.collectSymlinkItems();

@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Supplies the secondary group, indexed only when App.restricted is clear.
  */
-public final class SecondaryFeatures extends kotlin.jvm.internal.Lambda<List<Feature>> implements na.a_2<List<Feature>> {
+public final class SecondaryFeatures extends kotlin.jvm.internal.Lambda<List<Feature>> implements kotlin.jvm.functions.Function0<List<Feature>> {
 
     public static final SecondaryFeatures INSTANCE = new SecondaryFeatures();
 
     @Override
-    public List<Feature> c() {
+    public List<Feature> invoke() {
         // Capabilities 16 is tested by no hasCapability method. Mask 65484 resets flags to 0.
         return Arrays.asList(
                 new Feature(Decoder.decode(-105272841541502L),

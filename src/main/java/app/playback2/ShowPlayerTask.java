@@ -10,9 +10,9 @@ public final class ShowPlayerTask implements Runnable {
     public final BasePlayer player;
     public final String title;
     public final long delay;
-    public final na.a_2 next;
+    public final kotlin.jvm.functions.Function0 next;
 
-    public ShowPlayerTask(WeakReference _PlaylistRepository, WeakReference _PlayerActivity, WeakReference _Settings, BasePlayer player2, String title, long delay, na.a_2 next) {
+    public ShowPlayerTask(WeakReference _PlaylistRepository, WeakReference _PlayerActivity, WeakReference _Settings, BasePlayer player2, String title, long delay, kotlin.jvm.functions.Function0 next) {
         this.player = player2;
         this.title = title;
         this.delay = delay;
@@ -42,7 +42,7 @@ public final class ShowPlayerTask implements Runnable {
                     }
             }
 
-            this.next.c();
+            this.next.invoke();
         } catch (Exception e) {
             TaskScheduler.INSTANCE.report(e, null);
         }

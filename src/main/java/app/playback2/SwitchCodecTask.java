@@ -47,7 +47,7 @@ public final class SwitchCodecTask implements Runnable {
                                 }
                                 else {
                                     // The player reports back through the holder once it is ready
-                                    na.a_2 post_delayed = new PostDelayedAction(player_setup, ref);
+                                    kotlin.jvm.functions.Function0 post_delayed = new PostDelayedAction(player_setup, ref);
                                     ExoPlayerBase = new VlcPlayer(this.player, post_delayed);
                                     ref.element = ExoPlayerBase;
                                 }

@@ -32,7 +32,7 @@ import app.filecache.Setting;
 import app.util.TimeUtils;
 import da.b_2;
 import da.d_2;
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import qa.c_2;
 import wa.n_2;
@@ -44,7 +44,7 @@ public final class UpdateChecker {
 	public static final Setting updatePrefs = new Setting(Decoder.decode(-99204052752254L), false, null, false, false, null, false, false, false, null, 766);
 	public static final Setting defaultPrefs = new Setting(Decoder.decode(-99264182294398L), false, DefaultUpdateUrl.instance, false, false, null, false, false, false, null, 762);
 
-	public static a_2<String> updateUrlProvider;
+	public static Function0<String> updateUrlProvider;
 	public static Function1<? super VersionInfo, String> downloadUrlMapper;
 
 	public final Activity activity;
@@ -87,11 +87,11 @@ public final class UpdateChecker {
 				return;
 			}
 		}
-		a_2<String> provider = updateUrlProvider;
+		Function0<String> provider = updateUrlProvider;
 		if (provider == null) {
 			return;
 		}
-		String url = provider.c();
+		String url = provider.invoke();
 		if (url == null) {
 			return;
 		}

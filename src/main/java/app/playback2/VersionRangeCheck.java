@@ -6,12 +6,12 @@ import app.strings.Decoder;
 import java.util.List;
 import java.util.Map;
 
-public final class VersionRangeCheck extends kotlin.jvm.internal.Lambda<Boolean> implements na.a_2<Boolean> {
+public final class VersionRangeCheck extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
 
     public static final VersionRangeCheck INSTANCE = new VersionRangeCheck();
 
     @Override
-    public Boolean c() {
+    public Boolean invoke() {
         DbRecord event = PlaylistStore.remoteConfig.getCurrent();
         Map<String, String> data;
         String str;

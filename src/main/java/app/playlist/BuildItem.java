@@ -5,7 +5,7 @@ import app.playback2.PlaylistRepository;
 import app.strings.Decoder;
 import app.util.Crypto;
 
-public final class BuildItem extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class BuildItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final VodProvider source;
 
@@ -14,7 +14,7 @@ public final class BuildItem extends kotlin.jvm.internal.Lambda implements na.a_
      * pass are both passed as null, and login is used as a title fallback instead.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         String entryLogin = this.source.getEntry().login;
         boolean hasColon = (entryLogin != null && kotlin.text.StringsKt.contains(entryLogin, ':', false));
         String login = hasColon ? null : this.source.getEntry().login;

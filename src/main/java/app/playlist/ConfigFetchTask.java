@@ -9,7 +9,7 @@ import app.util.Crypto;
 /**
  * Fetches session data with retry and passes its session object to parseExpiry.
  */
-public final class ConfigFetchTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ConfigFetchTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ApiClient client;
 
     public ConfigFetchTask(ApiClient owner) {
@@ -18,7 +18,7 @@ public final class ConfigFetchTask extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ApiClient client = this.client;
         da.b_2[] pairs = new da.b_2[2];
         pairs[0] = new da.b_2<>(Decoder.a(-132069142501246L), Decoder.a(-132090617337726L));

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 
 import app.core.JsonUtil;
 
-public final class ReadGroupLambda extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ReadGroupLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final JsonReader reader;
     public final ArrayList<ServerEntry> list;
     public final String name;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The entry is added before its fields are read. If reading throws, a partly filled entry
         // stays in the list.
         ServerEntry entry = new ServerEntry();

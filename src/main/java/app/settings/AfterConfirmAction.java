@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class AfterConfirmAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class AfterConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final app.catalog.Provider provider;
     public final Activity activity;
     public final List<String> entries;
     public final boolean option;
-    public final na.a_2<da.g_2> callback;
+    public final kotlin.jvm.functions.Function0<da.g_2> callback;
 
-    public AfterConfirmAction(app.catalog.Provider provider, Activity activity, List<String> entries, boolean option, na.a_2<da.g_2> callback) {
+    public AfterConfirmAction(app.catalog.Provider provider, Activity activity, List<String> entries, boolean option, kotlin.jvm.functions.Function0<da.g_2> callback) {
         super(0);
         this.provider = provider;
         this.activity = activity;
@@ -21,7 +21,7 @@ public final class AfterConfirmAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (providers.ProviderManager.INSTANCE.remove(this.provider, config.Setting.PROVIDER_OPTIONS.value())) {
             app.catalog.Provider removed = this.provider;
             if (removed.active) {

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Shared no-argument action whose result is always Boolean.TRUE.
  */
-public final class AlwaysTrueAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class AlwaysTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AlwaysTrueAction INSTANCE = new AlwaysTrueAction();
 
     public AlwaysTrueAction() {
@@ -11,7 +11,7 @@ public final class AlwaysTrueAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return Boolean.TRUE;
     }
 }

@@ -16,7 +16,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-public final class AppStartupJob extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class AppStartupJob extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final App app;
 
     public AppStartupJob(App app) {
@@ -25,7 +25,7 @@ public final class AppStartupJob extends kotlin.jvm.internal.Lambda implements n
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         String deviceId = AppInfo.getDeviceId();
         Analytics tracker = Analytics.INSTANCE;
         util.IdHasher idHasher = util.IdHasher.INSTANCE;

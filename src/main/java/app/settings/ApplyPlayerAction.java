@@ -11,7 +11,7 @@ import ui.showdescription.ShowPlayerView;
 
 import java.lang.ref.WeakReference;
 
-public final class ApplyPlayerAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ApplyPlayerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final StudioActivity activity;
     public final boolean fromStart;
     public final ShowPlayerView player;
@@ -24,7 +24,7 @@ public final class ApplyPlayerAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Only one tile plays sound. If another player already holds audioTile, this one is muted;
         // otherwise it takes audioTile at full volume.
         ShowPlayerView showPlayerView = this.activity.soundView;

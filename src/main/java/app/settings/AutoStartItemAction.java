@@ -4,7 +4,7 @@ import android.os.Handler;
 import app.core.TaskScheduler;
 import kotlin.Unit;
 import da.d_2;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AutoStartItemAction extends Lambda implements Function0 {
@@ -16,7 +16,7 @@ public final class AutoStartItemAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The flag is flipped before the refresh is posted, so the reopened menu shows the new
         // state.
         menu.playerState.getVodInfo().hasAccess = !menu.playerState.getVodInfo().hasAccess;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.epg.Epg;
 import app.media.source.VodItem;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AutoStartItemEnabled extends Lambda implements Function0 {
@@ -14,7 +14,7 @@ public final class AutoStartItemEnabled extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Epg epg;
         VodItem vodItem = menu.playerState.getVodInfo().currentVideo;
         // Serves as the item's visibility. A null item, null info or zero episodes all give false.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ public final class AutoStartItemIcon extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Read on every call, so the icon follows the toggle once the menu is refreshed.
         if (menu.playerState.getVodInfo().hasAccess) {
             return b_2.a2;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.actions.FlagHolder;
 
-public final class BitFlagCheck extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class BitFlagCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final BitFlagCheck INSTANCE = new BitFlagCheck();
 
     public BitFlagCheck() {
@@ -10,7 +10,7 @@ public final class BitFlagCheck extends kotlin.jvm.internal.Lambda implements na
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return Boolean.valueOf((FlagHolder.flags & 128) == 128);
     }
 }

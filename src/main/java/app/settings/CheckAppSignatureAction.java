@@ -4,7 +4,7 @@ import app.archive.EventDispatcher;
 import app.archive.TaskScheduler2;
 import app.util.Crypto;
 
-public final class CheckAppSignatureAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CheckAppSignatureAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final App cycle;
 
     public CheckAppSignatureAction(App cycle) {
@@ -13,7 +13,7 @@ public final class CheckAppSignatureAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The sign covers version name, user agent and app label. A color scheme with fewer than
         // two entries compares as -1.
         int sign = Crypto.sign(this.cycle.getVersionName(), this.cycle.getUserAgent() + this.cycle.getApplicationInfo().loadLabel(this.cycle.getPackageManager()));

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CheckExpiryAction extends Lambda implements Function0 {
     public final App app;
 
-    @Override // na.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;

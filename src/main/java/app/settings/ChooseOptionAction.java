@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.dialog.TextInputDialog;
 
-public final class ChooseOptionAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChooseOptionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final ProviderEditor<ProviderEditor.ProviderConfig> callback;
     public final String key;
@@ -21,7 +21,7 @@ public final class ChooseOptionAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         TextInputDialog textInputDialog = new TextInputDialog(this.title, false, false, 6);
         // The dialog opens prefilled with whatever params holds for key.
         TextInputDialog.setText2(textInputDialog, this.setting.params.get(this.key), null, 2);

@@ -4,7 +4,7 @@ import android.os.Handler;
 import app.core.TaskScheduler;
 import kotlin.Unit;
 import da.d_2;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CodecItemAction extends Lambda implements Function0 {
@@ -16,7 +16,7 @@ public final class CodecItemAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
         PlayerMenu playerMenu = menu;
         // -1 is never positive, so SaveAndFinishTask is posted at once and runs only after this

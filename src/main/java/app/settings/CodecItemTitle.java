@@ -1,6 +1,6 @@
 package app.settings;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -12,7 +12,7 @@ public final class CodecItemTitle extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Object obj = App.EMPTY;
         // Looked up on each call instead of once at construction.
         return App.getInstance().getString(R.string.play_switch_codec_ext);

@@ -35,7 +35,7 @@ public final class ConfigInitializer {
       Decoder.decode(-261188744320894L);
       ActionMenus menus = ActionMenus.INSTANCE;
       // The provider keeps the title and the permission action, and builds the settings list only
-      // when its c() is called.
+      // when its invoke() is called.
       ActionMenus.primaryProvider = new SettingsListProvider(title, permissionAction);
       Feature.Catalog catalog = Feature.CATALOG;
       DefaultSourcesProvider sourcesProvider = DefaultSourcesProvider.INSTANCE;
@@ -90,7 +90,7 @@ public final class ConfigInitializer {
    /**
     * Returns the same decoded string on every call. It is installed as the update URL provider.
     */
-   public static final class ConstantStringProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
+   public static final class ConstantStringProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public static final ConstantStringProvider INSTANCE = new ConstantStringProvider();
 
       public ConstantStringProvider() {
@@ -98,7 +98,7 @@ public final class ConfigInitializer {
       }
 
       @Override
-      public Object c() {
+      public Object invoke() {
          return Decoder.decode(-258049123227518L);
       }
    }
@@ -107,7 +107,7 @@ public final class ConfigInitializer {
     * Each call builds a fresh list of three Feature entries, each with one option pair.
     * Arrays.asList is fixed-size, so callers cannot add or remove entries.
     */
-   public static final class DefaultSourcesProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
+   public static final class DefaultSourcesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public static final DefaultSourcesProvider INSTANCE = new DefaultSourcesProvider();
 
       public DefaultSourcesProvider() {
@@ -115,7 +115,7 @@ public final class ConfigInitializer {
       }
 
       @Override
-      public Object c() {
+      public Object invoke() {
          Feature[] features = new Feature[3];
          Object cachedFeatures = Feature.cachedFeatures;
          String firstKey = Decoder.decode(-257314683819902L);

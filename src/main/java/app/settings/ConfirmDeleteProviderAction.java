@@ -6,15 +6,15 @@ import java.util.List;
 
 import wl.tivi.bg.R;
 
-public final class ConfirmDeleteProviderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ConfirmDeleteProviderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final providers.ProviderInfo providerInfo;
     public final app.catalog.Provider provider;
     public final List<String> entries;
     public final boolean option;
-    public final na.a_2<da.g_2> callback;
+    public final kotlin.jvm.functions.Function0<da.g_2> callback;
 
-    public ConfirmDeleteProviderAction(Activity activity, providers.ProviderInfo providerInfo, app.catalog.Provider provider, List<String> entries, boolean option, na.a_2<da.g_2> callback) {
+    public ConfirmDeleteProviderAction(Activity activity, providers.ProviderInfo providerInfo, app.catalog.Provider provider, List<String> entries, boolean option, kotlin.jvm.functions.Function0<da.g_2> callback) {
         super(0);
         this.activity = activity;
         this.providerInfo = providerInfo;
@@ -25,7 +25,7 @@ public final class ConfirmDeleteProviderAction extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ui.ConfirmDialog.Factory factory = ui.ConfirmDialog.factory;
         Activity dialogActivity = this.activity;
         App current = App.current;

@@ -15,12 +15,12 @@ public final class DeferredActionRunnable implements Runnable {
     public final boolean restart;
     public final HomeFragment controller;
     public final androidx.fragment.app.m_2 activity;
-    public final na.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final kotlin.jvm.internal.Ref.ObjectRef result;
 
     public DeferredActionRunnable(boolean restart, HomeFragment controller,
                                   androidx.fragment.app.m_2 activity,
-                                  na.a_2 onDone, kotlin.jvm.internal.Ref.ObjectRef result) {
+                                  kotlin.jvm.functions.Function0 onDone, kotlin.jvm.internal.Ref.ObjectRef result) {
         this.restart = restart;
         this.controller = controller;
         this.activity = activity;
@@ -33,7 +33,7 @@ public final class DeferredActionRunnable implements Runnable {
         boolean restart = this.restart;
         HomeFragment controller = this.controller;
         androidx.fragment.app.m_2 activity = this.activity;
-        na.a_2 onDone = this.onDone;
+        kotlin.jvm.functions.Function0 onDone = this.onDone;
         kotlin.jvm.internal.Ref.ObjectRef result = this.result;
         HomeFragment companion = HomeFragment.instance;
         // Without a restart there is nothing to check; otherwise some playlist must have streams.
@@ -69,7 +69,7 @@ public final class DeferredActionRunnable implements Runnable {
             controller.showErrorState(activity, true, onDone, (ProgressDialogHelper) result.element);
         } else {
             // onDone acts as a gate: null means proceed, and otherwise its Boolean result decides.
-            if (onDone == null || (Boolean) onDone.c()) {
+            if (onDone == null || (Boolean) onDone.invoke()) {
                 // The dialog is cancelled only on the success path. Error paths hand it to
                 // showErrorState instead.
                 ProgressDialogHelper dialog = (ProgressDialogHelper) result.element;

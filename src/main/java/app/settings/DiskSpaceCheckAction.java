@@ -13,7 +13,7 @@ import app.core.StorageSettingsLauncher;
 
 import wl.tivi.bg.R;
 
-public final class DiskSpaceCheckAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class DiskSpaceCheckAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final App app;
 
     public DiskSpaceCheckAction(App app) {
@@ -22,7 +22,7 @@ public final class DiskSpaceCheckAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         boolean hasSpace;
         Context context = this.app;
         Context applicationContext = context.getApplicationContext();

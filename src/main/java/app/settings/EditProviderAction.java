@@ -8,14 +8,14 @@ import java.util.List;
  * "Edit" on a configured provider: opens its editor; dismissing the editor returns to the service
  * list.
  */
-public final class EditProviderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class EditProviderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final String key;
     public final List<String> keys;
     public final boolean manageExisting;
-    public final na.a_2<da.g_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDismiss;
 
-    public EditProviderAction(Activity activity, String key, List<String> keys, boolean manageExisting, na.a_2<da.g_2> onDismiss) {
+    public EditProviderAction(Activity activity, String key, List<String> keys, boolean manageExisting, kotlin.jvm.functions.Function0<da.g_2> onDismiss) {
         super(0);
         this.activity = activity;
         this.key = key;
@@ -25,7 +25,7 @@ public final class EditProviderAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The same defaults as ProviderClickAction's direct editor (mask 1788).
         new ProviderEditor<>(activity, key, false, null, null, null, null, false,
                 new ReturnToServiceListAction(activity, keys, manageExisting, onDismiss), null, false, 1788);

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class GetStateAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class GetStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlayerMenu host;
 
     public GetStateAction(PlayerMenu playerMenu) {
@@ -9,7 +9,7 @@ public final class GetStateAction extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Reads the current VOD entry's title at call time, not at construction (the Wi-Fi display
         // item shows it as text).
         app.media.source.VodItem current = this.host.playerState.getVodInfo().currentVideo;

@@ -32,7 +32,7 @@ public final class KeyHandler implements View.OnKeyListener
                 {
                     RestrictedCodeManager.INSTANCE.requestUnlockWithPrompt(
                             homeFragment.c0(),
-                            na.a_2.of(new ReloadChannelAction(homeFragment)));
+                            new ReloadChannelAction(homeFragment));
                 }
                 return handled;
 

@@ -21,7 +21,7 @@ import wl.tivi.bg.R;
 public final class LiveScreenFragment extends nav.BaseScreen {
     public ListWDesc listView;
     public ChannelListController controller;
-    public na.a_2<? extends da.b_2<? extends app.category.Category, app.category.Channel>> initialSelection;
+    public kotlin.jvm.functions.Function0<? extends da.b_2<? extends app.category.Category, app.category.Channel>> initialSelection;
     public boolean resumedOnce;
 
     @Override
@@ -30,12 +30,12 @@ public final class LiveScreenFragment extends nav.BaseScreen {
         ChannelListController controller = this.controller;
         Object focus = null;
         if (controller == null) {
-            na.a_2 supplier = this.initialSelection;
+            kotlin.jvm.functions.Function0 supplier = this.initialSelection;
             da.b_2 selection;
             resolve:
             {
                 if (supplier != null) {
-                    selection = (da.b_2) supplier.c();
+                    selection = (da.b_2) supplier.invoke();
                 } else {
                     da.b_2 currentSelection;
                     app.category.Category currentCategory;

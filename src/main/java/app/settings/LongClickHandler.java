@@ -19,7 +19,7 @@ public final class LongClickHandler implements View.OnLongClickListener
         RestrictedCodeManager.INSTANCE
                 .requestUnlockWithPrompt(
                         this.fragment.c0(),
-                        na.a_2.of(new RefreshChannelAction(this.fragment)));
+                        new RefreshChannelAction(this.fragment));
         return true;
     }
 }

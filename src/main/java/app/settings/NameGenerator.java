@@ -70,7 +70,7 @@ public final class NameGenerator
     /**
      *  builds 1000 capitalized generated names
      */
-    public static final class PlainWordSource extends kotlin.jvm.internal.Lambda<ArrayList<String>> implements na.a_2<ArrayList<String>>
+    public static final class PlainWordSource extends kotlin.jvm.internal.Lambda<ArrayList<String>> implements kotlin.jvm.functions.Function0<ArrayList<String>>
     {
         public static final PlainWordSource INSTANCE = new PlainWordSource();
 
@@ -80,7 +80,7 @@ public final class NameGenerator
         }
 
         @Override
-        public ArrayList<String> c()
+        public ArrayList<String> invoke()
         {
             ArrayList<String> retList = new ArrayList<>(1000);
             for(int i = 1; i < 1001; i++)
@@ -107,7 +107,7 @@ public final class NameGenerator
     /**
      *  builds 1000 capitalized generated names of random length
      */
-    public static final class MultiWordSource extends kotlin.jvm.internal.Lambda<ArrayList<String>> implements na.a_2<ArrayList<String>>
+    public static final class MultiWordSource extends kotlin.jvm.internal.Lambda<ArrayList<String>> implements kotlin.jvm.functions.Function0<ArrayList<String>>
     {
         public static final MultiWordSource INSTANCE = new MultiWordSource();
 
@@ -117,7 +117,7 @@ public final class NameGenerator
         }
 
         @Override
-        public ArrayList<String> c()
+        public ArrayList<String> invoke()
         {
             ArrayList<String> retList = new ArrayList<>(1000);
             for(int i = 1; i < 1001; i++)
@@ -150,7 +150,7 @@ public final class NameGenerator
     /**
      *  builds 100 capitalized generated names with a substring replaced
      */
-    public static final class ShortWordSource extends kotlin.jvm.internal.Lambda<ArrayList<String>> implements na.a_2<ArrayList<String>>
+    public static final class ShortWordSource extends kotlin.jvm.internal.Lambda<ArrayList<String>> implements kotlin.jvm.functions.Function0<ArrayList<String>>
     {
         public static final ShortWordSource INSTANCE = new ShortWordSource();
 
@@ -160,7 +160,7 @@ public final class NameGenerator
         }
 
         @Override
-        public ArrayList<String> c()
+        public ArrayList<String> invoke()
         {
             final ArrayList<String> retList = new ArrayList<>(1000);
             for(int i = 1; i < 101; i++)
@@ -192,7 +192,7 @@ public final class NameGenerator
     /**
      *  supplies the match term used by checkMatch
      */
-    public static final class DefaultSubtitleSource extends kotlin.jvm.internal.Lambda<String> implements na.a_2<String>
+    public static final class DefaultSubtitleSource extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String>
     {
         public static final DefaultSubtitleSource INSTANCE = new DefaultSubtitleSource();
 
@@ -202,7 +202,7 @@ public final class NameGenerator
         }
 
         @Override
-        public String c()
+        public String invoke()
         {
             return Decoder.decode(-565833832318L);
         }
@@ -212,7 +212,7 @@ public final class NameGenerator
     /**
      *  supplies the default name
      */
-    public static final class DefaultTitleSource extends kotlin.jvm.internal.Lambda<String> implements na.a_2<String>
+    public static final class DefaultTitleSource extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String>
     {
         public static final DefaultTitleSource INSTANCE = new DefaultTitleSource();
 
@@ -222,7 +222,7 @@ public final class NameGenerator
         }
 
         @Override
-        public String c()
+        public String invoke()
         {
             return Decoder.decode(-540064028542L);
         }

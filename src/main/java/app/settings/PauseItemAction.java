@@ -2,7 +2,7 @@ package app.settings;
 
 import c5.u1_2;
 import kotlin.Unit;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class PauseItemAction extends Lambda implements Function0 {
@@ -14,7 +14,7 @@ public final class PauseItemAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         u1_2 iPlayer = menu.playerState.player;
         // Toggles playback. With no player, the action does nothing and returns normally.
         if (iPlayer != null) {

@@ -1,7 +1,7 @@
 package app.settings;
 
 import c5.u1_2;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class PauseItemEnabled extends Lambda implements Function0 {
@@ -13,7 +13,7 @@ public final class PauseItemEnabled extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         u1_2 iPlayer = menu.playerState.player;
         // Active only when a player exists and is not currently playing.
         return Boolean.valueOf(iPlayer != null && !iPlayer.isPlaying());

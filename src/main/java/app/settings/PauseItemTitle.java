@@ -1,7 +1,7 @@
 package app.settings;
 
 import c5.u1_2;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -14,7 +14,7 @@ public final class PauseItemTitle extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         u1_2 iPlayer = menu.playerState.player;
         // A missing player counts as playing, so the pause-on title appears when there is no
         // player.

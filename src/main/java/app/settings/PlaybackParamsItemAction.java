@@ -3,7 +3,7 @@ package app.settings;
 import app.actions.PlaybackMenu;
 import app.dialog.BottomSheet;
 import kotlin.Unit;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.VodPlayActivity;
@@ -18,7 +18,7 @@ public final class PlaybackParamsItemAction extends Lambda implements Function0 
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Object obj = App.EMPTY;
         String string = App.getInstance().getString(R.string.player_menu_playback_parameters_title);
         // Entries appear in the order they are added: speed, then the hud_short_bright entry, then

@@ -1,6 +1,6 @@
 package app.settings;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -12,7 +12,7 @@ public final class PlaybackParamsItemTitle extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Object obj = App.EMPTY;
         // Same string as the sheet title that the action opens; fetched on each call.
         return App.getInstance().getString(R.string.player_menu_playback_parameters_title);

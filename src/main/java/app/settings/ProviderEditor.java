@@ -31,15 +31,15 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
   public final kotlin.jvm.functions.Function3<ProviderEditor<Cfg>, BottomSheet, Cfg, da.g_2> onAfterBuild;
   public final kotlin.jvm.functions.Function2<Cfg, PlaylistRepository.PlaylistEntry, Boolean> validator;
   public final boolean isEditable;
-  public final na.a_2<da.g_2> onDismiss;
-  public final na.a_2<Boolean> onCancel;
+  public final kotlin.jvm.functions.Function0<da.g_2> onDismiss;
+  public final kotlin.jvm.functions.Function0<Boolean> onCancel;
   public final Feature provider;
 
   public final Cfg config;
   public final List<Feature> providers;
 
   // each set bit of defaults makes the matching argument take its default value
-  public ProviderEditor(Activity activity, String packageName, boolean configFlag, kotlin.jvm.functions.Function1 configFactory, kotlin.jvm.functions.Function3 beforeBuild, kotlin.jvm.functions.Function3 afterBuild, kotlin.jvm.functions.Function2 validatorFunction, boolean isEditable, na.a_2 onDismiss, na.a_2 onCancelFunction, boolean includeMediaLibraries, int defaults) {
+  public ProviderEditor(Activity activity, String packageName, boolean configFlag, kotlin.jvm.functions.Function1 configFactory, kotlin.jvm.functions.Function3 beforeBuild, kotlin.jvm.functions.Function3 afterBuild, kotlin.jvm.functions.Function2 validatorFunction, boolean isEditable, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancelFunction, boolean includeMediaLibraries, int defaults) {
     if ((defaults & 2) != 0) {
         packageName = "tivi.bg";
     }
@@ -50,7 +50,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
         isEditable = false;
     }
     if ((defaults & 256) != 0) {
-        onDismiss = na.a_2.of(TaskStarterLambda.INSTANCE);
+        onDismiss = TaskStarterLambda.INSTANCE;
     }
     ShowLiveErrorAction showLiveErrorAction = (defaults & 512) != 0 ? new ShowLiveErrorAction(activity) : null;
     if ((defaults & 1024) != 0) {
@@ -230,7 +230,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
    * Opens a text input prefilled with the current URL. The confirm action receives both the config
    * and the editor.
    */
-  public static final class EditUrlAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+  public static final class EditUrlAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderConfig config;
     public final Activity activity;
     public final ProviderEditor editor;
@@ -243,7 +243,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
       App app = App.INSTANCE;
       String string = App.getInstance().getString(R.string.provider_field_url);
       TextInputDialog textInputDialog = new TextInputDialog(string, false, false, 6);
@@ -254,7 +254,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class SelectServiceAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+  public static final class SelectServiceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Feature feature;
     public final Activity activity;
     public final ProviderEditor editor;
@@ -269,7 +269,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
       // Dismissing this picker runs RunTaskAction2 with the editor, not the caller's dismiss
       // action.
       BottomSheet bottomSheet2 = new BottomSheet("Select a service", new RunTaskAction2(editor), false, 4);
@@ -283,7 +283,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class EditLoginAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+  public static final class EditLoginAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderConfig config;
     public final Activity activity;
     public final ProviderEditor editor;
@@ -300,7 +300,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
       App app = App.INSTANCE;
       String string = App.getInstance().getString(R.string.provider_field_login);
       TextInputDialog textInputDialog = new TextInputDialog(string, false, false, 6);
@@ -312,7 +312,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class EditPasswordAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+  public static final class EditPasswordAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderConfig config;
     public final Activity activity;
     public final ProviderEditor editor;
@@ -325,7 +325,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
       App app = App.INSTANCE;
       String string = App.getInstance().getString(R.string.provider_field_pass);
       TextInputDialog textInputDialog = new TextInputDialog(string, false, false, 6);
@@ -336,7 +336,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class EditTokenAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+  public static final class EditTokenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String title;
     public final ProviderConfig config;
     public final Activity activity;
@@ -351,7 +351,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
       TextInputDialog textInputDialog = new TextInputDialog(title, false, false, 6);
       TextInputDialog.setText2(textInputDialog, config.token, null, 2);
       textInputDialog.show3(activity, new RunTaskAction2(editor), new TokenConfirmAction(config, editor));
@@ -359,7 +359,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class EditAccountLoginAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+  public static final class EditAccountLoginAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderConfig config;
     public final Feature feature;
     public final Activity activity;
@@ -374,7 +374,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
       App app = App.INSTANCE;
       String string = App.getInstance().getString(R.string.provider_field_login);
       TextInputDialog textInputDialog = new TextInputDialog(string, false, false, 6);
@@ -386,7 +386,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class EditAccountPasswordAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+  public static final class EditAccountPasswordAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderConfig config;
     public final Feature feature;
     public final Activity activity;
@@ -401,7 +401,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
       App app = App.INSTANCE;
       String string = App.getInstance().getString(R.string.provider_field_pass);
       TextInputDialog textInputDialog = new TextInputDialog(string, false, false, 6);
@@ -442,7 +442,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class LoadChannelsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+  public static final class LoadChannelsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Feature feature;
     public final ProviderConfig config;
     public final ProviderEditor editor;
@@ -464,7 +464,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
      * saving or activating the entry.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
       PlaylistRepository playlistRepository = PlaylistRepository.INSTANCE;
       // This is read before the entry is marked active and the others are cleared, so
       // SaveProviderTask sees the state from before this apply.
@@ -581,16 +581,16 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
   }
 
-  public static final class ProviderClickAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+  public static final class ProviderClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean manageExisting;
     public final PlaylistRepository.PlaylistEntry entry;
     public final Feature feature;
     public final Activity activity;
     public final String key;
     public final List<String> list;
-    public final na.a_2<da.g_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDismiss;
 
-    public ProviderClickAction(boolean manageExisting, PlaylistRepository.PlaylistEntry entry, Feature feature, Activity activity, String key, List<String> list, na.a_2<da.g_2> onDismiss) {
+    public ProviderClickAction(boolean manageExisting, PlaylistRepository.PlaylistEntry entry, Feature feature, Activity activity, String key, List<String> list, kotlin.jvm.functions.Function0<da.g_2> onDismiss) {
       super(0);
       this.manageExisting = manageExisting;
       this.entry = entry;
@@ -602,7 +602,7 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
       // An existing configured entry in manage mode gets an edit or delete choice. Otherwise the
       // editor opens directly, and dismissing it returns to the service list.
       boolean manage = manageExisting;
@@ -631,13 +631,13 @@ public final class ProviderEditor<Cfg extends ProviderEditor.ProviderConfig> {
 
     /** The service list under the name that ConfigInitializer and the request actions call (ProviderPicker.show in the studio copy). */
     public final void requestPermissions(Activity activity, List<String> list, boolean manageExisting, kotlin.jvm.functions.Function0 onDismiss) {
-      showServiceList(activity, list, manageExisting, na.a_2.of(onDismiss));
+      showServiceList(activity, list, manageExisting, onDismiss);
     }
 
     /**
      * Keys that resolve to no provider are skipped silently. The rest appear in list order.
      */
-    public final void showServiceList(Activity activity, List<String> list, boolean manageExisting, na.a_2<da.g_2> onDismiss) {
+    public final void showServiceList(Activity activity, List<String> list, boolean manageExisting, kotlin.jvm.functions.Function0<da.g_2> onDismiss) {
       App app = App.INSTANCE;
       String string = App.getInstance().getString(R.string.settings_provider);
       BottomSheet bottomSheet = new BottomSheet(string, onDismiss, false, 4);

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class ProviderRefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ProviderRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final app.catalog.Provider provider;
 
     public ProviderRefreshAction(app.catalog.Provider provider) {
@@ -9,7 +9,7 @@ public final class ProviderRefreshAction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         data.DataManager dataManager = data.DataManager.INSTANCE;
         data.DataManager.channels.removeProvider(this.provider);
         app.backup.CacheStore cacheStore = data.DataManager.cache;

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class RefreshAction extends kotlin.jvm.internal.Lambda<da.g_2> implements na.a_2<da.g_2>
+public final class RefreshAction extends kotlin.jvm.internal.Lambda<da.g_2> implements kotlin.jvm.functions.Function0<da.g_2>
 {
     public final Task<Task.Step> task;
 
@@ -11,7 +11,7 @@ public final class RefreshAction extends kotlin.jvm.internal.Lambda<da.g_2> impl
     }
 
     @Override
-    public da.g_2 c()
+    public da.g_2 invoke()
     {
         task.run();
         return da.g_2.a;

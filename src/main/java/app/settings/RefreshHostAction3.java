@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class RefreshHostAction3 extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RefreshHostAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeFragment host;
 
     public RefreshHostAction3(HomeFragment homeFragment) {
@@ -9,7 +9,7 @@ public final class RefreshHostAction3 extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Mask 2 makes refresh use its default for the second flag.
         HomeFragment.refresh$default(host, true, false, 2);
         return da.g_2.a;

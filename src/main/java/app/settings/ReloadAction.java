@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class ReloadAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProviderEditor<ProviderEditor.ProviderConfig> reloader;
 
     public ReloadAction(ProviderEditor<ProviderEditor.ProviderConfig> reloader) {
@@ -12,7 +12,7 @@ public final class ReloadAction extends kotlin.jvm.internal.Lambda implements na
      * Every call shows the editor again.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         this.reloader.show();
         return da.g_2.a;
     }

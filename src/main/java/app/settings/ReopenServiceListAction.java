@@ -7,13 +7,13 @@ import java.util.List;
 /**
  * Shows the provider service list again with the same keys, mode and dismiss action.
  */
-public final class ReopenServiceListAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ReopenServiceListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final List<String> keys;
     public final boolean manageExisting;
-    public final na.a_2<da.g_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDismiss;
 
-    public ReopenServiceListAction(Activity activity, List<String> keys, boolean manageExisting, na.a_2<da.g_2> onDismiss) {
+    public ReopenServiceListAction(Activity activity, List<String> keys, boolean manageExisting, kotlin.jvm.functions.Function0<da.g_2> onDismiss) {
         super(0);
         this.activity = activity;
         this.keys = keys;
@@ -22,7 +22,7 @@ public final class ReopenServiceListAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ProviderEditor.Companion.showServiceList(activity, keys, manageExisting, onDismiss);
         return da.g_2.a;
     }

@@ -8,13 +8,13 @@ import java.util.List;
  * Same body as RequestPermissionAction. ShowDialogAction hands an instance to the ProviderEditor
  * it creates.
  */
-public final class RequestPermissionAction2 extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RequestPermissionAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
-    public final na.a_2<da.g_2> onGranted;
+    public final kotlin.jvm.functions.Function0<da.g_2> onGranted;
     public final List<String> permissions;
     public final boolean required;
 
-    public RequestPermissionAction2(Activity activity, List<String> list, boolean z, na.a_2<da.g_2> function) {
+    public RequestPermissionAction2(Activity activity, List<String> list, boolean z, kotlin.jvm.functions.Function0<da.g_2> function) {
         super(0);
         this.activity = activity;
         this.permissions = list;
@@ -23,7 +23,7 @@ public final class RequestPermissionAction2 extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ProviderEditor.Companion.requestPermissions(this.activity, this.permissions, this.required, this.onGranted);
         return da.g_2.a;
     }

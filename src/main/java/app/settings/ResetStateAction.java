@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ResetStateAction INSTANCE = new ResetStateAction();
 
     public ResetStateAction() {
@@ -8,7 +8,7 @@ public final class ResetStateAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         e3.h_2 holder = l2.b_2.a();
         holder.g.d();
         holder.h.d();

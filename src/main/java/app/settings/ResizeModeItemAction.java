@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.Unit;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResizeModeItemAction extends Lambda implements Function0 {
@@ -13,7 +13,7 @@ public final class ResizeModeItemAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         VodPlayerController vodPlayerController = menu.playerState;
         // Only values above 8 wrap, so 8 becomes 1; 0 also becomes 1.
         int nextMode = vodPlayerController.scaleMode + 1;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResizeModeItemEnabled extends Lambda implements Function0 {
@@ -11,7 +11,7 @@ public final class ResizeModeItemEnabled extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Always active; this item has no disabled state.
         return Boolean.TRUE;
     }

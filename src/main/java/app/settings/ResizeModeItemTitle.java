@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.text.Strings;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -14,7 +14,7 @@ public final class ResizeModeItemTitle extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         StringBuilder sb = new StringBuilder();
         Object obj = App.EMPTY;
         sb.append(App.getInstance().getString(R.string.settings_player_resize_mode));

@@ -7,13 +7,13 @@ import java.util.List;
 /**
  * The dismiss action of an editor opened from the service list: shows that list again.
  */
-public final class ReturnToServiceListAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ReturnToServiceListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final List<String> keys;
     public final boolean manageExisting;
-    public final na.a_2<da.g_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDismiss;
 
-    public ReturnToServiceListAction(Activity activity, List<String> keys, boolean manageExisting, na.a_2<da.g_2> onDismiss) {
+    public ReturnToServiceListAction(Activity activity, List<String> keys, boolean manageExisting, kotlin.jvm.functions.Function0<da.g_2> onDismiss) {
         super(0);
         this.activity = activity;
         this.keys = keys;
@@ -22,7 +22,7 @@ public final class ReturnToServiceListAction extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ProviderEditor.Companion.showServiceList(activity, keys, manageExisting, onDismiss);
         return da.g_2.a;
     }

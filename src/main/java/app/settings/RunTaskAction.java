@@ -5,7 +5,7 @@ import app.sync.ChannelSync;
 /**
  * Each call runs a new full ChannelSync (all playlists, as RunWorkerLambda) on the caller's thread.
  */
-public final class RunTaskAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RunTaskAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final RunTaskAction INSTANCE = new RunTaskAction();
 
     public RunTaskAction() {
@@ -13,7 +13,7 @@ public final class RunTaskAction extends kotlin.jvm.internal.Lambda implements n
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         new ChannelSync(null, false, 0L, 0L, false, null, 63).run();
         return da.g_2.a;
     }

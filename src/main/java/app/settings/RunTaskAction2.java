@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class RunTaskAction2 extends Lambda implements Function0 {
     public final ProviderEditor<ProviderEditor.ProviderConfig> editor;
 
-    @Override // na.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         editor.show();
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.dialog.SearchDialog;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ public final class SearchItemAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Built on the player activity; no reference to the dialog is kept here.
         new SearchDialog(menu.activity, null, false, true, false, null, null, 118);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ public final class SearchItemIcon extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Constant icon, so one shared instance serves every menu.
         return b_2.j3;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
 
@@ -12,7 +12,7 @@ public final class SearchItemTitle extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Object obj = App.EMPTY;
         // Fetched on every call, so the label follows the current resources.
         return App.getInstance().getString(R.string.menu_search);

@@ -13,7 +13,7 @@ public final class SetFlagAction extends Lambda implements Function0 {
     /** The same instance, under the name ShowFinishDialog reads. */
     public static final SetFlagAction instance = INSTANCE;
 
-    @Override // na.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         FlagHolder2.enabled = true;
         return Unit.INSTANCE;

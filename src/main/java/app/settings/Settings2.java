@@ -2221,7 +2221,7 @@ public enum Settings2 {
     public static final OptionMap<String, Object> qualityLazy = new OptionMap<>();
     public static final String urlsKey = "urls";
     public static final String providersKey = "providers";
-    public static final OptionMap<String, na.a_2<String>> valueSuppliers = new OptionMap<>();
+    public static final OptionMap<String, kotlin.jvm.functions.Function0<String>> valueSuppliers = new OptionMap<>();
     public static final OptionMap<String, String> keyAliases = new OptionMap<>();
     public static final OptionMap<String, Pair<Integer, Integer>> codecPlayers = new OptionMap<>();
     public static final OptionMap<String, Integer> codecLabels = new OptionMap<>();

@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * Each call builds a new two-item list. Both items forward to the same onClick callback.
  */
-public final class SettingsListProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class SettingsListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<Activity, da.g_2> onClick;
     public final String title;
 
@@ -21,7 +21,7 @@ public final class SettingsListProvider extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         kotlin.jvm.functions.Function1<Activity, da.g_2> onClick;
         // The title item invokes onClick through ActivityConsumer. The second item goes through
         // ActivityCallbackAdapter, which takes state.activity.

@@ -1,7 +1,7 @@
 package app.settings;
 
 /** The title of the video playing in the VOD player, read when the Wi-Fi display item asks for it. */
-public final class SettingsValueSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class SettingsValueSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlayerMenu screen;
 
     public SettingsValueSupplier(PlayerMenu screen) {
@@ -10,7 +10,7 @@ public final class SettingsValueSupplier extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return this.screen.playerState.getVodInfo().title;
     }
 }

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class ShowDialogAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ShowDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final String title;
     public final List<String> permissions;
     public final boolean cancellable;
-    public final na.a_2<da.g_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDismiss;
 
-    public ShowDialogAction(Activity activity, String str, List<String> list, boolean z, na.a_2<da.g_2> function) {
+    public ShowDialogAction(Activity activity, String str, List<String> list, boolean z, kotlin.jvm.functions.Function0<da.g_2> function) {
         super(0);
         this.activity = activity;
         this.title = str;
@@ -21,7 +21,7 @@ public final class ShowDialogAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity;
         // Creating the ProviderEditor is the whole effect; the instance is not kept. Its
         // permission step receives the list, flag and callback through RequestPermissionAction2.

@@ -5,10 +5,10 @@ import android.app.Activity;
 import app.actions.ProviderDialogs;
 
 /**
- * Shows the error dialog for live content that needs a playlist, on the given activity; c() always
+ * Shows the error dialog for live content that needs a playlist, on the given activity; invoke() always
  * returns TRUE.
  */
-public final class ShowLiveErrorAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ShowLiveErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
 
     public ShowLiveErrorAction(Activity activity) {
@@ -17,7 +17,7 @@ public final class ShowLiveErrorAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
         Activity activity = this.activity;
         App app = App.instance;

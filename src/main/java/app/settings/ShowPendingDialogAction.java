@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class ShowPendingDialogAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ShowPendingDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainFragment fragment;
 
     public ShowPendingDialogAction(MainFragment fragment) {
@@ -13,7 +13,7 @@ public final class ShowPendingDialogAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         PendingDialogs pendingDialogs = PendingDialogs.INSTANCE;
         dialogs.PendingDialog pendingDialog = PendingDialogs.queue.poll();
         if (pendingDialog != null) {

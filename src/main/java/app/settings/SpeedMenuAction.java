@@ -3,7 +3,7 @@ package app.settings;
 import app.dialog.BottomSheet;
 import app.menu.PlaybackSpeeds;
 
-public final class SpeedMenuAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class SpeedMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlayerMenu host;
 
     public SpeedMenuAction(PlayerMenu playerMenu) {
@@ -12,7 +12,7 @@ public final class SpeedMenuAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         VodPlayerController playerState = this.host.playerState;
         App app = App.instance;
         String title = App.context().getString(wl.tivi.bg.R.string.player_menu_playback_parameters_speed);

@@ -17,7 +17,7 @@ import unnamed.ServerClock;
 
 import java.util.Map;
 
-public final class StartupTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class StartupTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final App cycle;
 
     public StartupTask(App cycle) {
@@ -30,7 +30,7 @@ public final class StartupTask extends kotlin.jvm.internal.Lambda implements na.
      * when auto-update is on.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         Settings2 autoUpdate = Settings2.AUTO_UPDATE;
         if (autoUpdate.getBoolean(false)) {
             TaskScheduler taskScheduler = TaskScheduler.INSTANCE;

@@ -15,7 +15,7 @@ public final class StateUpdateTask implements Runnable {
         try {
             // The editor is shown again only when onCancel returns true; errors are reported, not
             // thrown.
-            if (((Boolean) owner.onCancel.c()).booleanValue()) {
+            if (((Boolean) owner.onCancel.invoke()).booleanValue()) {
                 owner.show();
             }
         } catch (Exception e) {

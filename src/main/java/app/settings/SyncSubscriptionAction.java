@@ -2,7 +2,7 @@ package app.settings;
 
 import app.player.queue.BrightnessOverlay;
 
-public final class SyncSubscriptionAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class SyncSubscriptionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PlayerMenu host;
 
     public SyncSubscriptionAction(PlayerMenu playerMenu) {
@@ -11,7 +11,7 @@ public final class SyncSubscriptionAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         BrightnessOverlay overlay = BrightnessOverlay.INSTANCE;
         PlayerMenu host = this.host;
         // Opens BrightnessOverlay's menu on the host activity, anchored to the player's anchor

@@ -3,7 +3,7 @@ package app.settings;
 import app.dialog.BottomSheet;
 import app.video.PlayerHelper;
 import kotlin.Unit;
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import kotlin.jvm.internal.Lambda;
 import wl.tivi.bg.R;
@@ -17,7 +17,7 @@ public final class TracksItemAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The entries are bound to the controller directly, so their actions do not go through
         // PlayerMenu.
         VodPlayerController vodPlayerController = menu.playerState;

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class WarmUpAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class WarmUpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final WarmUpAction INSTANCE = new WarmUpAction();
 
     public WarmUpAction() {
@@ -8,7 +8,7 @@ public final class WarmUpAction extends kotlin.jvm.internal.Lambda implements na
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         app.actions2.PlatformInfo.warmUp();
         return da.g_2.a;
     }

@@ -294,7 +294,7 @@ public final class EpgBrowser implements View.OnKeyListener {
             } else {
                 kotlin.jvm.functions.Function0 menuAction = new PanelRefreshAction(owner);
                 MainMenuDismissAction dismissAction = new MainMenuDismissAction(owner);
-                app.dialog.HomeMenu.INSTANCE.build(owner.activity, na.a_2.of(menuAction), na.a_2.of(dismissAction), true);
+                app.dialog.HomeMenu.INSTANCE.build(owner.activity, menuAction, dismissAction, true);
                 result = 1;
             }
         } else {
@@ -328,7 +328,7 @@ public final class EpgBrowser implements View.OnKeyListener {
                 }
                 kotlin.jvm.functions.Function0 menuAction = new PanelRefreshAction(browser);
                 MainMenuDismissAction dismissAction = new MainMenuDismissAction(browser);
-                app.dialog.HomeMenu.INSTANCE.build(browser.activity, na.a_2.of(menuAction), na.a_2.of(dismissAction), true);
+                app.dialog.HomeMenu.INSTANCE.build(browser.activity, menuAction, dismissAction, true);
             }
         }
         return true;

@@ -3,7 +3,7 @@ package app.video;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 
-public final class CookieManagerProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CookieManagerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final CookieManagerProvider INSTANCE = new CookieManagerProvider();
 
@@ -12,7 +12,7 @@ public final class CookieManagerProvider extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return new CookieManager(null, CookiePolicy.ACCEPT_ALL);
     }
 }

@@ -6,7 +6,7 @@ import d7.u_2;
 
 import java.util.HashMap;
 
-public final class DataSourceFactoryProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class DataSourceFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Context context;
     public final String userAgent;
@@ -20,7 +20,7 @@ public final class DataSourceFactoryProvider extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Context context = this.context;
 
         d7.r_2.b_2 httpSourceConfig = new d7.r_2.b_2();

@@ -1,6 +1,6 @@
 package app.video;
 
-public final class LoadControlFactoryProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class LoadControlFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final LoadControlFactoryProvider INSTANCE = new LoadControlFactoryProvider();
 
@@ -9,7 +9,7 @@ public final class LoadControlFactoryProvider extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return DefaultLoadControlFactory.INSTANCE;
     }
 }

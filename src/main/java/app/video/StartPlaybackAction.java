@@ -9,7 +9,7 @@ import app.playback.PlaybackController;
 
 import c5.u1_2;
 
-public final class StartPlaybackAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class StartPlaybackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ExoPlayerSession session;
     public final PlayerFactory.StreamType callback;
     public final u1_2 output;
@@ -22,7 +22,7 @@ public final class StartPlaybackAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         PlaybackController controller = this.session.session;
         // A null URL means no task is posted and playback is left unchanged.
         String mediaSourceUrl = PlaybackController.getStreamUrl(controller, 0L, 1);

@@ -5,7 +5,7 @@ import java.util.HashSet;
 
 import org.videolan.libvlc.util.Extensions;
 
-public final class VideoExtensionsProvider extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class VideoExtensionsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final VideoExtensionsProvider INSTANCE = new VideoExtensionsProvider();
 
@@ -14,7 +14,7 @@ public final class VideoExtensionsProvider extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         HashSet hashSet = new HashSet<>();
         Iterable<String> iterable = Extensions.VIDEO;
         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));

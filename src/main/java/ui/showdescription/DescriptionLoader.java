@@ -26,7 +26,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
  * Collects the channel, show, EPG and neighbouring programmes for a source, then posts a
  * DescriptionUpdateRunnable to the main handler.
  */
-public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final Object $source;
   public final ShowDescriptionView $this_load;
   public final int $generation;
@@ -43,7 +43,7 @@ public final class DescriptionLoader extends kotlin.jvm.internal.Lambda implemen
   }
 
   @Override
-  public Object c() {
+  public Object invoke() {
     // Work happens only if no newer load has started since this loader was created.
     if (this.$generation == this.$this_load.generation.get()) {
       WeakReference<Object> lastSource = this.$this_load.lastSource;

@@ -8,7 +8,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
  * Reloads the channel with a new EPG and ignores loadChannel's result, so unlike
  * ShowDescriptionUpdate it never clears the view.
  */
-public final class DescriptionRefresh extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class DescriptionRefresh extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final ShowDescriptionView $this_refresh;
   public final Channel $channel;
   public final Epg $epg;
@@ -21,7 +21,7 @@ public final class DescriptionRefresh extends kotlin.jvm.internal.Lambda impleme
   }
 
   @Override
-  public Object c() {
+  public Object invoke() {
     this.$this_refresh.loadChannel(this.$channel, this.$epg, null, null);
     return da.g_2.a;
   }

@@ -8,7 +8,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 /**
  * Task that asks the view to load a channel and clears the view when that load does not succeed.
  */
-public final class ShowDescriptionUpdate extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ShowDescriptionUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final ShowDescriptionView $this$load;
   public final Channel $channel;
   public final Epg $epg;
@@ -25,7 +25,7 @@ public final class ShowDescriptionUpdate extends kotlin.jvm.internal.Lambda impl
   }
 
   @Override
-  public Object c() {
+  public Object invoke() {
     // The view is cleared only when loadChannel returns false; a true result leaves the view as
     // loadChannel set it.
     if (!(this.$this$load.loadChannel(this.$channel, this.$epg, this.$show, this.$generation))) {

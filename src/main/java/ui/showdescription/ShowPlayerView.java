@@ -44,7 +44,7 @@ public class ShowPlayerView extends FrameLayout {
   public final TextView showTitle;
   public final VideoView videoView;
 
-  public final void load(Channel channel, Epg epg, na.a_2<da.g_2> callback) {
+  public final void load(Channel channel, Epg epg, kotlin.jvm.functions.Function0<da.g_2> callback) {
     boolean channelChanged = false;
 
     // Counts as changed only when a previous channel existed and differs. The first load is never

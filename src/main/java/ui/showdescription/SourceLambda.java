@@ -10,7 +10,7 @@ import app.playback2.PlaylistRepository;
  * Supplies the preview URL: a programme section when an EPG is set, else the channel's own URL.
  * Returns null when the entry, source or URL is missing.
  */
-public final class SourceLambda extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class SourceLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final Channel channel;
   public final Epg epg;
 
@@ -21,7 +21,7 @@ public final class SourceLambda extends kotlin.jvm.internal.Lambda implements na
   }
 
   @Override
-  public Object c() {
+  public Object invoke() {
     String url = null;
 
     if (epg != null) {

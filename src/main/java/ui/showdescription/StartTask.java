@@ -17,13 +17,13 @@ import k0.y;
  */
 public final class StartTask implements Runnable {
   public final Channel channel;
-  public final na.a_2 callback;
+  public final kotlin.jvm.functions.Function0 callback;
   public final Epg epg;
   public final boolean changed;
   public final WeakReference viewRef;
   public final ShowPlayerView showPlayerView;
 
-  public StartTask(WeakReference reference, WeakReference viewReference, WeakReference extraReference, ShowPlayerView showPlayerView, boolean changed, na.a_2 callback, Epg epg, Channel channel) {
+  public StartTask(WeakReference reference, WeakReference viewReference, WeakReference extraReference, ShowPlayerView showPlayerView, boolean changed, kotlin.jvm.functions.Function0 callback, Epg epg, Channel channel) {
     this.viewRef = viewReference;
     this.showPlayerView = showPlayerView;
     this.changed = changed;
@@ -60,10 +60,10 @@ public final class StartTask implements Runnable {
       Player player = showPlayerView.getPlayer();
       player.sourceProvider = new SourceLambda(this.epg, this.channel);
       player.play(false);
-      na.a_2 currentCallback = this.callback;
+      kotlin.jvm.functions.Function0 currentCallback = this.callback;
       // The callback runs only if play(false) returned without throwing.
       if (currentCallback != null) {
-        currentCallback.c();
+        currentCallback.invoke();
       }
     } catch (Exception e) {
       TaskScheduler.INSTANCE.report(e, null);

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  * Reads one top-level object as a Show and files it under its category group, or into roots when
  * it has none.
  */
-public final class EntryParser extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class EntryParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final ArrayList<String> names;
   public final JsonReader jsonReader;
   public final ParseState store;
@@ -24,7 +24,7 @@ public final class EntryParser extends kotlin.jvm.internal.Lambda implements na.
     this.names = arrayList;
   }
 
-  @Override public Object c() {
+  @Override public Object invoke() {
     kotlin.jvm.internal.Ref.ObjectRef categoryRef = new kotlin.jvm.internal.Ref.ObjectRef();
     VodItem vodItem = new VodItem(null, ItemType.Show);
     JsonUtil jsonUtil = JsonUtil.instance;

@@ -15,12 +15,12 @@ import wl.tivi.bg.R;
  * Resolves the channel's stream URL for the PiP renderer. Returns null when there is no source or
  * no URL.
  */
-public final class PipCodecResolver extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class PipCodecResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel channel;
     public final PipController controller;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ChannelSource source = PlaylistRepository.resolveSource(PlaylistRepository.INSTANCE, this.channel, false, 2);
         String url = source != null ? source.buildUrl(this.channel) : null;
 

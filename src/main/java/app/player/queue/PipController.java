@@ -208,11 +208,11 @@ public final class PipController {
         toggleHud();
     }
 
-    public final void setCallback(na.a_2<da.g_2> callback) {
+    public final void setCallback(kotlin.jvm.functions.Function0<da.g_2> callback) {
         showPlaceMenu(callback);
     }
 
-    public final void setDelayedCallback(na.a_2<da.g_2> callback) {
+    public final void setDelayedCallback(kotlin.jvm.functions.Function0<da.g_2> callback) {
         showSizeMenu(callback);
     }
 
@@ -232,7 +232,7 @@ public final class PipController {
         return ref != null ? ref.get() : null;
     }
 
-    public final void showPlaceMenu(na.a_2<da.g_2> callback) {
+    public final void showPlaceMenu(kotlin.jvm.functions.Function0<da.g_2> callback) {
         String current = Settings2.getStringSetting(Settings2.pipPlaceKey, false, 1, null);
 
         String title = App.getInstance().getString(R.string.change_pip_place);
@@ -263,7 +263,7 @@ public final class PipController {
         sheet.show(this.activity);
     }
 
-    public final void showSizeMenu(na.a_2<da.g_2> callback) {
+    public final void showSizeMenu(kotlin.jvm.functions.Function0<da.g_2> callback) {
         String current = Settings2.getStringSetting(Settings2.pipSizeKey, false, 1, null);
 
         String title = App.getInstance().getString(R.string.change_pip_size);

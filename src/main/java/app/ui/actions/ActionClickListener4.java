@@ -194,7 +194,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
             default:
                 SearchPanel s = (SearchPanel) this.target;
                 // The search panel delegates the click to its callbacks.
-                s.callbacks.onBack.c();
+                s.callbacks.onBack.invoke();
         }
     }
 }

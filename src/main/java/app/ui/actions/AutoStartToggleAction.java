@@ -8,7 +8,7 @@ import app.prefs.StringPreference;
  * Toggles auto-start. Only one channel id is stored, so choosing another channel replaces the
  * previous one.
  */
-public final class AutoStartToggleAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class AutoStartToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel channel;
 
     public AutoStartToggleAction(Channel channel) {
@@ -17,7 +17,7 @@ public final class AutoStartToggleAction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         String id = channel.key;
         StringPreference preference = PreferenceKeys.launchLiveChannel;
         if (b5.a_2.c(id, preference.get())) {

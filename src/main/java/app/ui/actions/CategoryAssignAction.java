@@ -4,11 +4,11 @@ import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Category;
 
-public final class CategoryAssignAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CategoryAssignAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Category channel;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Passes the category with no channel and always false.
         GuideRepository.setFlag(TaskScheduler2.fetchStore, this.channel, null, false, 2);
         return da.g_2.a;

@@ -7,19 +7,19 @@ import app.category.Category;
 /**
  * Opens the mass action menu of ChannelMenu2 for one category.
  */
-public final class CategoryEditAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CategoryEditAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Category channel;
     public final Activity activity;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
     public final kotlin.jvm.functions.Function1<Category, da.g_2> onChanged;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ChannelMenu2.instance.showMassActionMenu(this.channel, this.activity, this.onDone, this.onChanged);
         return da.g_2.a;
     }
 
-    public CategoryEditAction(Category channel, Activity activity, na.a_2<da.g_2> onDone,
+    public CategoryEditAction(Category channel, Activity activity, kotlin.jvm.functions.Function0<da.g_2> onDone,
             kotlin.jvm.functions.Function1<? super Category, da.g_2> onChanged) {
         super(0);
         this.channel = channel;

@@ -15,12 +15,12 @@ import wl.tivi.bg.R;
 /**
  * Lists categories sorted by label, leaving out those hidden by their group setting.
  */
-public final class CategoryListAction2 extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CategoryListAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelManagerScreen manager;
     public final Activity activity;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ChannelManagerScreen manager = this.manager;
         Activity activity = this.activity;
         String title = App.getInstance().getString(R.string.cfg_channel_manager_categories);

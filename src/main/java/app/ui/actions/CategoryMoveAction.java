@@ -13,14 +13,14 @@ import wl.tivi.bg.R;
  * Asks for a new category name. Cancelling runs $onCancel, and confirming stores the name through
  * NewCategoryCallback.
  */
-public final class CategoryMoveAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CategoryMoveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Activity $activity;
-    public final na.a_2<da.g_2> $onCancel;
+    public final kotlin.jvm.functions.Function0<da.g_2> $onCancel;
     public final Category $category;
-    public final na.a_2<da.g_2> $onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> $onDone;
 
-    public CategoryMoveAction(Activity activity, na.a_2<da.g_2> function0, Category category, na.a_2<da.g_2> function02) {
+    public CategoryMoveAction(Activity activity, kotlin.jvm.functions.Function0<da.g_2> function0, Category category, kotlin.jvm.functions.Function0<da.g_2> function02) {
         super(0);
         this.$activity = activity;
         this.$onCancel = function0;
@@ -28,16 +28,16 @@ public final class CategoryMoveAction extends kotlin.jvm.internal.Lambda impleme
         this.$onDone = function02;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         App companion = App.Companion;
         TextInputDialog textInputDialog = new TextInputDialog(ResourceHelper.getResourceString(R.string.channel_move_new_cat, -181852108429182L), false, false, 6);
         Activity activity = this.$activity;
-        na.a_2<da.g_2> function0 = this.$onCancel;
+        kotlin.jvm.functions.Function0<da.g_2> function0 = this.$onCancel;
         // The cancel callback is wrapped, so a null $onCancel can be passed.
         OptionalCallbackAction optionalCallbackAction = new OptionalCallbackAction(function0);
         Category category = this.$category;
-        na.a_2<da.g_2> function02 = this.$onDone;
+        kotlin.jvm.functions.Function0<da.g_2> function02 = this.$onDone;
         // The entered text reaches NewCategoryCallback, which encodes it, saves it as the
         // category's folder, and then runs $onDone.
         textInputDialog.show3(activity, optionalCallbackAction, new NewCategoryCallback(category, function02));

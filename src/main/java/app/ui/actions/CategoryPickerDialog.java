@@ -17,17 +17,17 @@ import wl.tivi.bg.R;
  * Shows a bottom sheet for picking the tag of one category. Every entry action gets the same item
  * and the same two callbacks, onDone and then onChanged.
  */
-public final class CategoryPickerDialog extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CategoryPickerDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Category channel;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
     public final kotlin.jvm.functions.Function1<Category, da.g_2> onChanged;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
         Category item = this.channel;
-        na.a_2<da.g_2> onChanged = this.onDone;
+        kotlin.jvm.functions.Function0<da.g_2> onChanged = this.onDone;
         kotlin.jvm.functions.Function1<Category, da.g_2> onDialog = this.onChanged;
         ItemActionTask2 invoke = new ItemActionTask2(item, activity, onChanged, onDialog);
         String title = ResourceHelper.getResourceString(R.string.select_category, -186413363697534L);
@@ -43,7 +43,7 @@ public final class CategoryPickerDialog extends kotlin.jvm.internal.Lambda imple
         // Creating a new category is always offered, and it is added before the existing tags.
         BottomSheet.addItem(dialog, ResourceHelper.getResourceString(R.string.channel_move_new_cat, -186731191277438L),
                 null, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.q1, null, null, null, false,
-                null, null, null, new CategoryMoveAction(activity, na.a_2.of(invoke), item, onChanged), 16318);
+                null, null, null, new CategoryMoveAction(activity, (kotlin.jvm.functions.Function0) invoke, item, onChanged), 16318);
         Iterable categories = GuideRepository.getCategories(TaskScheduler2.fetchStore, false, true, false, 5);
         ArrayList tags = new ArrayList<>();
         // Categories without a tag add nothing, so the list holds only non-null tags. Several
@@ -67,7 +67,7 @@ public final class CategoryPickerDialog extends kotlin.jvm.internal.Lambda imple
         return da.g_2.a;
     }
 
-    public CategoryPickerDialog(Activity activity, Category channel, na.a_2<da.g_2> onDone,
+    public CategoryPickerDialog(Activity activity, Category channel, kotlin.jvm.functions.Function0<da.g_2> onDone,
             kotlin.jvm.functions.Function1<? super Category, da.g_2> onChanged) {
         super(0);
         this.activity = activity;

@@ -15,14 +15,14 @@ import wl.tivi.bg.R;
  * Opens a bottom sheet that lists the channel types that are not hidden, so one can be chosen for
  * the category.
  */
-public final class CategoryTypeMenuAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class CategoryTypeMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Category category;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
     public final kotlin.jvm.functions.Function1<Category, da.g_2> onSelect;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         App app = App.EMPTY;
         BottomSheet bottomSheet = new BottomSheet(ResourceHelper.getResourceString(R.string.change_category_type, -183600160118654L), new ChannelMoveAction(this.activity, this.onDone, this.onSelect, this.category), false, 4);
         ArrayList arrayList = new ArrayList<>();
@@ -35,7 +35,7 @@ public final class CategoryTypeMenuAction extends kotlin.jvm.internal.Lambda imp
         // Items appear in name order, not in the declaration order of ChannelType.
         Iterable sortedTypes = kotlin.collections.CollectionsKt.sortedWith(arrayList, (java.util.Comparator) (a, b) -> ((ChannelType) a).name().compareTo(((ChannelType) b).name()));
         Category category = this.category;
-        na.a_2<da.g_2> function0 = this.onDone;
+        kotlin.jvm.functions.Function0<da.g_2> function0 = this.onDone;
         for (ChannelType type : (Iterable<ChannelType>) sortedTypes) {
             // Each item gets its own action, bound to this type, the category and onDone.
             BottomSheet.addItem(bottomSheet, type.name(), null, null, false, false, null, type.icon, null, null, null, false, null, null, null, new SetChannelTypeAction(category, type, function0), 16318);
@@ -44,7 +44,7 @@ public final class CategoryTypeMenuAction extends kotlin.jvm.internal.Lambda imp
         return da.g_2.a;
     }
 
-    public CategoryTypeMenuAction(Activity activity2, Category category2, na.a_2<da.g_2> function0, kotlin.jvm.functions.Function1<? super Category, da.g_2> function1) {
+    public CategoryTypeMenuAction(Activity activity2, Category category2, kotlin.jvm.functions.Function0<da.g_2> function0, kotlin.jvm.functions.Function1<? super Category, da.g_2> function1) {
         super(0);
         this.activity = activity2;
         this.category = category2;

@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
 /**
  * Changes the channel number through NumberInputAction.
  */
-public final class ChangeNumberAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChangeNumberAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     /**
      * This is the lowest number found when the menu was built. It can be 0 or below when the
@@ -22,11 +22,11 @@ public final class ChangeNumberAction extends kotlin.jvm.internal.Lambda impleme
      */
     public final int number;
     public final Channel channel;
-    public final na.a_2<da.g_2> renameCallback;
+    public final kotlin.jvm.functions.Function0<da.g_2> renameCallback;
     public final kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback;
     public final kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier;
 
-    public ChangeNumberAction(Activity activity, int number, Channel channel, na.a_2<da.g_2> renameCallback, kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback,
+    public ChangeNumberAction(Activity activity, int number, Channel channel, kotlin.jvm.functions.Function0<da.g_2> renameCallback, kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback,
             kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier) {
         super(0);
         this.activity = activity;
@@ -38,9 +38,9 @@ public final class ChangeNumberAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
-        na.a_2 task = na.a_2.of(new NumberInputAction(number, activity, channel, (kotlin.jvm.functions.Function0) renameCallback, (kotlin.jvm.functions.Function1) changeCallback, (kotlin.jvm.functions.Function1) sheetModifier));
+        kotlin.jvm.functions.Function0 task = new NumberInputAction(number, activity, channel, (kotlin.jvm.functions.Function0) renameCallback, (kotlin.jvm.functions.Function1) changeCallback, (kotlin.jvm.functions.Function1) sheetModifier);
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;
@@ -51,10 +51,10 @@ public final class ChangeNumberAction extends kotlin.jvm.internal.Lambda impleme
                 // The task is handed over wrapped in UnlockedAction.
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
             } else {
-                task.c();
+                task.invoke();
             }
         } else {
-            task.c();
+            task.invoke();
         }
         return da.g_2.a;
     }

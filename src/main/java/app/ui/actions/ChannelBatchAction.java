@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import app.playback2.Feature;
 
-public final class ChannelBatchAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelBatchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProvidersScreen actions;
     public final Activity activity;
     public final Feature target;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Opens the target feature through ProvidersScreen in the given activity.
         ProvidersScreen.selectProvider(this.actions, this.activity, this.target);
         return da.g_2.a;

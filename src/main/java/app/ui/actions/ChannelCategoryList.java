@@ -15,7 +15,7 @@ import wl.tivi.bg.R;
 /**
  * Opens a bottom sheet that lists the channel manager's categories.
  */
-public final class ChannelCategoryList extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelCategoryList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity $activity;
     public final ChannelManagerScreen this$0;
 
@@ -25,8 +25,8 @@ public final class ChannelCategoryList extends kotlin.jvm.internal.Lambda implem
         this.this$0 = channelManagerScreen;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         App companion = App.Companion;
         String string = App.getInstance().getString(R.string.cfg_channel_manager_categories);
         Activity activity = this.$activity;

@@ -6,11 +6,11 @@ import app.archive.TaskScheduler2;
 import app.category.Channel;
 import app.data.compare.UpnpUtils;
 
-public final class ChannelFlagToggleAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelFlagToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel item;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Channel channel = this.item;
         ChannelCache cache = TaskScheduler2.pollStore;
         ChannelMeta meta = cache.getOrCreateChannel(channel);

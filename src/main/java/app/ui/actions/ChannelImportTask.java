@@ -8,14 +8,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-public final class ChannelImportTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelImportTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Uri uri;
     public final PlaylistPicker scanner;
     public final File file;
     public final String name;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         try {
             // A non-null uri takes precedence. The file is opened only when uri is null.
             InputStream istr = uri != null ? this.scanner.activity.getContentResolver().openInputStream(uri)
@@ -37,7 +37,7 @@ public final class ChannelImportTask extends kotlin.jvm.internal.Lambda implemen
             PlaylistPicker.saveAs(this.scanner, this.name);
             return da.g_2.a;
         } catch (Throwable thrown) {
-            // Lets checked exceptions leave c(), which declares none.
+            // Lets checked exceptions leave invoke(), which declares none.
             throw rethrow(thrown);
         }
     }

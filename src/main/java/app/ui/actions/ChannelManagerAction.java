@@ -8,13 +8,13 @@ import app.category.Category;
 import app.settings.App;
 import wl.tivi.bg.R;
 
-public final class ChannelManagerAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelManagerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelManagerScreen screen;
     public final Activity activity;
     public final Category category;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ChannelManagerScreen channelManagerScreen = this.screen;
         Activity fragmentActivity = this.activity;
         App app = App.EMPTY;

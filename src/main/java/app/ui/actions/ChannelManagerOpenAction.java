@@ -2,12 +2,12 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-public final class ChannelManagerOpenAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelManagerOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelManagerScreen manager;
     public final Activity activity;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Shows the channel manager menu in the given activity.
         this.manager.showMenu(this.activity);
         return da.g_2.a;

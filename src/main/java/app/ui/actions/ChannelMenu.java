@@ -39,7 +39,7 @@ public final class ChannelMenu {
      * changeCallback and sheetModifier with null. For example, mask 0x18 keeps only
      * renameCallback, and mask 0x1C drops all three. Other bits are ignored.
      */
-    public static void showMenu$default(ChannelMenu menu, Channel channel, Activity activity, na.a_2 renameCallback, kotlin.jvm.functions.Function1 changeCallback, kotlin.jvm.functions.Function1 sheetModifier, int mask) {
+    public static void showMenu$default(ChannelMenu menu, Channel channel, Activity activity, kotlin.jvm.functions.Function0 renameCallback, kotlin.jvm.functions.Function1 changeCallback, kotlin.jvm.functions.Function1 sheetModifier, int mask) {
         menu.showMenu(channel, activity, (mask & 4) != 0 ? null : renameCallback, (mask & 8) != 0 ? null : changeCallback, (mask & 0x10) != 0 ? null : sheetModifier);
     }
 
@@ -62,7 +62,7 @@ public final class ChannelMenu {
      * disabled.
      */
     public final void showMenu(final Channel channel, final Activity activity, kotlin.jvm.functions.Function0<?> onRename, kotlin.jvm.functions.Function1<? super Channel, ?> onChange, kotlin.jvm.functions.Function1<? super BottomSheet, ?> onSheet) {
-        final na.a_2<da.g_2> renameCallback = na.a_2.of(onRename);
+        final kotlin.jvm.functions.Function0<da.g_2> renameCallback = (kotlin.jvm.functions.Function0) onRename;
         final kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback = (kotlin.jvm.functions.Function1) onChange;
         final kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier = (kotlin.jvm.functions.Function1) onSheet;
         if (channel == null) {
@@ -213,9 +213,9 @@ public final class ChannelMenu {
                 final List<Channel> subList = kotlin.collections.CollectionsKt.toList(subMenuChannels);
                 String fallbackTitle2 = App.getInstance().getString(R.string.select_another_media_source);
 
-                BottomSheet.addItem(sheet4, fallbackTitle2, null, null, false, true, null, b_2.V, null, null, null, false, null, null, null, new na.a_2<da.g_2>() {
+                BottomSheet.addItem(sheet4, fallbackTitle2, null, null, false, true, null, b_2.V, null, null, null, false, null, null, null, new kotlin.jvm.functions.Function0<da.g_2>() {
                     @Override
-                    public da.g_2 c() {
+                    public da.g_2 invoke() {
                         String title = App.getInstance().getString(R.string.select_another_media_source);
                         String header = title;
                         BottomSheet bs = new BottomSheet(header, new ProgramMenuAction(channel, activity, renameCallback, changeCallback, sheetModifier), false, 4);

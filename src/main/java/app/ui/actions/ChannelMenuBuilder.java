@@ -60,7 +60,7 @@ public final class ChannelMenuBuilder extends Lambda implements Function0 {
             }
             if (!menuHidden) {
                 BottomSheet menuSheet = new BottomSheet(selectedChannel.name,
-                        new ProgramMenuAltAction(selectedChannel, parentActivity, na.a_2.of(dismissCallback), (Function1) renameCallback, (Function1) closeCallback),
+                        new ProgramMenuAltAction(selectedChannel, parentActivity, (Function0) dismissCallback, (Function1) renameCallback, (Function1) closeCallback),
                         false, 4);
 
                 // The metadata is read once and drives all three toggles.
@@ -94,7 +94,7 @@ public final class ChannelMenuBuilder extends Lambda implements Function0 {
                             null,
                             b_2.H2,
                             null, null, null, false, null, null, null,
-                            new ChannelSaveAction(selectedChannel, na.a_2.of(dismissCallback), parentActivity),
+                            new ChannelSaveAction(selectedChannel, (Function0) dismissCallback, parentActivity),
                             16302
                     );
                 }

@@ -424,7 +424,7 @@ public final class ChannelMenus3 {
 
                 BottomSheet.addItem(
                         cb,
-                        TypeHelper.getResourceString(R.string.place_in_other_category, -174073616049480L), label, null, false, true, null, b_2.l0, null, null, null, false, null, null, null, new EditChannelGuardAction(activity, category, na.a_2.of(onDone), onSelect), 32684
+                        TypeHelper.getResourceString(R.string.place_in_other_category, -174073616049480L), label, null, false, true, null, b_2.l0, null, null, null, false, null, null, null, new EditChannelGuardAction(activity, category, onDone, onSelect), 32684
                 );
 
                 cb.showOn(activity);

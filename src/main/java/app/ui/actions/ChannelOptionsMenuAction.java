@@ -16,19 +16,19 @@ import wl.tivi.bg.R;
  * Builds the options sheet for one channel. It does nothing when the channel is null or the
  * channel menu is locked.
  */
-public final class ChannelOptionsMenuAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelOptionsMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel channel;
     public final Activity activity;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
     public final kotlin.jvm.functions.Function1<Channel, da.g_2> onChanged;
     public final kotlin.jvm.functions.Function1<BottomSheet, da.g_2> onSheet;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         String logoSource;
         Channel channel = this.channel;
         Activity fragmentActivity = this.activity;
-        na.a_2 function0 = this.onDone;
+        kotlin.jvm.functions.Function0 function0 = this.onDone;
         kotlin.jvm.functions.Function1 function1 = this.onChanged;
         kotlin.jvm.functions.Function1 function12 = this.onSheet;
         if (channel != null) {
@@ -71,7 +71,7 @@ public final class ChannelOptionsMenuAction extends kotlin.jvm.internal.Lambda i
         return da.g_2.a;
     }
 
-    public ChannelOptionsMenuAction(Channel channel, Activity fragmentActivity, na.a_2<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1, kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> function12) {
+    public ChannelOptionsMenuAction(Channel channel, Activity fragmentActivity, kotlin.jvm.functions.Function0<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1, kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> function12) {
         super(0);
         this.channel = channel;
         this.activity = fragmentActivity;

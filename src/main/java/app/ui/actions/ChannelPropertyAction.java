@@ -20,13 +20,13 @@ import wl.tivi.bg.R;
  * Stores a sort value for the category's group, then runs the same guarded removal as
  * EditChannelAction2.
  */
-public final class ChannelPropertyAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelPropertyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Category $category;
     public final Integer $sort;
     public final Activity $activity;
-    public final na.a_2<da.g_2> $onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> $onDone;
 
-    public ChannelPropertyAction(Category category, Activity activity, na.a_2<da.g_2> function0, Integer num) {
+    public ChannelPropertyAction(Category category, Activity activity, kotlin.jvm.functions.Function0<da.g_2> function0, Integer num) {
         super(0);
         this.$category = category;
         this.$activity = activity;
@@ -34,8 +34,8 @@ public final class ChannelPropertyAction extends kotlin.jvm.internal.Lambda impl
         this.$sort = num;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         ChannelCache channelCache = TaskScheduler2.pollStore;
         CatMeta group = channelCache.getGroup(this.$category);
@@ -47,7 +47,7 @@ public final class ChannelPropertyAction extends kotlin.jvm.internal.Lambda impl
         channelCache.groupSaver.save();
         Category category = this.$category;
         Activity activity = this.$activity;
-        na.a_2<da.g_2> function0 = this.$onDone;
+        kotlin.jvm.functions.Function0<da.g_2> function0 = this.$onDone;
         Decoder.decode(-183793433646974L);
         Decoder.decode(-183810613516158L);
         // A ChannelGroup only gets its sort stored and is never removed.
@@ -63,13 +63,13 @@ public final class ChannelPropertyAction extends kotlin.jvm.internal.Lambda impl
                     if (restrictedCodeManager.isUnlockExpired()) {
                         RestrictedCodeManager.requestUnlock(restrictedCodeManager, activity2, false, Dialogs.buildMessage(R.string.editing_is_restricted, ProviderDialogs.INSTANCE, activity2, null, removeItemAction), 2);
                     } else {
-                        removeItemAction.c();
+                        removeItemAction.invoke();
                     }
                 } else {
-                    removeItemAction.c();
+                    removeItemAction.invoke();
                 }
             } else {
-                removeItemAction.c();
+                removeItemAction.invoke();
             }
         }
         return da.g_2.a;

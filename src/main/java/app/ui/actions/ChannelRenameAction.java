@@ -14,19 +14,19 @@ import wl.tivi.bg.R;
 /**
  * Runs ChannelRenameTask, either at once or through the unlock request.
  */
-public final class ChannelRenameAction extends kotlin.jvm.internal.Lambda implements na.a_2, kotlin.jvm.functions.Function1 {
+public final class ChannelRenameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
     public final Activity activity;
     public final Channel channel;
-    public final na.a_2<da.g_2> renameCallback;
+    public final kotlin.jvm.functions.Function0<da.g_2> renameCallback;
 
-    public ChannelRenameAction(Activity activity, Channel channel, na.a_2<da.g_2> renameCallback) {
+    public ChannelRenameAction(Activity activity, Channel channel, kotlin.jvm.functions.Function0<da.g_2> renameCallback) {
         super(0);
         this.activity = activity;
         this.channel = channel;
         this.renameCallback = renameCallback;
     }
 
-    public ChannelRenameAction(Channel item, na.a_2<da.g_2> onDone) {
+    public ChannelRenameAction(Channel item, kotlin.jvm.functions.Function0<da.g_2> onDone) {
         super(1);
         this.activity = null;
         this.channel = item;
@@ -38,16 +38,16 @@ public final class ChannelRenameAction extends kotlin.jvm.internal.Lambda implem
         String t = (String) o;
         // The entered text goes through StringsKt.trim and is turned into a String before it is stored.
         TaskScheduler2.fetchStore.setGroupName(this.channel, kotlin.text.StringsKt.trim(t).toString());
-        na.a_2<da.g_2> onDone = this.renameCallback;
+        kotlin.jvm.functions.Function0<da.g_2> onDone = this.renameCallback;
         // onDone may be null. When present, it runs only after the name is stored.
         if (onDone != null) {
-            onDone.c();
+            onDone.invoke();
         }
         return da.g_2.a;
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
         ChannelRenameTask task = new ChannelRenameTask(channel, activity, renameCallback);
         // With edit protection on, the unlock code is asked for before the task runs.
@@ -60,10 +60,10 @@ public final class ChannelRenameAction extends kotlin.jvm.internal.Lambda implem
                 // The task is handed over wrapped in UnlockedAction instead of being run here.
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
             } else {
-                task.c();
+                task.invoke();
             }
         } else {
-            task.c();
+            task.invoke();
         }
         return da.g_2.a;
     }

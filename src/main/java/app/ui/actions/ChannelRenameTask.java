@@ -9,12 +9,12 @@ import wl.tivi.bg.R;
 
 // Asks for the channel's new name, starting from the current one; ChannelNameChangedAction
 // stores it and then calls renameCallback.
-public final class ChannelRenameTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelRenameTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel channel;
     public final Activity activity;
-    public final na.a_2<da.g_2> renameCallback;
+    public final kotlin.jvm.functions.Function0<da.g_2> renameCallback;
 
-    public ChannelRenameTask(Channel channel, Activity activity, na.a_2<da.g_2> renameCallback) {
+    public ChannelRenameTask(Channel channel, Activity activity, kotlin.jvm.functions.Function0<da.g_2> renameCallback) {
         super(0);
         this.channel = channel;
         this.activity = activity;
@@ -22,7 +22,7 @@ public final class ChannelRenameTask extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         TextInputDialog dialog = new TextInputDialog(App.getInstance().getString(R.string.ch_manage_rename), false, false, 6);
         TextInputDialog.setText2(dialog, channel.name, null, 2);
         dialog.show3(activity, null, new ChannelNameChangedAction(channel, (kotlin.jvm.functions.Function0) renameCallback));

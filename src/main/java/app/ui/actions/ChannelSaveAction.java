@@ -6,19 +6,19 @@ import app.archive.GuideRepository;
 import app.archive.TaskScheduler2;
 import app.category.Channel;
 
-public final class ChannelSaveAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel item;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
     public final Activity activity;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The flag is set before onDone runs, so the callback sees the new state. onDone is
         // optional.
         GuideRepository.setFlag(TaskScheduler2.fetchStore, null, this.item, true, 1);
-        na.a_2<da.g_2> onDone = this.onDone;
+        kotlin.jvm.functions.Function0<da.g_2> onDone = this.onDone;
         if (onDone != null) {
-            onDone.c();
+            onDone.invoke();
         }
         Channel channel = this.item;
         // The dialog gets the channel's own category together with the same onDone.
@@ -26,7 +26,7 @@ public final class ChannelSaveAction extends kotlin.jvm.internal.Lambda implemen
         return da.g_2.a;
     }
 
-    public ChannelSaveAction(Channel item, na.a_2<da.g_2> onDone, Activity activity) {
+    public ChannelSaveAction(Channel item, kotlin.jvm.functions.Function0<da.g_2> onDone, Activity activity) {
         super(0);
         this.item = item;
         this.onDone = onDone;

@@ -30,9 +30,5 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
         this.onSelect = (Function1) onSelect;
     }
 
-    /** invoke, under the names the callers use. */
-    public final Object c() {
-        return invoke();
-    }
     public final void run() { invoke(); }
 }

@@ -6,7 +6,7 @@ import app.category.Channel;
 /**
  * Sets the channel's favorite flag to true in the poll store. It never clears the flag.
  */
-public final class ChannelVisibilityAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ChannelVisibilityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel $channel;
 
     public ChannelVisibilityAction(Channel channel) {
@@ -14,8 +14,8 @@ public final class ChannelVisibilityAction extends kotlin.jvm.internal.Lambda im
         this.$channel = channel;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         TaskScheduler2.pollStore.setFavorite(this.$channel, true);
         return da.g_2.a;

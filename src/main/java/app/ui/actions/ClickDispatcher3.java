@@ -85,7 +85,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 return;
             // Any kind other than 0 to 5 is treated as a SearchPanel.
             default: {
-                ((SearchPanel) this.target).callbacks.onClear.c();
+                ((SearchPanel) this.target).callbacks.onClear.invoke();
                 return;
             }
         }

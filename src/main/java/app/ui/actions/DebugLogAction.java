@@ -3,11 +3,11 @@ package app.ui.actions;
 /**
  * Always passes the fixed text "abc" to the callback.
  */
-public final class DebugLogAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class DebugLogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<String, da.g_2> callback;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.callback.invoke("abc");
         return da.g_2.a;
     }

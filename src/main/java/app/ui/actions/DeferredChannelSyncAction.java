@@ -21,7 +21,7 @@ public final class DeferredChannelSyncAction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        TaskScheduler.schedule$default(TaskScheduler.INSTANCE, 0L, new EpgNamesAction(this.activity, this.item, na.a_2.of(this.onDone), (Function1) this.onItem), 1);
+        TaskScheduler.schedule$default(TaskScheduler.INSTANCE, 0L, new EpgNamesAction(this.activity, this.item, (Function0) this.onDone, (Function1) this.onItem), 1);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import app.text.Decoder;
  * Acts only when the predicate accepts owner and name differs from the current provider key. It
  * then posts a provider suggestion to the main handler.
  */
-public final class DelayedLoadAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class DelayedLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<String, Boolean> predicate;
     public final String owner;
     public final String name;
@@ -21,7 +21,7 @@ public final class DelayedLoadAction extends kotlin.jvm.internal.Lambda implemen
     public final kotlin.jvm.functions.Function1<String, da.g_2> callback;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (this.predicate.invoke(this.owner).booleanValue()) {
             String str = this.name;
             Feature provider = this.fragment.provider;

@@ -6,7 +6,7 @@ import app.category.Channel;
 /**
  * Lets the channel follow the default (internal) player: its stored player type is cleared.
  */
-public final class DeleteChannelAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class DeleteChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel $channel;
 
     public DeleteChannelAction(Channel channel) {
@@ -14,8 +14,8 @@ public final class DeleteChannelAction extends kotlin.jvm.internal.Lambda implem
         this.$channel = channel;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         app.channels.AppSettings.setQuality(this.$channel, null);
         return da.g_2.a;

@@ -37,9 +37,9 @@ public final class DialogClickAction implements View.OnClickListener {
                 ApplyProviderWidget applyProviderWidget = (ApplyProviderWidget) this.this$0;
                 // The dialog is dismissed before onApplied runs. A null onApplied is skipped.
                 applyProviderWidget.getDialog().dismiss();
-                na.a_2<da.g_2> function0 = applyProviderWidget.onApplied;
+                kotlin.jvm.functions.Function0<da.g_2> function0 = applyProviderWidget.onApplied;
                 if (function0 != null) {
-                    function0.c();
+                    function0.invoke();
                     return;
                 }
                 return;

@@ -16,24 +16,24 @@ import wl.tivi.bg.R;
  * Runs the removal of a category that is not a ChannelGroup; for a ChannelGroup it does nothing.
  * When editing is restricted, the removal may first pass an unlock prompt.
  */
-public final class EditChannelAction2 extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class EditChannelAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Category $category;
     public final Activity $activity;
-    public final na.a_2<da.g_2> $onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> $onDone;
 
-    public EditChannelAction2(Category category, Activity activity, na.a_2<da.g_2> function0) {
+    public EditChannelAction2(Category category, Activity activity, kotlin.jvm.functions.Function0<da.g_2> function0) {
         super(0);
         this.$category = category;
         this.$activity = activity;
         this.$onDone = function0;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         Decoder.decode(-183793433646974L);
         Category category = this.$category;
         Activity activity = this.$activity;
-        na.a_2<da.g_2> function0 = this.$onDone;
+        kotlin.jvm.functions.Function0<da.g_2> function0 = this.$onDone;
         Decoder.decode(-183810613516158L);
         // A ChannelGroup falls through and only the shared return value is produced.
         if (!(category instanceof ChannelGroup)) {
@@ -51,13 +51,13 @@ public final class EditChannelAction2 extends kotlin.jvm.internal.Lambda impleme
                         ProviderDialogs.INSTANCE.showMessage(activity2, App.getInstance().getString(R.string.editing_is_restricted), null);
                         RestrictedCodeManager.requestUnlock(restrictedCodeManager, activity2, false, removeItemAction, 2);
                     } else {
-                        removeItemAction.c();
+                        removeItemAction.invoke();
                     }
                 } else {
-                    removeItemAction.c();
+                    removeItemAction.invoke();
                 }
             } else {
-                removeItemAction.c();
+                removeItemAction.invoke();
             }
         }
         return da.g_2.a;

@@ -14,14 +14,14 @@ import wl.tivi.bg.R;
  * Opens the category picker. When restrictEditing is enabled, it may first ask for the unlock
  * code.
  */
-public final class EditChannelGuardAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class EditChannelGuardAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Category channel;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
     public final kotlin.jvm.functions.Function1<Category, da.g_2> onChanged;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
         // The picker is built once, so the same instance runs either directly or from the unlock
         // callback.
@@ -37,15 +37,15 @@ public final class EditChannelGuardAction extends kotlin.jvm.internal.Lambda imp
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new RunCallback(picker), 2);
             } else {
                 // A non-premium user, or one with an unexpired unlock, edits without a code.
-                picker.c();
+                picker.invoke();
             }
         } else {
-            picker.c();
+            picker.invoke();
         }
         return da.g_2.a;
     }
 
-    public EditChannelGuardAction(Activity activity, Category channel, na.a_2<da.g_2> onDone,
+    public EditChannelGuardAction(Activity activity, Category channel, kotlin.jvm.functions.Function0<da.g_2> onDone,
             kotlin.jvm.functions.Function1<? super Category, da.g_2> onChanged) {
         super(0);
         this.activity = activity;

@@ -41,13 +41,13 @@ public final class EditRestrictedAction3 extends kotlin.jvm.internal.Lambda impl
                     ParentalControl.promptPin(activity, 2, true, invokeCallbackAction);
                 } else {
                     // Every other combination removes at once.
-                    removeItemAction.c();
+                    removeItemAction.invoke();
                 }
             } else {
-                removeItemAction.c();
+                removeItemAction.invoke();
             }
         } else {
-            removeItemAction.c();
+            removeItemAction.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -31,11 +31,11 @@ public final class EpgDialogRunnable implements Runnable {
     public final ArrayList<String> names;
     public final Channel channel;
     public final Activity activity;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
     public final kotlin.jvm.functions.Function1<Channel, da.g_2> onChanged;
 
     public EpgDialogRunnable(WeakReference ref1, WeakReference ref2, WeakReference ref3, LoadingDialog loadingDialog,
-            ArrayList<String> names, Channel channel, Activity activity, na.a_2<da.g_2> onDone,
+            ArrayList<String> names, Channel channel, Activity activity, kotlin.jvm.functions.Function0<da.g_2> onDone,
             kotlin.jvm.functions.Function1<Channel, da.g_2> onChanged) {
         this.loadingDialog = loadingDialog;
         this.names = names;

@@ -18,14 +18,14 @@ import wl.tivi.bg.R;
  * Reads the cached EPG names. If there are none, it shows the no-guide message. Otherwise it posts
  * the name dialog to the main handler.
  */
-public final class EpgNamesAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class EpgNamesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel channel;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
     public final kotlin.jvm.functions.Function1<Channel, da.g_2> onChanged;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The loading dialog is created before the empty check, but it is handed on only in the
         // non-empty branch.
         LoadingDialog loadingDialog = new LoadingDialog(this.activity, 0L, 2);
@@ -53,7 +53,7 @@ public final class EpgNamesAction extends kotlin.jvm.internal.Lambda implements 
         return da.g_2.a;
     }
 
-    public EpgNamesAction(Activity fragmentActivity, Channel channel, na.a_2<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1) {
+    public EpgNamesAction(Activity fragmentActivity, Channel channel, kotlin.jvm.functions.Function0<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1) {
         super(0);
         this.activity = fragmentActivity;
         this.channel = channel;

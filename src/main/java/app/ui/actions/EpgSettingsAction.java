@@ -15,14 +15,14 @@ import wl.tivi.bg.R;
  * Opens the EPG settings for the channel through ChannelOptionsMenuAction. The callbacks are passed on so
  * the task can report back to the sheet's owner.
  */
-public final class EpgSettingsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class EpgSettingsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel channel;
-    public final na.a_2<da.g_2> renameCallback;
+    public final kotlin.jvm.functions.Function0<da.g_2> renameCallback;
     public final kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback;
     public final kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier;
 
-    public EpgSettingsAction(Activity activity, Channel channel, na.a_2<da.g_2> renameCallback, kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback,
+    public EpgSettingsAction(Activity activity, Channel channel, kotlin.jvm.functions.Function0<da.g_2> renameCallback, kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback,
             kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier) {
         super(0);
         this.activity = activity;
@@ -33,7 +33,7 @@ public final class EpgSettingsAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
         ChannelOptionsMenuAction task = new ChannelOptionsMenuAction(channel, activity, renameCallback, changeCallback, sheetModifier);
         // With edit protection on, the unlock code is asked for before the task runs.
@@ -46,10 +46,10 @@ public final class EpgSettingsAction extends kotlin.jvm.internal.Lambda implemen
                 // The task is not run here. It is handed over wrapped in UnlockedAction.
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
             } else {
-                task.c();
+                task.invoke();
             }
         } else {
-            task.c();
+            task.invoke();
         }
         return da.g_2.a;
     }

@@ -8,12 +8,12 @@ import app.filecache.Setting;
 
 import java.util.Arrays;
 
-public final class ExportChannelsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ExportChannelsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String title;
     public final Activity activity;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         String title = this.title;
         // The three icons are passed in the fixed order L, M, N.
         Setting[] icons = new Setting[3];

@@ -13,12 +13,12 @@ import wl.tivi.bg.R;
 /**
  * Collects every item from forEachProgramAll and lists them sorted by ItemNameComparator.
  */
-public final class FavoriteCategoriesShowAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class FavoriteCategoriesShowAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelManagerScreen manager;
     public final Activity activity;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ArrayList col = new ArrayList<>();
         GuideRepository.forEachProgramAll(TaskScheduler2.fetchStore, null, new FilterCollector(col), 1);
         // The title joins the two resource strings with "/".

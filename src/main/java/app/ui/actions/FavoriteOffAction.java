@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Removes the channel from favorites through ChannelReloadAction. This goes through the same
  * edit-protection check as the other editing actions.
  */
-public final class FavoriteOffAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class FavoriteOffAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel channel;
 
@@ -25,9 +25,9 @@ public final class FavoriteOffAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
-        na.a_2 task = na.a_2.of(new ChannelReloadAction(channel));
+        kotlin.jvm.functions.Function0 task = new ChannelReloadAction(channel);
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;
@@ -38,10 +38,10 @@ public final class FavoriteOffAction extends kotlin.jvm.internal.Lambda implemen
                 // The task is handed over wrapped in UnlockedAction.
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
             } else {
-                task.c();
+                task.invoke();
             }
         } else {
-            task.c();
+            task.invoke();
         }
         return da.g_2.a;
     }

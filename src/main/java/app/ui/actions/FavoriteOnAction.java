@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Adds the channel to favorites through ChannelVisibilityAction. This goes through the same edit-protection
  * check as the other editing actions.
  */
-public final class FavoriteOnAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class FavoriteOnAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel channel;
 
@@ -25,7 +25,7 @@ public final class FavoriteOnAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
         ChannelVisibilityAction task = new ChannelVisibilityAction(channel);
         // With edit protection on, the unlock code is asked for before the task runs.
@@ -38,10 +38,10 @@ public final class FavoriteOnAction extends kotlin.jvm.internal.Lambda implement
                 // The task is handed over wrapped in UnlockedAction.
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
             } else {
-                task.c();
+                task.invoke();
             }
         } else {
-            task.c();
+            task.invoke();
         }
         return da.g_2.a;
     }

@@ -63,7 +63,7 @@ public final class FileSearchAction extends Lambda implements Function0 {
                 }
             } else {
                 long delay = -1L;
-                FileSearchTask fileSearchTask = new FileSearchTask(null, null, null, this.fileRepo, this.item, found, this.activity, na.a_2.of(this.onDone), this.onConfirm, this.onChanged);
+                FileSearchTask fileSearchTask = new FileSearchTask(null, null, null, this.fileRepo, this.item, found, this.activity, this.onDone, this.onConfirm, this.onChanged);
                 if (delay <= 0L) {
                     ((Handler) ((Lazy) TaskScheduler.mainHandler).getValue()).post(fileSearchTask);
                 } else {

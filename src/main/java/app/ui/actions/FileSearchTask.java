@@ -27,7 +27,7 @@ public final class FileSearchTask implements Runnable {
     public final Channel item;
     public final List files;
     public final Activity activity;
-    public final na.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final kotlin.jvm.functions.Function1 onSelected;
     public final kotlin.jvm.functions.Function1 onDetails;
 
@@ -44,7 +44,7 @@ public final class FileSearchTask implements Runnable {
             if (meta.logoFile != null) {
                 Channel channel = this.item;
                 Activity a = this.activity;
-                na.a_2 onDone = this.onDone;
+                kotlin.jvm.functions.Function0 onDone = this.onDone;
                 kotlin.jvm.functions.Function1 onSelected = this.onSelected;
                 kotlin.jvm.functions.Function1 onDetails = this.onDetails;
                 App app2 = App.getInstance();
@@ -118,7 +118,7 @@ public final class FileSearchTask implements Runnable {
                         boolean sameName = kotlin.text.StringsKt.startsWith(name, ma.a_2.J(file), true);
                         Channel channel = this.item;
                         Activity a = this.activity;
-                        na.a_2 onDone = this.onDone;
+                        kotlin.jvm.functions.Function0 onDone = this.onDone;
                         kotlin.jvm.functions.Function1 onSelected = this.onSelected;
                         kotlin.jvm.functions.Function1 onDetails = this.onDetails;
                         MoveChannelAction moveAction = new MoveChannelAction(channel, file, a, onDone, onSelected, onDetails);
@@ -137,7 +137,7 @@ public final class FileSearchTask implements Runnable {
                 boolean sameName = kotlin.text.StringsKt.startsWith(name, ma.a_2.J(file), true);
                 Channel ch = this.item;
                 Activity act = this.activity;
-                na.a_2 onDoneFn = this.onDone;
+                kotlin.jvm.functions.Function0 onDoneFn = this.onDone;
                 kotlin.jvm.functions.Function1 onSelected = this.onSelected;
                 kotlin.jvm.functions.Function1 onDetails = this.onDetails;
                 MoveChannelDialogAction dialogAction = new MoveChannelDialogAction(ch, file, act, onDoneFn, onSelected, onDetails);
@@ -158,7 +158,7 @@ public final class FileSearchTask implements Runnable {
                    WeakReference weakRef3,
                    ChannelMeta meta, Channel channel,
                    List files, Activity activity,
-                   na.a_2 onDone, kotlin.jvm.functions.Function1 onSelected,
+                   kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onSelected,
                    kotlin.jvm.functions.Function1 onDetails) {
         super();
         this.holder = meta;

@@ -5,7 +5,7 @@ import app.actions.FlagHolder;
 /**
  * True only when bit 128 is set in FlagHolder.flags.
  */
-public final class FlagCheck extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class FlagCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FlagCheck INSTANCE = new FlagCheck();
 
     public FlagCheck() {
@@ -13,7 +13,7 @@ public final class FlagCheck extends kotlin.jvm.internal.Lambda implements na.a_
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return Boolean.valueOf((FlagHolder.flags & 128) == 128);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.category.Category;
 import app.category.CategoryNavigator;
 
-public final class GuideChannelClickAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class GuideChannelClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TvGuideView guide;
     public final Category channel;
 
@@ -12,9 +12,9 @@ public final class GuideChannelClickAction extends kotlin.jvm.internal.Lambda im
      * initial false, so the switch is tracked and programs load.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         TvGuideView tvGuideView = guide;
-        if (!CategoryNavigator.handleCategory(CategoryNavigator.INSTANCE, guide.activity, channel, false, new ChannelLoadCallback(guide), na.a_2.of(new ProgramLoadAction(guide)), 4)) {
+        if (!CategoryNavigator.handleCategory(CategoryNavigator.INSTANCE, guide.activity, channel, false, new ChannelLoadCallback(guide), new ProgramLoadAction(guide), 4)) {
             TvGuideView.setChannelDefault(tvGuideView, this.channel, false, 2);
         }
         return da.g_2.a;

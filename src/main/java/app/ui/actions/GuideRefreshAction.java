@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-public final class GuideRefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class GuideRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final TvGuideView guide;
 
@@ -11,7 +11,7 @@ public final class GuideRefreshAction extends kotlin.jvm.internal.Lambda impleme
      * Rebuilds the timeline moved by shift, which also queues a channel reload.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         guide.rebuildTimeline(shift);
         return da.g_2.a;
     }

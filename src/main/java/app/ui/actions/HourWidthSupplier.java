@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.actions.ProviderDialogs;
 
-public final class HourWidthSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class HourWidthSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final HourWidthSupplier INSTANCE = new HourWidthSupplier();
 
     /**
@@ -10,7 +10,7 @@ public final class HourWidthSupplier extends kotlin.jvm.internal.Lambda implemen
      * value.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         return ProviderDialogs.INSTANCE.dpToPx(200);
     }
 

@@ -32,6 +32,6 @@ public final class ImportFileAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new MoveChannelDialogAction(channel, file, activity, na.a_2.of(onDone), onSelect, onDelete).c();
+        return new MoveChannelDialogAction(channel, file, activity, onDone, onSelect, onDelete).invoke();
     }
 }

@@ -5,7 +5,7 @@ import app.category.Channel;
 /**
  * Delays calling $callback with $channel until this action is run.
  */
-public final class InvokeChannelCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class InvokeChannelCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<Channel, da.g_2> $callback;
     public final Channel $channel;
 
@@ -15,8 +15,8 @@ public final class InvokeChannelCallback extends kotlin.jvm.internal.Lambda impl
         this.$channel = channel;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         this.$callback.invoke(this.$channel);
         return da.g_2.a;
     }

@@ -5,12 +5,12 @@ import app.category.Category;
 /**
  * Calls the callback with the Category captured at construction; no channel value is involved.
  */
-public final class InvokeWithChannelAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class InvokeWithChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<Category, da.g_2> callback;
     public final Category category;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.callback.invoke(this.category);
         return da.g_2.a;
     }

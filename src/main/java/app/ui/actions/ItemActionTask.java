@@ -5,18 +5,18 @@ import android.app.Activity;
 import app.category.Channel;
 import app.dialog.BottomSheet;
 
-public final class ItemActionTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ItemActionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel item;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
     public final kotlin.jvm.functions.Function1<Channel, da.g_2> onSelected;
     public final kotlin.jvm.functions.Function1<BottomSheet, da.g_2> onDetails;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ChannelMenu menu = ChannelMenu.INSTANCE;
         Activity act = this.activity;
-        na.a_2 done = this.onDone;
+        kotlin.jvm.functions.Function0 done = this.onDone;
         kotlin.jvm.functions.Function1 selected = this.onSelected;
         kotlin.jvm.functions.Function1 details = this.onDetails;
         menu.showMenu(this.item, act, done, selected, details);
@@ -24,7 +24,7 @@ public final class ItemActionTask extends kotlin.jvm.internal.Lambda implements 
     }
 
     public ItemActionTask(Channel item,
-                          Activity activity, na.a_2<da.g_2> onDone,
+                          Activity activity, kotlin.jvm.functions.Function0<da.g_2> onDone,
                           kotlin.jvm.functions.Function1<? super Channel, da.g_2> onSelected,
                           kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> onDetails) {
         super(0);

@@ -46,7 +46,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 ChannelSelectAction action = new ChannelSelectAction(ch, act, null, null);
                 boolean restricted = Settings2.getBoolean(Settings2.editRestricted, false, 1, null);
                 if (!restricted) {
-                    action.c();
+                    action.invoke();
                 } else {
                     App app = App.EMPTY;
                     if (App.getInstance().isPremium()) {
@@ -56,11 +56,11 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                             ProviderDialogs.INSTANCE.showMessage(act, App.getInstance().getString(titleRes), null);
                             RestrictedCodeManager.requestUnlock(manager, act, false, action, 2);
                         } else {
-                            action.c();
+                            action.invoke();
                         }
                         return;
                     } else {
-                        action.c();
+                        action.invoke();
                         return;
                     }
                 }

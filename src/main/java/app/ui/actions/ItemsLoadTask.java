@@ -12,7 +12,7 @@ import java.util.List;
  * Task that builds guide entries for one channel and hands them to ChannelAddTask on the main
  * thread.
  */
-public final class ItemsLoadTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ItemsLoadTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TvGuideView repository;
     public final Channel items;
     public final int sortMode;
@@ -20,7 +20,7 @@ public final class ItemsLoadTask extends kotlin.jvm.internal.Lambda implements n
     public final TvGuideView.ProgramAdapter order;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The entries cover only the view's current window from startTime to endTime.
         List entries = AppUtils.loadShows(items, repository.startTime, repository.endTime);
         TaskScheduler scheduler = TaskScheduler.INSTANCE;

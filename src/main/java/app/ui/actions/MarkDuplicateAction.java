@@ -6,7 +6,7 @@ import app.archive.TaskScheduler2;
 import app.category.Category;
 import app.strings.Decoder;
 
-public final class MarkDuplicateAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class MarkDuplicateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Category group;
 
     /**
@@ -14,7 +14,7 @@ public final class MarkDuplicateAction extends kotlin.jvm.internal.Lambda implem
      * not touched here.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         ChannelCache pollStore = TaskScheduler2.pollStore;
         CatMeta group = pollStore.getGroup(this.group);
         Decoder.decode(-183767663843198L);

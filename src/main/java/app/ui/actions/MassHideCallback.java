@@ -3,7 +3,7 @@ package app.ui.actions;
 /**
  * Forwards to the dialog's onDismiss, if one is set.
  */
-public final class MassHideCallback extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class MassHideCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MassHideDialog this$0;
 
     public MassHideCallback(MassHideDialog massHideDialog) {
@@ -11,12 +11,12 @@ public final class MassHideCallback extends kotlin.jvm.internal.Lambda implement
         this.this$0 = massHideDialog;
     }
 
-    @Override // na.a_2
-    public Object c() {
-        na.a_2<da.g_2> function0 = na.a_2.of(this.this$0.onDismiss);
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        kotlin.jvm.functions.Function0<da.g_2> function0 = (kotlin.jvm.functions.Function0) this.this$0.onDismiss;
         // A null onDismiss is allowed and simply does nothing.
         if (function0 != null) {
-            function0.c();
+            function0.invoke();
         }
         return da.g_2.a;
     }

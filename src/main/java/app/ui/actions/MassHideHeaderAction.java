@@ -9,7 +9,7 @@ import wl.tivi.bg.R;
 /**
  * Builds the mass-hide header sheet and returns it without showing it.
  */
-public final class MassHideHeaderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class MassHideHeaderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MassHideDialog this$0;
 
     public MassHideHeaderAction(MassHideDialog massHideDialog) {
@@ -17,8 +17,8 @@ public final class MassHideHeaderAction extends kotlin.jvm.internal.Lambda imple
         this.this$0 = massHideDialog;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         App companion = App.Companion;
         // The MassHideCallback forwards to the dialog's onDismiss.
         BottomSheet bottomSheet = new BottomSheet(App.getInstance().getString(R.string.mass_hide_header), new MassHideCallback(this.this$0), false, 4);

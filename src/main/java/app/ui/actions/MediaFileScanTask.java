@@ -18,12 +18,12 @@ import java.util.Set;
  * Walks all storage roots for matching files, closes the progress dialog, then posts the matches
  * to the main handler.
  */
-public final class MediaFileScanTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class MediaFileScanTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LoadingDialog progress;
     public final PlaylistPicker scanner;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ArrayList result = new ArrayList<>();
         List roots = TimeUtils.getStorageRoots();
         LinkedList queue = new LinkedList<>(roots);

@@ -15,14 +15,14 @@ import wl.tivi.bg.R;
  * Moves the channel to another category through ShowDetailsAction (the category picker). The callbacks are passed on so
  * the caller can refresh its list and sheet after the move.
  */
-public final class MoveCategoryAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class MoveCategoryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel channel;
-    public final na.a_2<da.g_2> renameCallback;
+    public final kotlin.jvm.functions.Function0<da.g_2> renameCallback;
     public final kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback;
     public final kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier;
 
-    public MoveCategoryAction(Activity activity, Channel channel, na.a_2<da.g_2> renameCallback, kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback,
+    public MoveCategoryAction(Activity activity, Channel channel, kotlin.jvm.functions.Function0<da.g_2> renameCallback, kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback,
             kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier) {
         super(0);
         this.activity = activity;
@@ -33,15 +33,15 @@ public final class MoveCategoryAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
         Channel channel = this.channel;
-        na.a_2<da.g_2> renameCallback = this.renameCallback;
+        kotlin.jvm.functions.Function0<da.g_2> renameCallback = this.renameCallback;
         kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback = this.changeCallback;
         kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier = this.sheetModifier;
         // The task is built before the protection check, so the same task object is used whether
         // it runs now or after unlocking.
-        na.a_2 task = na.a_2.of(new ShowDetailsAction(activity, channel, (kotlin.jvm.functions.Function0) renameCallback, (kotlin.jvm.functions.Function1) changeCallback, (kotlin.jvm.functions.Function1) sheetModifier));
+        kotlin.jvm.functions.Function0 task = new ShowDetailsAction(activity, channel, (kotlin.jvm.functions.Function0) renameCallback, (kotlin.jvm.functions.Function1) changeCallback, (kotlin.jvm.functions.Function1) sheetModifier);
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;
@@ -52,10 +52,10 @@ public final class MoveCategoryAction extends kotlin.jvm.internal.Lambda impleme
                 // The task is handed over wrapped in UnlockedAction instead of being run here.
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
             } else {
-                task.c();
+                task.invoke();
             }
         } else {
-            task.c();
+            task.invoke();
         }
         return da.g_2.a;
     }

@@ -12,15 +12,15 @@ import app.dialog.BottomSheet;
 /**
  * Stores a chosen file against the channel, then reopens the channel menu with the same callbacks.
  */
-public final class MoveChannelAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class MoveChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel $channel;
     public final File $file;
     public final Activity $activity;
-    public final na.a_2<da.g_2> $onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> $onDone;
     public final kotlin.jvm.functions.Function1<Channel, da.g_2> $onChannelMoved;
     public final kotlin.jvm.functions.Function1<BottomSheet, da.g_2> $onSheetResult;
 
-    public MoveChannelAction(Channel channel, File file, Activity activity, na.a_2<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1, kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> function12) {
+    public MoveChannelAction(Channel channel, File file, Activity activity, kotlin.jvm.functions.Function0<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1, kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> function12) {
         super(0);
         this.$channel = channel;
         this.$file = file;
@@ -30,8 +30,8 @@ public final class MoveChannelAction extends kotlin.jvm.internal.Lambda implemen
         this.$onSheetResult = (kotlin.jvm.functions.Function1<BottomSheet, da.g_2>) function12;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         ChannelCache channelCache = TaskScheduler2.pollStore;
         // The logo file keeps only the file name, while the property keeps the full path. For example,

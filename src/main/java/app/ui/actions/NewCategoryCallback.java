@@ -12,9 +12,9 @@ import app.util.Crypto;
  */
 public final class NewCategoryCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Category $category;
-    public final na.a_2<da.g_2> $onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> $onDone;
 
-    public NewCategoryCallback(Category category, na.a_2<da.g_2> function0) {
+    public NewCategoryCallback(Category category, kotlin.jvm.functions.Function0<da.g_2> function0) {
         super(1);
         this.$category = category;
         this.$onDone = function0;
@@ -33,9 +33,9 @@ public final class NewCategoryCallback extends kotlin.jvm.internal.Lambda implem
         // Saving happens before onDone runs, so the callback sees the stored folder. A null onDone
         // is skipped.
         channelCache.groupSaver.save();
-        na.a_2<da.g_2> function0 = this.$onDone;
+        kotlin.jvm.functions.Function0<da.g_2> function0 = this.$onDone;
         if (function0 != null) {
-            function0.c();
+            function0.invoke();
         }
         return da.g_2.a;
     }

@@ -50,7 +50,7 @@ public final class NumberChangeHandler extends Lambda implements Function1 {
         } else {
             // On a clash, one entry shows this channel with the new number and the other, labelled
             // cancel, shows the channel holding it. All actions get the same callbacks.
-            BottomSheet bottomSheet = new BottomSheet(App.getInstance().getString(R.string.number_already_taken), (Function0) new ItemActionTask(this.item, this.activity, na.a_2.of(this.onDone), (Function1) this.onConfirm, (Function1) this.onChanged), false, 4);
+            BottomSheet bottomSheet = new BottomSheet(App.getInstance().getString(R.string.number_already_taken), (Function0) new ItemActionTask(this.item, this.activity, (Function0) this.onDone, (Function1) this.onConfirm, (Function1) this.onChanged), false, 4);
             BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(R.string.ch_opt_change_number), this.item.getLabel() + " = " + parseNumber, null, false, false, null, null, null, null, null, false, null, null, null, new ChannelItemActions(this.item, parseNumber, this.activity, this.onDone, this.onConfirm, this.onChanged), 16380);
             BottomSheet.addItem$default(bottomSheet, App.getInstance().getString(android.R.string.cancel), findItemByNumber.getLabel() + " = " + parseNumber, null, false, false, null, null, null, null, null, false, null, null, null, new ChannelActionLauncher(this.item, this.activity, this.onDone, this.onConfirm, this.onChanged), 16380);
             bottomSheet.show(this.activity);

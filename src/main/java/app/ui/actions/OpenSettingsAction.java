@@ -8,7 +8,7 @@ import app.menu.SettingItem;
 /**
  * Opens the CategoryPreferences settings screen on the given activity.
  */
-public final class OpenSettingsAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class OpenSettingsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity $activity;
 
     public OpenSettingsAction(Activity activity) {
@@ -16,8 +16,8 @@ public final class OpenSettingsAction extends kotlin.jvm.internal.Lambda impleme
         this.$activity = activity;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         SettingItem.openDefault(new CategoryPreferences(), this.$activity, null, 2, null);
         return da.g_2.a;
     }

@@ -8,7 +8,7 @@ import app.archive.RestrictedCodeManager;
  * Opens settings only through requestUnlockWithPrompt, which receives the opening action rather
  * than the action running directly.
  */
-public final class PickChannelAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class PickChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity $activity;
 
     public PickChannelAction(Activity activity) {
@@ -16,8 +16,8 @@ public final class PickChannelAction extends kotlin.jvm.internal.Lambda implemen
         this.$activity = activity;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         RestrictedCodeManager restrictedCodeManager = RestrictedCodeManager.INSTANCE;
         Activity activity = this.$activity;
         restrictedCodeManager.requestUnlockWithPrompt(activity, new OpenSettingsAction(activity));

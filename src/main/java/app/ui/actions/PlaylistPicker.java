@@ -40,13 +40,13 @@ public final class PlaylistPicker {
     public final ProvidersScreen owner;
     public final String fileName;
 
-    public final class ReopenMenuAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    public final class ReopenMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public ReopenMenuAction() {
             super(0);
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             // Passed as the sheet's action; reopens the owner's provider menu.
             PlaylistPicker picker = PlaylistPicker.this;
             ProvidersScreen.reopenMenu(picker.owner, picker.activity, null, 2);
@@ -54,13 +54,13 @@ public final class PlaylistPicker {
         }
     }
 
-    public final class DownloadsScanAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    public final class DownloadsScanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public DownloadsScanAction() {
             super(0);
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             // Shows a loading dialog and schedules DownloadsScanTask with no delay.
             PlaylistPicker picker = PlaylistPicker.this;
             LoadingDialog dialog = new LoadingDialog(picker.activity, 0L, 2);
@@ -70,13 +70,13 @@ public final class PlaylistPicker {
         }
     }
 
-    public final class ReadPermissionAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    public final class ReadPermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public ReadPermissionAction() {
             super(0);
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             Activity act = PlaylistPicker.this.activity;
             // Runtime permission check. Activity.checkSelfPermission needs API 23, and 0 is
             // PackageManager.PERMISSION_GRANTED.
@@ -106,13 +106,13 @@ public final class PlaylistPicker {
         }
     }
 
-    public final class SystemPickerAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    public final class SystemPickerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public SystemPickerAction() {
             super(0);
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             ProviderDialogs dialogs = ProviderDialogs.INSTANCE;
             boolean isTv = dialogs.isTvMode();
             int showFaq = 0;

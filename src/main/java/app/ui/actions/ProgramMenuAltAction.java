@@ -4,10 +4,10 @@ import android.app.Activity;
 import app.category.Channel;
 import app.dialog.BottomSheet;
 
-public final class ProgramMenuAltAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ProgramMenuAltAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Channel channel;
     public final Activity activity;
-    public final na.a_2<da.g_2> onDone;
+    public final kotlin.jvm.functions.Function0<da.g_2> onDone;
     public final kotlin.jvm.functions.Function1<Channel, da.g_2> onChannelPick;
     public final kotlin.jvm.functions.Function1<BottomSheet, da.g_2> onSheetPick;
 
@@ -16,12 +16,12 @@ public final class ProgramMenuAltAction extends kotlin.jvm.internal.Lambda imple
      * every outcome is handled by the caller's callbacks and none here.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         ChannelMenu.INSTANCE.showMenu(channel, activity, onDone, onChannelPick, onSheetPick);
         return da.g_2.a;
     }
 
-    public ProgramMenuAltAction(Channel channel2, Activity activity, na.a_2<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1, kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> function12) {
+    public ProgramMenuAltAction(Channel channel2, Activity activity, kotlin.jvm.functions.Function0<da.g_2> function0, kotlin.jvm.functions.Function1<? super Channel, da.g_2> function1, kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> function12) {
         super(0);
         this.channel = channel2;
         this.activity = activity;

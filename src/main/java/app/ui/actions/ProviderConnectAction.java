@@ -36,7 +36,7 @@ public final class ProviderConnectAction extends Lambda implements Function0 {
             // The active flag is set before the widget opens. RefreshAction2 gets the screen.
             entry.active = true;
             new ApplyProviderWidget(entry, false, null,
-                    na.a_2.of(new RefreshAction2(screen)), 6)
+                    new RefreshAction2(screen), 6)
                 .setup(activity);
         }
         return Unit.INSTANCE;

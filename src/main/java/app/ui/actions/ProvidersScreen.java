@@ -99,7 +99,7 @@ public final class ProvidersScreen extends BaseDialog {
                     feature.resolveTitle(), null, null, null, null, null, feature, 124);
             entry.name = EntryTitles.INSTANCE.uniqueName(entry, null);
             entry.active = true;
-            new ApplyProviderWidget(entry, false, feature, na.a_2.of(new RefreshPlaylistAction(screen)), 2).setup(activity);
+            new ApplyProviderWidget(entry, false, feature, new RefreshPlaylistAction(screen), 2).setup(activity);
         } else if ((feature.flags & 0x80) == 128) {
             // Providers with this flag are offered a PIN activation prompt first.
             String title = App.getInstance().getString(R.string.try_pin_activation);

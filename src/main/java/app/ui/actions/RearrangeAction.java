@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Runs InvokeChannelCallback, which reports through changeCallback. The menu only offers this action when
  * changeCallback is not null.
  */
-public final class RearrangeAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RearrangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback;
     public final Channel channel;
@@ -27,7 +27,7 @@ public final class RearrangeAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
         InvokeChannelCallback task = new InvokeChannelCallback(changeCallback, channel);
         // With edit protection on, the unlock code is asked for before the task runs.
@@ -40,10 +40,10 @@ public final class RearrangeAction extends kotlin.jvm.internal.Lambda implements
                 // The task is handed over wrapped in UnlockedAction.
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
             } else {
-                task.c();
+                task.invoke();
             }
         } else {
-            task.c();
+            task.invoke();
         }
         return da.g_2.a;
     }

@@ -10,12 +10,12 @@ import app.text.Decoder;
  * Sets an analytics property. When enabled is false, it stores the category title. When true, it
  * stores an empty string under a different key.
  */
-public final class RecordChannelChangeAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RecordChannelChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
     public final Category category;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (!this.enabled) {
             TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
             StartupManager mainWorker = TaskScheduler2.mainWorker;

@@ -1,10 +1,10 @@
 package app.ui.actions;
 
-public final class RefreshAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SettingsMenu holder;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Rebuilds the holder's menu each time the action runs.
         this.holder.buildMenu();
         return da.g_2.a;

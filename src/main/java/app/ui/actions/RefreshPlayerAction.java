@@ -5,7 +5,7 @@ import app.media.source.VodItem;
 /**
  * Re-selects the fragment's current item so the view refreshes.
  */
-public final class RefreshPlayerAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RefreshPlayerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VodScreenFragment this$0;
 
     public RefreshPlayerAction(VodScreenFragment vodScreenFragment) {
@@ -13,8 +13,8 @@ public final class RefreshPlayerAction extends kotlin.jvm.internal.Lambda implem
         this.this$0 = vodScreenFragment;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         VodScreenFragment vodScreenFragment = this.this$0;
         VodItem vodItem = vodScreenFragment.currentItem;
         // A null current item is passed on as null.

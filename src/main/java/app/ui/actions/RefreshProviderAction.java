@@ -3,7 +3,7 @@ package app.ui.actions;
 /**
  * Reloads the providers screen's adapter.
  */
-public final class RefreshProviderAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RefreshProviderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProvidersScreen this$0;
 
     public RefreshProviderAction(ProvidersScreen providersScreen) {
@@ -11,8 +11,8 @@ public final class RefreshProviderAction extends kotlin.jvm.internal.Lambda impl
         this.this$0 = providersScreen;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         this.this$0.reloadAdapter();
         return da.g_2.a;
     }

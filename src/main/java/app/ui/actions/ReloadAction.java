@@ -3,11 +3,11 @@ package app.ui.actions;
 /**
  * Wraps the screen's adapter reload as an action that takes no arguments.
  */
-public final class ReloadAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProvidersScreen screen;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.screen.reloadAdapter();
         return da.g_2.a;
     }

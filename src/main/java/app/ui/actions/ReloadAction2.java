@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-public final class ReloadAction2 extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ReloadAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChannelManagerScreen screen;
     public final Activity activity;
 
@@ -11,7 +11,7 @@ public final class ReloadAction2 extends kotlin.jvm.internal.Lambda implements n
      * here.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         screen.showMenu(activity);
         return da.g_2.a;
     }

@@ -3,7 +3,7 @@ package app.ui.actions;
 /**
  * Reopens the current node with no previous item and no back-navigation handling.
  */
-public final class ReloadCurrentD extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ReloadCurrentD extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VodScreenFragment fragment;
 
     public ReloadCurrentD(VodScreenFragment vodScreenFragment) {
@@ -12,7 +12,7 @@ public final class ReloadCurrentD extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         VodScreenFragment vodScreenFragment = this.fragment;
         VodScreenFragment.openNodeDefaults(vodScreenFragment, vodScreenFragment.currentItem, null, false, 6);
         return da.g_2.a;

@@ -6,7 +6,7 @@ import app.media.source.VodItem;
  * Opens the given item as a fresh navigation, with no previous item and no back-navigation
  * handling.
  */
-public final class ReloadItemAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ReloadItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VodScreenFragment fragment;
     public final VodItem item;
 
@@ -17,7 +17,7 @@ public final class ReloadItemAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         VodScreenFragment.openNodeDefaults(this.fragment, this.item, null, false, 6);
         return da.g_2.a;
     }

@@ -26,11 +26,7 @@ public final class RemoveItemAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    /** invoke, under the names the callers use. */
-    public final Object c() {
-        return invoke();
-    }
-
+    /** invoke, under the name the callers use. */
     public final Object i() {
         return invoke();
     }

@@ -5,11 +5,11 @@ import app.settings.Settings2;
 /**
  * Holds the settings menu so the action can later reload the player fragment it owns.
  */
-public final class ReopenPlayerAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ReopenPlayerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SettingsMenu player;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The vertical layout is stored before the reload below, so the setting is already written
         // when the fragment reloads.
         Settings2.Companion.setValue(Settings2.COMPANION, Settings2.VOD_LAYOUT, "vert", false, 4);

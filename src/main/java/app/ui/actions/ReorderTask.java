@@ -26,7 +26,7 @@ import java.util.Objects;
 /**
  * Task that gives a group's channels consecutive numbers and then opens the group.
  */
-public final class ReorderTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ReorderTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public final int startIndex;
         public final Category group;
@@ -38,7 +38,7 @@ public final class ReorderTask extends kotlin.jvm.internal.Lambda implements na.
          * and the group is then opened unless it is a ChannelGroup.
          */
         @Override
-        public Object c() {
+        public Object invoke() {
             // Example: with startIndex 5 and three channels, they get 5, 6 and 7.
             int index = startIndex;
             TaskScheduler2 scheduler = TaskScheduler2.INSTANCE;
@@ -120,7 +120,7 @@ public final class ReorderTask extends kotlin.jvm.internal.Lambda implements na.
                 ChannelSelectAction action = new ChannelSelectAction(category, act, null, null);
                 boolean restricted = Settings2.getBoolean(Settings2.editRestricted, false, 1, null);
                 if (!restricted) {
-                    action.c();
+                    action.invoke();
                 } else {
                     App app = App.EMPTY;
                     if (App.getInstance().isPremium()) {
@@ -130,10 +130,10 @@ public final class ReorderTask extends kotlin.jvm.internal.Lambda implements na.
                             Function0 sheet = Dialogs.buildMessage(titleRes, ProviderDialogs.INSTANCE, act, null, action);
                             RestrictedCodeManager.requestUnlock(manager, act, false, sheet, 2);
                         } else {
-                            action.c();
+                            action.invoke();
                         }
                     } else {
-                        action.c();
+                        action.invoke();
                     }
                 }
             }

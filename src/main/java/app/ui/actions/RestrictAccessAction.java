@@ -15,14 +15,14 @@ import wl.tivi.bg.R;
  * Opens the access restriction settings for the channel through ChannelMenuBuilder. All three
  * callbacks are passed on, so the task can rebuild or update the caller's sheet.
  */
-public final class RestrictAccessAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class RestrictAccessAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel channel;
-    public final na.a_2<da.g_2> renameCallback;
+    public final kotlin.jvm.functions.Function0<da.g_2> renameCallback;
     public final kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback;
     public final kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier;
 
-    public RestrictAccessAction(Activity activity, Channel channel, na.a_2<da.g_2> renameCallback, kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback,
+    public RestrictAccessAction(Activity activity, Channel channel, kotlin.jvm.functions.Function0<da.g_2> renameCallback, kotlin.jvm.functions.Function1<? super Channel, da.g_2> changeCallback,
             kotlin.jvm.functions.Function1<? super BottomSheet, da.g_2> sheetModifier) {
         super(0);
         this.activity = activity;
@@ -33,9 +33,9 @@ public final class RestrictAccessAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
-        na.a_2 task = na.a_2.of(new ChannelMenuBuilder(channel, activity, (kotlin.jvm.functions.Function0) renameCallback, (kotlin.jvm.functions.Function1) changeCallback, (kotlin.jvm.functions.Function1) sheetModifier));
+        kotlin.jvm.functions.Function0 task = new ChannelMenuBuilder(channel, activity, (kotlin.jvm.functions.Function0) renameCallback, (kotlin.jvm.functions.Function1) changeCallback, (kotlin.jvm.functions.Function1) sheetModifier);
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;
@@ -46,10 +46,10 @@ public final class RestrictAccessAction extends kotlin.jvm.internal.Lambda imple
                 // The task is handed over wrapped in UnlockedAction instead of being run here.
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
             } else {
-                task.c();
+                task.invoke();
             }
         } else {
-            task.c();
+            task.invoke();
         }
         return da.g_2.a;
     }

@@ -18,7 +18,7 @@ import app.media.source.VodItem;
  * Walks a stored path from the root, loading groups on the way. It then posts the item matching
  * targetItem to the main-thread handler.
  */
-public final class SearchPathResolveAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class SearchPathResolveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final List<String> pathParts;
     public final VodItem targetItem;
     public final LoadingDialog loadingDialog;
@@ -33,7 +33,7 @@ public final class SearchPathResolveAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         VodItem vodItem;
         VodItem vodItem2 = TaskScheduler2.bgTasks.rootItem;
         List<String> list = this.pathParts;

@@ -90,14 +90,14 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 // When onPick accepts the item, only onDismiss runs and the handling by result
                 // type below is skipped.
                 if (onPick != null && onPick.invoke(picked).booleanValue()) {
-                    na.a_2<da.g_2> onDismiss = searchDialog.onDismiss;
+                    kotlin.jvm.functions.Function0<da.g_2> onDismiss = searchDialog.onDismiss;
                     if (onDismiss != null) {
-                        onDismiss.c();
+                        onDismiss.invoke();
                     }
                 } else if (picked instanceof Channel) {
-                    na.a_2<da.g_2> onDismiss = searchDialog.onDismiss;
+                    kotlin.jvm.functions.Function0<da.g_2> onDismiss = searchDialog.onDismiss;
                     if (onDismiss != null) {
-                        onDismiss.c();
+                        onDismiss.invoke();
                     }
                     AnalyticsLogger.logEvent("search_lead_to_play", "type", "live");
                     Activity dialogActivity = searchDialog.activity;
@@ -154,9 +154,9 @@ public final class SearchResultClickListener implements View.OnClickListener {
                     if (startMillis > System.currentTimeMillis() + TaskScheduler.timeOffset) {
                         new ShowMenu(show, searchDialog.activity, null, 4).buildMenu();
                     } else {
-                        na.a_2<da.g_2> onDismiss = searchDialog.onDismiss;
+                        kotlin.jvm.functions.Function0<da.g_2> onDismiss = searchDialog.onDismiss;
                         if (onDismiss != null) {
-                            onDismiss.c();
+                            onDismiss.invoke();
                         }
                         AnalyticsLogger.logEvent("search_lead_to_play", "type", "archive");
                         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
@@ -197,9 +197,9 @@ public final class SearchResultClickListener implements View.OnClickListener {
                         }
                     }
                 } else if (picked instanceof VodItem) {
-                    na.a_2<da.g_2> onDismiss = searchDialog.onDismiss;
+                    kotlin.jvm.functions.Function0<da.g_2> onDismiss = searchDialog.onDismiss;
                     if (onDismiss != null) {
-                        onDismiss.c();
+                        onDismiss.invoke();
                     }
                     AnalyticsLogger.logEvent("search_lead_to_play", "type", "vod");
                     Activity dialogActivity = searchDialog.activity;

@@ -12,7 +12,7 @@ import app.media.source.VodItem;
  * Task that turns a playlist item into a search group for the query and then posts
  * ProgramActionTask.
  */
-public final class SearchTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class SearchTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final VodItem playlist;
         public final String query;
         public final String uriBase;
@@ -20,7 +20,7 @@ public final class SearchTask extends kotlin.jvm.internal.Lambda implements na.a
         public final VodItem target;
 
         @Override
-        public Object c() {
+        public Object invoke() {
             // Old children are cleared first, so results from an earlier search never mix with the
             // new ones.
             playlist.children.clear();

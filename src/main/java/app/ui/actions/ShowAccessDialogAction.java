@@ -16,12 +16,12 @@ import wl.tivi.bg.R;
  * Lets the user pick channels of the group. Each pick goes through SyncChannelFlagAction, which
  * sets or clears the restricted flag.
  */
-public final class ShowAccessDialogAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ShowAccessDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Category group;
     public final Activity activity;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ProviderDialogs providerDialogs = ProviderDialogs.INSTANCE;
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         // The channels are read when the action runs, not when it is built.

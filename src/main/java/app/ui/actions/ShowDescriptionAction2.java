@@ -7,7 +7,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 /**
  * Shows the item's description in the fragment's description view.
  */
-public final class ShowDescriptionAction2 extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ShowDescriptionAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VodScreenFragment this$0;
     public final VodItem $item;
 
@@ -17,8 +17,8 @@ public final class ShowDescriptionAction2 extends kotlin.jvm.internal.Lambda imp
         this.$item = vodItem;
     }
 
-    @Override // na.a_2
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         ShowDescriptionView.show$default(this.this$0.getDescView(), this.$item, false, false, 6, null);
         return da.g_2.a;
     }

@@ -33,7 +33,7 @@ public final class ShowDetailsAction extends Lambda implements Function0 {
         // Mask 6 marks both boolean arguments as defaulted, so the false values passed are not
         // used. ChannelRenameAction and ChannelOptionsAction2 are the two callbacks, and the
         // second receives every captured handler.
-        ProviderDialogs.showCategoryPicker(instance, activity, false, false, new ChannelRenameAction(this.item, na.a_2.of(this.onDone)), new ChannelOptionsAction2(this.item, activity, na.a_2.of(this.onDone), (Function1) this.onItem, (Function1) this.onInfo), 6);
+        ProviderDialogs.showCategoryPicker(instance, activity, false, false, new ChannelRenameAction(this.item, (Function0) this.onDone), new ChannelOptionsAction2(this.item, activity, (Function0) this.onDone, (Function1) this.onItem, (Function1) this.onInfo), 6);
         return Unit.INSTANCE;
     }
 }

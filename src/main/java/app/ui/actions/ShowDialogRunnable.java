@@ -25,7 +25,7 @@ public final class ShowDialogRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            final ApplyProviderWidget providerVerifyDialog = new ApplyProviderWidget(this.source, false, this.callback, na.a_2.of(new ResetAction(this.owner)), 2);
+            final ApplyProviderWidget providerVerifyDialog = new ApplyProviderWidget(this.source, false, this.callback, new ResetAction(this.owner), 2);
             providerVerifyDialog.setup(this.activity);
         } catch (Exception e2) {
             TaskScheduler.INSTANCE.report(e2, null);

@@ -13,7 +13,7 @@ import wl.tivi.bg.R;
 /**
  * Runs ShowSettingsAction2 for the channel, behind the unlock code when edit protection applies.
  */
-public final class ShowOnMainScreenAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ShowOnMainScreenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel channel;
 
@@ -24,9 +24,9 @@ public final class ShowOnMainScreenAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
-        na.a_2 task = na.a_2.of(new ShowSettingsAction2(activity, channel));
+        kotlin.jvm.functions.Function0 task = new ShowSettingsAction2(activity, channel);
         // With edit protection on, the unlock code is asked for before the task runs.
         if (Settings2.getBool(Settings2.EDIT_PROTECTION, false, 1, null)) {
             RestrictedCodeManager manager;
@@ -37,10 +37,10 @@ public final class ShowOnMainScreenAction extends kotlin.jvm.internal.Lambda imp
                 // The task is handed over wrapped in UnlockedAction.
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
             } else {
-                task.c();
+                task.invoke();
             }
         } else {
-            task.c();
+            task.invoke();
         }
         return da.g_2.a;
     }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.actions.ProviderDialogs;
 
-public final class StartMarginSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class StartMarginSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final StartMarginSupplier INSTANCE = new StartMarginSupplier();
 
     /**
@@ -10,7 +10,7 @@ public final class StartMarginSupplier extends kotlin.jvm.internal.Lambda implem
      * value.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         return ProviderDialogs.INSTANCE.dpToPx(170);
     }
 

@@ -33,7 +33,7 @@ public final class TimeShiftMenuAction extends Lambda implements Function0 {
         Function0 onDone = this.onDone;
         Function1 onSelect = this.onSelect;
         Function1 onPick = this.onPick;
-        BottomSheet sheet = new BottomSheet(title, new ChannelOptionsMenuAction(channel, activity, na.a_2.of(onDone), onSelect, onPick), false, 4);
+        BottomSheet sheet = new BottomSheet(title, new ChannelOptionsMenuAction(channel, activity, onDone, onSelect, onPick), false, 4);
         // Offsets run from -12 to +12 inclusive, which gives 25 rows. The bound 13 is exclusive.
         for (int offset = -12; offset < 13; offset++) {
             String label = String.valueOf(offset);

@@ -16,7 +16,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
  * Starts timeshift playback. It does nothing for hosts other than MainActivity and PlayerActivity.
  * There is no edit-protection check here.
  */
-public final class TimeshiftAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class TimeshiftAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel channel;
     public final Show show;
@@ -29,7 +29,7 @@ public final class TimeshiftAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
         if (activity instanceof MainActivity) {
             PlaybackController.Launcher launcher = PlaybackController.launcher;

@@ -8,11 +8,11 @@ import app.category.Category;
 /**
  * Flips the group's hide flag and saves all groups on every run.
  */
-public final class ToggleGroupFlagAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class ToggleGroupFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Category group;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         TaskScheduler2 taskScheduler2 = TaskScheduler2.INSTANCE;
         ChannelCache channelEpgView = TaskScheduler2.pollStore;
         CatMeta groupMeta = channelEpgView.getGroup(this.group);

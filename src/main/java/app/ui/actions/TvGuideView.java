@@ -425,9 +425,9 @@ public final class TvGuideView {
      * Resolves the theme attribute bg_light with references followed. Its data is used as the
      * color for hour markers (alpha 0.2) and the now line (alpha 0.8).
      */
-    private final class ThemeColorSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    private final class ThemeColorSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object c() {
+        public Object invoke() {
             TypedValue typedValue = new TypedValue();
             activity.getTheme().resolveAttribute(R.attr.bg_light, typedValue, true);
             return (typedValue.data);

@@ -14,7 +14,7 @@ import wl.tivi.bg.R;
  * Switches the channel to the internal player through DeleteChannelAction, behind the unlock code when
  * edit protection applies.
  */
-public final class UseInternalAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class UseInternalAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final Channel channel;
 
@@ -25,7 +25,7 @@ public final class UseInternalAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Activity activity = this.activity;
         DeleteChannelAction task = new DeleteChannelAction(channel);
         // With edit protection on, the unlock code is asked for before the task runs.
@@ -38,10 +38,10 @@ public final class UseInternalAction extends kotlin.jvm.internal.Lambda implemen
                 // The task is handed over wrapped in UnlockedAction.
                 RestrictedCodeManager.requestUnlock(manager, activity, false, new UnlockedAction(task), 2);
             } else {
-                task.c();
+                task.invoke();
             }
         } else {
-            task.c();
+            task.invoke();
         }
         return da.g_2.a;
     }

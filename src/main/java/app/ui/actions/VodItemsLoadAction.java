@@ -25,7 +25,7 @@ import app.media.source.VodItem;
  * always cancels the loading dialog. It then posts CategoryListUpdater for a non-empty list or
  * NoResultsRunnable for an empty one.
  */
-public final class VodItemsLoadAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class VodItemsLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VodItem item;
     public final VodScreenFragment fragment;
     public final LoadingDialog loadingDialog;
@@ -40,7 +40,7 @@ public final class VodItemsLoadAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         kotlin.jvm.internal.Ref.ObjectRef channelState = new kotlin.jvm.internal.Ref.ObjectRef();
         channelState.element = new ArrayList<>();
         // Empty nodes are filled by type. Deferred groups load into their own children. Suggest,

@@ -112,13 +112,13 @@ public final class VodScreenFragment extends BaseFragment {
         }
         this.detailsEnabled = z2;
         // The directory column is only offered in the list and card layouts
-        final class DirModeInit extends kotlin.jvm.internal.Lambda implements na.a_2 {
+        final class DirModeInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public DirModeInit() {
                 super(0);
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 return !VodScreenFragment.this.horizontalLayout ? Settings2.getBooleanDefault(Settings2.vodDirList, false, 1, null) : false;
             }
         }
@@ -459,13 +459,13 @@ public final class VodScreenFragment extends BaseFragment {
             // Censored nodes load only after RestrictedCodeManager accepts the code, and the load
             // then runs from OpenNodeTask.
             if (UpnpUtils.objectsEqual(vodItem.censored, Boolean.TRUE)) {
-                final class OpenNodeTask extends kotlin.jvm.internal.Lambda implements na.a_2 {
+                final class OpenNodeTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public OpenNodeTask() {
                         super(0);
                     }
 
                     @Override
-                    public Object c() {
+                    public Object invoke() {
                         VodScreenFragment.this.loadChildren(vodItem, vodItem2);
                         return da.g_2.a;
                     }
@@ -813,7 +813,7 @@ public final class VodScreenFragment extends BaseFragment {
     }
 
     /** The items now listed, each as (title, item), for the letter search; untitled items are left out. */
-    public static final class VodVisibleItemsSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
+    public static final class VodVisibleItemsSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final VodScreenFragment fragment;
 
         public VodVisibleItemsSupplier(VodScreenFragment fragment) {
@@ -822,7 +822,7 @@ public final class VodScreenFragment extends BaseFragment {
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             ArrayList<da.b_2<String, Object>> items = new ArrayList<>();
             for (Object item : fragment.itemRowAdapter.getList()) {
                 String title = ((VodItem) item).info.title;

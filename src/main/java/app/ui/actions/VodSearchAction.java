@@ -14,7 +14,7 @@ import app.media.source.VodItem;
  * its subtitle, and the fragment then shows it with target selected. SearchPathResolveAction
  * rebuilds such a group from a stored path the same way.
  */
-public final class VodSearchAction extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class VodSearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VodItem item;
     public final String query;
     public final String baseUrl;
@@ -31,7 +31,7 @@ public final class VodSearchAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         VodItem item = this.item;
         // The old children go first, so results of an earlier search are not mixed in.
         item.children.clear();

@@ -9,7 +9,7 @@ import app.media.source.VodItem;
  * Returns title and item pairs for the current node's children. Expanded children are left out
  * unless flatList is on. currentItem must be set.
  */
-public final class VodVisibleItemsSupplier extends kotlin.jvm.internal.Lambda implements na.a_2 {
+public final class VodVisibleItemsSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VodScreenFragment fragment;
 
     public VodVisibleItemsSupplier(VodScreenFragment vodScreenFragment) {
@@ -18,7 +18,7 @@ public final class VodVisibleItemsSupplier extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         VodScreenFragment vodScreenFragment = this.fragment;
         Iterable<VodItem> iterable = vodScreenFragment.currentItem.children;
         ArrayList<VodItem> collection = new ArrayList<>();

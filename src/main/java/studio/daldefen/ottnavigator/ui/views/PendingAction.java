@@ -14,7 +14,7 @@ import app.settings.Settings2;
 public final class PendingAction extends Lambda implements Function0 {
     public final String $value;
 
-    @Override // na.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Settings2.Store.putString$default(Settings2.store, Settings2.KEY_PENDING_ACTION, this.$value, false, 4);
         return Unit.INSTANCE;
