@@ -416,6 +416,20 @@ public final class ChannelCache extends TaskScheduler {
      * Resolves a channel number typed by the user. Only 1..9999 is accepted; anything else returns
      * null.
      */
+    /**
+     * The first channel, in list order, whose stored number is number, or null. The lookup creates
+     * an empty meta for each channel it scans; empty metas are never saved.
+     */
+    private static Channel findByStoredNumber(Iterable channels, int number) {
+        for (Object next : channels) {
+            Integer num = Archive.channelCache.getOrCreateChannel((Channel) next).num;
+            if (num != null && num.intValue() == number) {
+                return (Channel) next;
+            }
+        }
+        return null;
+    }
+
     public final Channel findItemByNumber(int tvChannelNumber, boolean byNum, boolean byPriority, Category category) {
         if (!(1 <= tvChannelNumber && tvChannelNumber < 10000)) {
             return null;
@@ -450,19 +464,7 @@ public final class ChannelCache extends TaskScheduler {
         // most once for both.
         Lazy allChannels = Lazies.lazy(AllChannelsProvider.INSTANCE);
         if (byNum) {
-            Iterator iterator = ((Iterable) ((Lazy2) allChannels).getValue()).iterator();
-            Object item = null;
-            while (iterator.hasNext()) {
-                Object next = iterator.next();
-                // The lookup creates an empty meta for each channel it scans; empty metas are
-                // never saved.
-                Integer num = Archive.channelCache.getOrCreateChannel((Channel) next).num;
-                if (num != null && num.intValue() == tvChannelNumber) {
-                    item = next;
-                    break;
-                }
-            }
-            Channel result = (Channel) item;
+            Channel result = findByStoredNumber((Iterable) ((Lazy2) allChannels).getValue(), tvChannelNumber);
             if (result != null) {
                 return result;
             }
@@ -846,16 +848,7 @@ public final class ChannelCache extends TaskScheduler {
         }
 
         // Take the number away from the channel that currently holds it.
-        Channel channel3 = null;
-        if (newNumber != 0) {
-            for (Object next : (Iterable) ((Lazy2) Lazies.lazy(AllChannelsProvider.INSTANCE)).getValue()) {
-                Integer num = Archive.channelCache.getOrCreateChannel((Channel) next).num;
-                if (num != null && num.intValue() == newNumber) {
-                    channel3 = (Channel) next;
-                    break;
-                }
-            }
-        }
+        Channel channel3 = newNumber != 0 ? findByStoredNumber((Iterable) ((Lazy2) Lazies.lazy(AllChannelsProvider.INSTANCE)).getValue(), newNumber) : null;
         // For 0 no holder is found, so nothing is taken away.
         if (channel3 != null && !UpnpUtils.objectsEqual(channel3, channel2)) {
             ChannelMeta meta0 = Archive.channelCache.getOrCreateChannel(channel3);

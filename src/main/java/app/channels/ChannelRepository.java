@@ -567,6 +567,17 @@ public class ChannelRepository extends TaskScheduler {
     /**
      * Returns null for an index outside 1..9999.
      */
+    /** The first channel, in list order, whose custom number is number, or null. */
+    private static Channel findByCustomNumber(Iterable channels, int number) {
+        for (Object element : channels) {
+            Integer num = ((Channel) element).getEpgSource().num;
+            if (num != null && num == number) {
+                return (Channel) element;
+            }
+        }
+        return null;
+    }
+
     public static Channel findChannelByNumber(int index, boolean matchNumber, boolean matchSourceIndex, Category category) {
         int i = 1;
         if (!(1 <= index && index < 10000)) {
@@ -600,11 +611,9 @@ public class ChannelRepository extends TaskScheduler {
         // Custom numbers are matched before source indexes, and the first match in list order
         // wins.
         if (matchNumber) {
-            for (Object element : (Iterable) all.getValue()) {
-                Integer num = ((Channel) element).getEpgSource().num;
-                if (num != null && num == index) {
-                    return (Channel) element;
-                }
+            Channel numbered = findByCustomNumber((Iterable) all.getValue(), index);
+            if (numbered != null) {
+                return numbered;
             }
         }
 
@@ -644,16 +653,7 @@ public class ChannelRepository extends TaskScheduler {
 
         // Clears this number from any other channel so it stays unique. For apply 0 the lookup
         // returns null and nothing is cleared.
-        Channel target = null;
-        if (apply != 0) {
-            for (Object element : (Iterable) new ga.e<>(ChannelListProvider.instance).getValue()) {
-                Integer num = ((Channel) element).getEpgSource().num;
-                if (num != null && num == apply) {
-                    target = (Channel) element;
-                    break;
-                }
-            }
-        }
+        Channel target = apply != 0 ? findByCustomNumber((Iterable) new ga.e<>(ChannelListProvider.instance).getValue(), apply) : null;
         if (target != null && !androidx.activity.l_2.m(target, prime)) {
             ChannelSettings settings = target.getEpgSource();
             if (settings.num != null) {
