@@ -68,8 +68,9 @@ public final class RenameCategoryAction extends kotlin.jvm.internal.Lambda imple
                 concurrentHashMap4.put(newName.length() == 0 ? newName : newName.toLowerCase(Locale.getDefault()), merged);
                 ConcurrentHashMap concurrentHashMap5 = channelQuery.cache.playlists;
                 // The old key is removed only after its channels were copied into the new set.
-                if (!newKey.equals(oldName.length() == 0 ? oldName : oldName.toLowerCase(Locale.getDefault()))) {
-                    concurrentHashMap5.remove(oldName.length() == 0 ? oldName : oldName.toLowerCase(Locale.getDefault()));
+                String oldKey = oldName.length() == 0 ? oldName : oldName.toLowerCase(Locale.getDefault());
+                if (!newKey.equals(oldKey)) {
+                    concurrentHashMap5.remove(oldKey);
                 }
                 Iterator it = channels.iterator();
                 while (it.hasNext()) {
