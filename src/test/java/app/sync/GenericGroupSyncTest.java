@@ -16,12 +16,14 @@ import app.channels.LogoServer;
 import app.playback2.ChannelType;
 import app.playback2.PlaylistRepository;
 import app.settings.Settings2;
+import studio.daldefen.ottnavigator.MainActivity;
 
 import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,6 +44,9 @@ public class GenericGroupSyncTest {
     @Test
     public void genericGroupTakesTheKindItsTitleNames() throws Exception {
         logos = new LogoServer();
+        // Started first, as on a device: the sync and its shortcuts follow the home screen.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
         // A portal that does not answer: a sync of all sources reuses the channels that its last
         // load cached.
         Settings2.REUSE_CACHED_CHANNELS.write("true");
