@@ -413,10 +413,6 @@ public final class ChannelCache extends TaskScheduler {
     }
 
     /**
-     * Resolves a channel number typed by the user. Only 1..9999 is accepted; anything else returns
-     * null.
-     */
-    /**
      * The first channel, in list order, whose stored number is number, or null. The lookup creates
      * an empty meta for each channel it scans; empty metas are never saved.
      */
@@ -430,6 +426,10 @@ public final class ChannelCache extends TaskScheduler {
         return null;
     }
 
+    /**
+     * Resolves a channel number typed by the user. Only 1..9999 is accepted; anything else returns
+     * null.
+     */
     public final Channel findItemByNumber(int tvChannelNumber, boolean byNum, boolean byPriority, Category category) {
         if (!(1 <= tvChannelNumber && tvChannelNumber < 10000)) {
             return null;
@@ -848,7 +848,7 @@ public final class ChannelCache extends TaskScheduler {
         }
 
         // Take the number away from the channel that currently holds it.
-        Channel channel3 = newNumber != 0 ? findByStoredNumber((Iterable) ((Lazy2) Lazies.lazy(AllChannelsProvider.INSTANCE)).getValue(), newNumber) : null;
+        Channel channel3 = newNumber != 0 ? findByStoredNumber(AllChannelsProvider.INSTANCE.invoke(), newNumber) : null;
         // For 0 no holder is found, so nothing is taken away.
         if (channel3 != null && !UpnpUtils.objectsEqual(channel3, channel2)) {
             ChannelMeta meta0 = Archive.channelCache.getOrCreateChannel(channel3);

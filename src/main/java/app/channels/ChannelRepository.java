@@ -564,9 +564,6 @@ public class ChannelRepository extends TaskScheduler {
         return result;
     }
 
-    /**
-     * Returns null for an index outside 1..9999.
-     */
     /** The first channel, in list order, whose custom number is number, or null. */
     private static Channel findByCustomNumber(Iterable channels, int number) {
         for (Object element : channels) {
@@ -578,6 +575,9 @@ public class ChannelRepository extends TaskScheduler {
         return null;
     }
 
+    /**
+     * Returns null for an index outside 1..9999.
+     */
     public static Channel findChannelByNumber(int index, boolean matchNumber, boolean matchSourceIndex, Category category) {
         int i = 1;
         if (!(1 <= index && index < 10000)) {
@@ -653,7 +653,7 @@ public class ChannelRepository extends TaskScheduler {
 
         // Clears this number from any other channel so it stays unique. For apply 0 the lookup
         // returns null and nothing is cleared.
-        Channel target = apply != 0 ? findByCustomNumber((Iterable) new ga.e<>(ChannelListProvider.instance).getValue(), apply) : null;
+        Channel target = apply != 0 ? findByCustomNumber((Iterable) ChannelListProvider.instance.invoke(), apply) : null;
         if (target != null && !androidx.activity.l_2.m(target, prime)) {
             ChannelSettings settings = target.getEpgSource();
             if (settings.num != null) {
