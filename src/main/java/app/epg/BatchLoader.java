@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
-import ua.p_2;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -109,9 +108,9 @@ public final class BatchLoader implements EpgLoader.Listener {
 
         // The sequence stages are lazy and only run in toList. The parser therefore only sees
         // entries that passed both filters.
-        List finalList = SequencesKt.toList(new TransformingSequence(
+        List finalList = SequencesKt.toList(SequencesKt.onEach(
                 stage2,
-                new p_2((Function1) new DescriptionParser(parseState$delegate, postResult$delegate, channel))
+                (Function1) new DescriptionParser(parseState$delegate, postResult$delegate, channel)
         ));
 
         // Counts published entries across all channels of this context.
