@@ -24,10 +24,6 @@ public final class a_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static int h(char first, int second) {
-        return kotlin.jvm.internal.Intrinsics.compare(first, second);
-    }
-
     public static byte[] k(InputStream input) {
         return kotlin.io.ByteStreamsKt.readBytes(input);
     }

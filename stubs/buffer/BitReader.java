@@ -25,11 +25,6 @@ public final class BitReader {
         position += count;
     }
 
-    /** Skips count bits; only whole bytes are tracked, so count is taken in bytes of eight bits. */
-    public void skipBits(int count) {
-        position += count / 8;
-    }
-
     public int readInt() {
         return ((data[position++] & 0xFF) << 24) | ((data[position++] & 0xFF) << 16)
                 | ((data[position++] & 0xFF) << 8) | (data[position++] & 0xFF);

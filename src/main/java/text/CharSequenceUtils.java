@@ -10,8 +10,4 @@ public final class CharSequenceUtils {
     public static char last(CharSequence text) {
         return StringsKt.last(text);
     }
-
-    public static String takeLast(String text, int n) {
-        return StringsKt.takeLast(text, n);
-    }
 }

@@ -39,7 +39,6 @@ import app.settings.PlayerMenu;
 import app.settings.Settings2;
 import app.ui.actions.VodScreenFragment;
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import studio.daldefen.ottnavigator.FragmentClass;
 import app.settings.App;

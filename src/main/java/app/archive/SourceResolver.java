@@ -185,7 +185,6 @@ public final class SourceResolver {
                             // Moves to the next shorter key; the loop ends with null once
                             // partIndex reaches 0.
                             partIndex--;
-                            continue;
                         }
                     }
                 }

@@ -119,7 +119,6 @@ public final class MsgpackCache {
                     FileOutputStream fileOutputStream = new FileOutputStream(swpKey);
                     try {
                         Compressor.write(compression, fileOutputStream, new MsgpackStreamWriter(writer));
-                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         cb.a_2.h(fileOutputStream, th);
                         throw th;

@@ -11,7 +11,6 @@ import app.paths.FilePathProvider;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import kotlin.Unit;
 
 import app.collections.CollectionSizes;
 import kotlin.collections.EmptyList;

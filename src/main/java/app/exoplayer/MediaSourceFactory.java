@@ -89,7 +89,6 @@ public final class MediaSourceFactory {
                                 continue;
                             }
                             hashMap.put(nextName, jsonReader.nextString());
-                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         }
                         jsonReader.endObject();
                     }
@@ -294,7 +293,6 @@ public final class MediaSourceFactory {
                 Map<String, String> attributes = vodNode != null ? vodNode.attributes : null;
                 param2 = attributes != null ? attributes.get("") : null;
             }
-            kotlin.Unit unit;
             h5.j_2 drmSessionManager;
             if (param == null && drmKey == null && param2 == null) {
                 drmSessionManager = h5.j_2.a;
@@ -349,12 +347,10 @@ public final class MediaSourceFactory {
                                             keyReader.nextNull();
                                         } else {
                                             linkedHashMap.put(nextName, keyReader.nextString());
-                                            unit = kotlin.Unit.INSTANCE;
                                         }
                                     }
                                     keyReader.endObject();
                                 }
-                                unit = kotlin.Unit.INSTANCE;
                             } catch (Throwable error) {
                                 cb.a_2.h(keyReader, error);
                                 throw error;
@@ -500,7 +496,6 @@ public final class MediaSourceFactory {
                             JsonReader keysReader = JsonUtils.newLenientReaderFromString(keyIdParam);
                             try {
                                 JsonUtils.readObject(keysReader, new JsonKeysReader(keysReader, keys));
-                                unit = kotlin.Unit.INSTANCE;
                             } catch (Throwable error) {
                                 cb.a_2.h(keysReader, error);
                                 throw error;

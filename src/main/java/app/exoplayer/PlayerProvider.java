@@ -6,7 +6,6 @@ import e7.q_2;
 import e7.r_2;
 import e7.z;
 
-import kotlin.Unit;
 
 import java.util.HashMap;
 

@@ -24,7 +24,6 @@ import app.notify.PlaybackController;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 

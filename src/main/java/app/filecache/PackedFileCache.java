@@ -9,7 +9,6 @@ import ac.MessageUnpacker;
 import androidx.activity.l_2;
 
 import kotlin.Pair;
-import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileInputStream;

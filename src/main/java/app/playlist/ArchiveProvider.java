@@ -19,7 +19,6 @@ import app.data.compare.UpnpUtils;
 import app.net.HttpUtil;
 import app.parser.MiscUtils;
 import app.playlist2.KeyModifiers;
-import kotlin.collections.EmptyList;
 import strings.Decoder;
 
 public final class ArchiveProvider extends BaseProvider {
