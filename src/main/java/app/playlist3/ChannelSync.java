@@ -916,7 +916,7 @@ public final class ChannelSync implements Runnable {
         }
         Function1<String, Unit> tallyLog = this.logger;
         if (sparseIntArray != null) {
-            TaskScheduler.post(new ChannelSyncTask(sparseIntArray, (kotlin.jvm.functions.Function1) tallyLog));
+            TaskScheduler.post(new ChannelSyncTask(sparseIntArray, tallyLog));
         }
         // The cache is rewritten from the applied list on the scheduler.
         EntryListSaver entryListSaver = new EntryListSaver((MsgpackCache.CacheSchema) MsgpackCache.ChannelCacheSchema.instance, (List) loaded);

@@ -42,7 +42,7 @@ public final class ChannelMoveAction2 extends Lambda implements Function0 {
         CallbackInvoker callbackInvoker = new CallbackInvoker(function0);
         Category category = this.group;
         Function0<Unit> function02 = this.onDone;
-        textInputDialog.show3(activity, callbackInvoker, new NameChangeAction(category, (kotlin.jvm.functions.Function0) function02));
+        textInputDialog.show3(activity, callbackInvoker, new NameChangeAction(category, function02));
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class NumberRangeDialogAction extends Lambda implements Function0 {
                 Function0<Unit> onSelected = this.onSelected;
                 Lazy<List<Channel>> channels = this.channels;
                 BottomSheet.addItem(menu, label, null, null, false, false, null, null, null, null, null, false, null, null,
-                        null, new IndexAssigner(i, onSelected, (kotlin.Lazy) channels), 32766);
+                        null, new IndexAssigner(i, onSelected, channels), 32766);
                 // The loop stops on the last element itself, so i never steps past 9951.
                 if (i == last) {
                     break;

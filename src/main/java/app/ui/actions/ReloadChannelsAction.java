@@ -32,7 +32,7 @@ public final class ReloadChannelsAction extends Lambda implements Function0 {
         if (function0 != null) {
             function0.invoke();
         }
-        new MassHideDialog(this.$activity, null, this.$title, this.$onComplete, false, new UndoSnackbarAction(this.$title, (kotlin.jvm.functions.Function0) this.$onComplete), 18);
+        new MassHideDialog(this.$activity, null, this.$title, this.$onComplete, false, new UndoSnackbarAction(this.$title, this.$onComplete), 18);
         return Unit.INSTANCE;
     }
 }

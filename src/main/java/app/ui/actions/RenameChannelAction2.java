@@ -30,7 +30,7 @@ public final class RenameChannelAction2 extends Lambda implements Function0 {
         String title = TypeHelper.getResourceString(wl.tivi.bg.R.string.ch_manage_rename, -171187398026568L);
         TextInputDialog textInputDialog = new TextInputDialog(title, false, 6);
         TextInputDialog.setText2(textInputDialog, this.category.title, null, 2);
-        textInputDialog.show3(this.activity, null, new RenameCategoryAction(this.category, (kotlin.jvm.functions.Function0) this.onDone));
+        textInputDialog.show3(this.activity, null, new RenameCategoryAction(this.category, this.onDone));
         return Unit.INSTANCE;
     }
 }

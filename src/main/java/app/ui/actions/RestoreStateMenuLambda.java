@@ -55,7 +55,7 @@ public final class RestoreStateMenuLambda extends Lambda implements Function0 {
 
         BottomSheet.addItem(sheet, TypeHelper.getResourceString(R.string.restore_original_state, -169946152478024L), null, null,
                 false, false, new DpSize(67), null, null, null, null, false, null, null, null,
-                new ReorderChannelsAction((kotlin.jvm.functions.Function0) done, list), 32734);
+                new ReorderChannelsAction(done, list), 32734);
 
         sheet.show(activity);
         return Unit.INSTANCE;

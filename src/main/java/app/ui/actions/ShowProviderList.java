@@ -33,7 +33,7 @@ public final class ShowProviderList extends Lambda implements Function0 {
         this.onDone = openSelectorAltAction;
         this.group = category;
         // The lazy is stored as it is, so the provider list is not resolved here.
-        this.providers = (kotlin.Lazy) lazy;
+        this.providers = lazy;
         this.onCancel = onCancel;
     }
 
