@@ -123,12 +123,10 @@ public final class M3uChannelLoader extends ChannelSource {
                             loader.hasCatchup = true;
                         }
                         String logo;
-                        if (map.get(PlaylistParser2.Attribute.TVG_LOGO) != null) {
-                            logo = loader.logoBaseUrl != null
-                                    ? loader.logoBaseUrl + (String) map.get(PlaylistParser2.Attribute.TVG_LOGO)
-                                    : (String) map.get(PlaylistParser2.Attribute.TVG_LOGO);
+                        if (map.get(PlaylistParser2.Attribute.TVG_LOGO) != null && loader.logoBaseUrl != null) {
+                            logo = loader.logoBaseUrl + (String) map.get(PlaylistParser2.Attribute.TVG_LOGO);
                         } else {
-                            logo = null;
+                            logo = (String) map.get(PlaylistParser2.Attribute.TVG_LOGO);
                         }
                         String tvgName = (String) map.get(PlaylistParser2.Attribute.TVG_NAME);
                         Category group = ChannelSource.getOrCreateGroup(map, groups);

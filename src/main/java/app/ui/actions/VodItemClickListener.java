@@ -39,8 +39,6 @@ public final class VodItemClickListener extends kotlin.jvm.internal.Lambda imple
                 VerticalGridView verticalGridView = this.fragment.dirGrid;
                 if (verticalGridView != null) {
                     viewGroup = verticalGridView;
-                }
-                if (viewGroup != null) {
                     viewGroup.requestFocus();
                 }
                 return da.g_2.a;
