@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import app.category.Category;
 import app.category.Channel;
-import app.core.TaskScheduler;
+import app.channels.AppSettings;
 import app.dialog.AssignPropertyAction;
 import app.playback.PlayerLaunchTask;
 import app.playback2.ChannelType;
@@ -54,13 +54,19 @@ public class LiveAutoStopTest {
         return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
     }
 
-    /** Lets the player's ticks run while the app's clock moves on by the given seconds. */
+    /**
+     * Lets the player's ticks run while the app's clock moves on by the given seconds (whole
+     * minutes), through the app's own clock setting, which the startup's last step (on another
+     * thread, some time after start) reads again.
+     */
     private static void ticksAfter(int seconds) {
-        TaskScheduler.timeOffset = seconds * 1000L;
+        Settings2.clockOffsetMinutes.write(String.valueOf(seconds / 60));
+        AppSettings.applySettings(false);
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         } finally {
-            TaskScheduler.timeOffset = 0L;
+            Settings2.clockOffsetMinutes.write("0");
+            AppSettings.applySettings(false);
         }
     }
 

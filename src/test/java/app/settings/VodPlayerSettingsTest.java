@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.core.TaskScheduler;
+import app.channels.AppSettings;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,12 +80,15 @@ public class VodPlayerSettingsTest {
         long before = activity.playbackController.getPlaybackPosition();
 
         activity.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        // The seek is applied once the pending step is older than a second (on the app's clock).
-        TaskScheduler.timeOffset = 2_000L;
+        // The seek is applied once the pending step is older than a second (on the app's clock,
+        // moved on a minute through its own setting, which the startup's last step reads again).
+        Settings2.clockOffsetMinutes.write("1");
+        AppSettings.applySettings(false);
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
         } finally {
-            TaskScheduler.timeOffset = 0L;
+            Settings2.clockOffsetMinutes.write("0");
+            AppSettings.applySettings(false);
         }
 
         assertEquals(before + 10_000L, activity.playbackController.player.getCurrentPosition());

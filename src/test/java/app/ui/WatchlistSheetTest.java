@@ -20,9 +20,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.category.Channel;
 import app.category.ProgramItem;
+import app.channels.AppSettings;
 import app.channels.TaskScheduler2;
-import app.core.TaskScheduler;
 import app.epg2.Epg;
+import app.settings.Settings2;
 import studio.daldefen.ottnavigator.MainActivity;
 import wl.tivi.bg.R;
 
@@ -86,11 +87,15 @@ public class WatchlistSheetTest {
         assertFalse("taken off the watchlist", TaskScheduler2.warmupTask.contains(programme.toEvent()));
 
         choose(activity, programme, label);
-        TaskScheduler.timeOffset = 3_660_000L; // the programme has started
+        // The programme has started: the app's clock is set 61 minutes on through its own setting,
+        // which the startup's last step (on another thread, some time after start) reads again.
+        Settings2.clockOffsetMinutes.write("61");
+        AppSettings.applySettings(false);
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         } finally {
-            TaskScheduler.timeOffset = 0L;
+            Settings2.clockOffsetMinutes.write("0");
+            AppSettings.applySettings(false);
         }
         assertFalse("taken by the minute check", TaskScheduler2.warmupTask.contains(programme.toEvent()));
         View live = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.notify_live_sheet_text));
