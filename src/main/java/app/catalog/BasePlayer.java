@@ -244,7 +244,7 @@ public abstract class BasePlayer {
                     this.onTrackSelected(1, best.id);
                 }
             }
-            context.mode = tracks.size();
+            context.retryCount = tracks.size();
             final List<TaggedValue> tracks2 = this.getTracks(3);
             subtitles:
             if (!tracks2.isEmpty() && Settings2.readInt(Settings2.SUBTITLE_MODE) >= 0) {
