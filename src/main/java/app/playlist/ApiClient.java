@@ -248,10 +248,10 @@ public final class ApiClient {
                 if (onPage != null && event instanceof JSONArray) {
                     onPage.invoke(event);
                 }
-                currentPage++;
-                if (currentPage > limit) break;
-                if (shouldStop != null && ((Boolean) shouldStop.invoke()).booleanValue()) break;
             }
+            currentPage++;
+            if (currentPage > limit) break;
+            if (shouldStop != null && ((Boolean) shouldStop.invoke()).booleanValue()) break;
         }
     }
 
