@@ -318,11 +318,11 @@ public final class PlaylistEntryHandler extends Lambda implements Function1 {
                         }
                      }
 
-                     // Clearing happens only after an entry is added, so the next entry starts
-                     // with no attributes.
                      parent.children.add(item);
-                     this.$channelInfo.clear();
                   }
+                  // Every named URL line ends its entry, added or not, so the next entry starts
+                  // with no attributes.
+                  this.$channelInfo.clear();
                }
             }
          }
