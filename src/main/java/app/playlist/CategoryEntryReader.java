@@ -10,8 +10,8 @@ import app.strings.Decoder;
 import app.playlist.StreamSource2.Track;
 
 /**
- * Reads one level of a JSON object. Every field creates a Track, and only the matching field is
- * parsed into it.
+ * Reads one level of a JSON object. Only the matching field creates a Track and is parsed into it;
+ * the others are skipped.
  */
 public final class CategoryEntryReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JsonReader reader;
@@ -31,10 +31,8 @@ public final class CategoryEntryReader extends kotlin.jvm.internal.Lambda implem
             String field = (String) obj;
             Decoder.a(-152590496241534L);
             Track item = new Track();
-            // The Track is added before the field is checked, so skipped fields still leave an
-            // empty Track in items.
-            this.items.add(item);
             if (UpnpUtils.objectsEqual(field, Decoder.a(-152611971078014L))) {
+                this.items.add(item);
                 // The nested object's fields are read by ItemFieldReader2 into this same Track.
                 JsonUtil.readObject(this.reader, new ItemFieldReader2(item, this.reader, this.name, field));
             } else {
