@@ -119,8 +119,8 @@ public final class UpnpSource extends ItemSource {
                         str = str.length() == 0 ? str : str.toLowerCase(Locale.getDefault());
 
                         switch (str.hashCode()) {
-                        case -1905664732:
-                            if (str.equals("episodeNumber")) {
+                        case -989531900:
+                            if (str.equals("episodenumber")) {
                                 if (vodItem != null) {
                                     vodItem.info.episode = Crypto.parseInt(parser.nextText(), vodItem.info.episode);
                                 }
