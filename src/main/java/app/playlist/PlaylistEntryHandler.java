@@ -135,7 +135,7 @@ public final class PlaylistEntryHandler extends Lambda implements Function1 {
                      if(groupTitle != null && isMovie) {
                         parent = null;
                         for(VodItem child : this.$movieGroup.children) {
-                           if(UpnpUtils.objectsEqual(child.info.name, groupTitle)) {
+                           if(UpnpUtils.objectsEqual(child.info.title, groupTitle)) {
                               parent = child;
                               break;
                            }
@@ -153,7 +153,7 @@ public final class PlaylistEntryHandler extends Lambda implements Function1 {
                      } else if(groupTitle != null && isSeries) {
                         parent = null;
                         for(VodItem child : this.$tvSeriesGroup.children) {
-                           if(UpnpUtils.objectsEqual(child.info.name, groupTitle)) {
+                           if(UpnpUtils.objectsEqual(child.info.title, groupTitle)) {
                               parent = child;
                               break;
                            }
@@ -211,7 +211,7 @@ public final class PlaylistEntryHandler extends Lambda implements Function1 {
                         // episode.
                         VodItem show = null;
                         for(VodItem child : parent.children) {
-                           if(UpnpUtils.objectsEqual(child.info.name, title)) {
+                           if(UpnpUtils.objectsEqual(child.info.title, title)) {
                               show = child;
                               break;
                            }

@@ -38,4 +38,13 @@ public class PlaylistEntryHandlerTest {
         assertEquals("Film", movies.children.get(0).info.title);
         assertEquals(ItemType.Show, movies.children.get(0).type);
     }
+
+    @Test
+    public void episodesOfOneShowShareItsFolder() {
+        read("#EXTINF:-1,Show S01E01", "http://host/series/1.mkv", "#EXTINF:-1,Show S01E02", "http://host/series/2.mkv");
+
+        assertEquals(1, series.children.size());
+        assertEquals("Show", series.children.get(0).info.title);
+        assertEquals(2, series.children.get(0).children.size());
+    }
 }
