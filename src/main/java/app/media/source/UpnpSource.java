@@ -221,7 +221,7 @@ public final class UpnpSource extends ItemSource {
 
                                     String resolution = parser.getAttributeValue(null, "resolution");
                                     if (resolution != null && StringUtils.containsChar(resolution, 'x', false, 2)) { // 1920x1080
-                                        String heightText = (String) StringUtils.split(resolution, new char[]{}, false, 0, 6).get(1);
+                                        String heightText = (String) StringUtils.split(resolution, new char[]{'x'}, false, 0, 6).get(1);
                                         if (Crypto.parseInt(heightText, 0) > 0) {
                                             vodItem.info.tags =
                                                 vodItem.info.append(vodItem.info.getTags(), heightText + "");
@@ -261,7 +261,7 @@ public final class UpnpSource extends ItemSource {
                                 if (vodItem != null) {
                                     String dateText = parser.nextText();
                                     if (StringUtils.containsChar(dateText, '-', false, 2)) { // 1998-09-22
-                                        String yearText = (String) StringUtils.split(dateText, new char[]{}, false, 0, 6).get(0);
+                                        String yearText = (String) StringUtils.split(dateText, new char[]{'-'}, false, 0, 6).get(0);
                                         int year = Crypto.parseInt(yearText, 0);
                                         if (year < 1950 || year >= 2051) {
                                             year = 0;

@@ -74,4 +74,19 @@ public class UpnpSourceTest {
         assertEquals(1, items.size());
         assertEquals(3, items.get(0).info.episode);
     }
+
+    @Test
+    public void itemWithResolutionAndDateKeepsTheItemsAfterIt() {
+        listings.put("0", "<item id=\"5\" parentID=\"0\"><dc:title>Holiday</dc:title><dc:date>1998-09-22</dc:date>"
+                + "<res protocolInfo=\"http-get:*:video/mp4:*\" resolution=\"1920x1080\">http://host/holiday.mp4</res></item>"
+                + "<item id=\"6\" parentID=\"0\"><dc:title>Wedding</dc:title>"
+                + "<res protocolInfo=\"http-get:*:video/mp4:*\">http://host/wedding.mp4</res></item>");
+
+        List<VodItem> items = browseRoot();
+
+        assertEquals(2, items.size());
+        assertEquals(1998, items.get(0).info.year);
+        assertEquals("Wedding", items.get(1).info.title);
+    }
+
 }
