@@ -152,7 +152,7 @@ public final class UpnpSource extends ItemSource {
 
                                 vodItem = new VodItem(null, ItemType.Group);
 
-                                String containerId = parser.getAttributeValue(null, "");
+                                String containerId = parser.getAttributeValue(null, "id");
                                 vodItem.setName(containerId);
                                 vodItem.children.addAll(browseChildren(containerId, service, counter + 1));
                                 for (VodItem child: vodItem.children) {
