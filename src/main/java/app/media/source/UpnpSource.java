@@ -119,8 +119,8 @@ public final class UpnpSource extends ItemSource {
                         str = str.length() == 0 ? str : str.toLowerCase(Locale.getDefault());
 
                         switch (str.hashCode()) {
-                        case -1905664732:
-                            if (str.equals("episodeNumber")) {
+                        case -989531900:
+                            if (str.equals("episodenumber")) {
                                 if (vodItem != null) {
                                     vodItem.info.episode = Crypto.parseInt(parser.nextText(), vodItem.info.episode);
                                 }
@@ -152,7 +152,7 @@ public final class UpnpSource extends ItemSource {
 
                                 vodItem = new VodItem(null, ItemType.Group);
 
-                                String containerId = parser.getAttributeValue(null, "");
+                                String containerId = parser.getAttributeValue(null, "id");
                                 vodItem.setName(containerId);
                                 vodItem.children.addAll(browseChildren(containerId, service, counter + 1));
                                 for (VodItem child: vodItem.children) {
@@ -221,7 +221,7 @@ public final class UpnpSource extends ItemSource {
 
                                     String resolution = parser.getAttributeValue(null, "resolution");
                                     if (resolution != null && StringUtils.containsChar(resolution, 'x', false, 2)) { // 1920x1080
-                                        String heightText = (String) StringUtils.split(resolution, new char[]{}, false, 0, 6).get(1);
+                                        String heightText = (String) StringUtils.split(resolution, new char[]{'x'}, false, 0, 6).get(1);
                                         if (Crypto.parseInt(heightText, 0) > 0) {
                                             vodItem.info.tags =
                                                 vodItem.info.append(vodItem.info.getTags(), heightText + "");
@@ -261,7 +261,7 @@ public final class UpnpSource extends ItemSource {
                                 if (vodItem != null) {
                                     String dateText = parser.nextText();
                                     if (StringUtils.containsChar(dateText, '-', false, 2)) { // 1998-09-22
-                                        String yearText = (String) StringUtils.split(dateText, new char[]{}, false, 0, 6).get(0);
+                                        String yearText = (String) StringUtils.split(dateText, new char[]{'-'}, false, 0, 6).get(0);
                                         int year = Crypto.parseInt(yearText, 0);
                                         if (year < 1950 || year >= 2051) {
                                             year = 0;
