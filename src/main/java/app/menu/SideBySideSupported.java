@@ -20,7 +20,7 @@ public final class SideBySideSupported extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ProviderSettingsState state = (ProviderSettingsState) obj;
-        String current = Settings2.getString(Settings2.SIDE_BY_SIDE_MODE, false, 1, null);
+        String current = Settings2.getString(Settings2.LIST_VIEW_MODE, false, 1, null);
         // hasAnySource runs only when the mode check has passed, because && short-circuits.
         return Boolean.valueOf(!((current != null && current.equals("sbs")) || ((current != null && current.equals("sbs_l")) || ((current != null && current.equals("sbs_s")) || (current != null && current.equals("sbs_h"))))) && PlaylistRepository.INSTANCE.hasAnySource());
     }
