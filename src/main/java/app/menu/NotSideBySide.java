@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Enabled check for NEXT_N. It is true unless the side-by-side mode is exactly "sbs", "sbs_l",
+ * Enabled check for NEXT_N. It is true unless the list view mode is exactly "sbs", "sbs_l",
  * "sbs_s" or "sbs_h". A null or unknown mode counts as enabled.
  */
 public final class NotSideBySide extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ public final class NotSideBySide extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ProviderSettingsState state = (ProviderSettingsState) obj;
-        String current = Settings2.getString(Settings2.SIDE_BY_SIDE_MODE, false, 1, null);
+        String current = Settings2.getString(Settings2.LIST_VIEW_MODE, false, 1, null);
         return Boolean.valueOf(!((current != null && current.equals("sbs")) || ((current != null && current.equals("sbs_l")) || ((current != null && current.equals("sbs_s")) || (current != null && current.equals("sbs_h"))))));
     }
 }

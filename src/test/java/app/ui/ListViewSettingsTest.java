@@ -73,7 +73,7 @@ public class ListViewSettingsTest {
     }
 
     @Test
-    public void sideBySideListViewHidesThePreviousShowsRow() {
+    public void sideBySideListViewHidesThePreviousAndNextShowsRows() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // A provider whose list has catch-up, which the previous-shows row also asks for.
@@ -83,10 +83,15 @@ public class ListViewSettingsTest {
         PlaylistRepository.INSTANCE.upsert(entry, null);
         ((PlaylistSource) entry.getSource()).hasCatchup = true;
         String previousShows = activity.getString(R.string.cfg_prev_n_desc);
+        String nextShows = activity.getString(R.string.cfg_next_n_desc);
 
         Settings2.LIST_VIEW_MODE.write("list");
-        assertTrue(guideRows(activity).contains(previousShows));
+        List<String> rows = guideRows(activity);
+        assertTrue(rows.contains(previousShows));
+        assertTrue(rows.contains(nextShows));
         Settings2.LIST_VIEW_MODE.write("sbs");
-        assertFalse(guideRows(activity).contains(previousShows));
+        rows = guideRows(activity);
+        assertFalse(rows.contains(previousShows));
+        assertFalse(rows.contains(nextShows));
     }
 }
