@@ -666,9 +666,9 @@ public abstract class BasePlayer {
                                 playbackController);
                         if (box.element == null) {
                             // The box lets the deferred start act on whichever player it holds.
-                            // Until that runs, the previous player is neither released nor stopped
-                            // here.
-                            FallbackAction onFailure = new FallbackAction(box, playbackController);
+                            // Until that runs, the previous player, handed on to it, is neither
+                            // released nor stopped.
+                            FallbackAction onFailure = new FallbackAction(box, channel, playbackController);
                             box.element = new VlcPlayer(playbackController, onFailure);
                         }
                         basePlayer = box.element;

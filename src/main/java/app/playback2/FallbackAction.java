@@ -2,6 +2,8 @@ package app.playback2;
 
 import android.os.Handler;
 
+import java.lang.ref.WeakReference;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.kotlin.Lazy2;
@@ -11,8 +13,9 @@ import app.core.TaskScheduler;
 import app.playback.PlaybackController;
 
 /**
- * Failure callback for the deferred VLC player. The delay is always -1, so a PlayerStartTask for
- * the boxed player is posted to the main handler immediately.
+ * Ready callback for the deferred VLC player, run once LibVLC is delivered. The delay is always -1,
+ * so a PlayerStartTask that switches from the previous player to the boxed one is posted to the main
+ * handler immediately.
  */
 public final class FallbackAction
         extends Lambda
@@ -21,7 +24,7 @@ public final class FallbackAction
         long delay = Integer.valueOf(-1).longValue();
         PlayerStartTask task = new PlayerStartTask(
                 null,
-                null,
+                new WeakReference<>(previous),
                 null,
                 holder,
                 session);
@@ -34,12 +37,15 @@ public final class FallbackAction
     }
 
     public FallbackAction(ObjectRef<BasePlayer> j,
+                          BasePlayer previous,
                           PlaybackController playbackController) {
         super(0);
         this.holder = j;
+        this.previous = previous;
         this.session = playbackController;
     }
 
     public final ObjectRef<BasePlayer> holder;
+    public final BasePlayer previous;
     public final PlaybackController session;
 }

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import app.playback.PlaybackController;
 
 /**
- * Runs on the main handler. The boxed player is both the one released and stopped and the one then
- * started and reopened. An empty box fails at the started check, and every exception is reported
- * instead of thrown.
+ * Runs on the main handler. As in PlayerFactory.switchPlayer, the previous player is released and
+ * stopped, then the boxed player is started and opened. An empty box fails at the started check, and
+ * every exception is reported instead of thrown.
  */
 public final class PlayerStartTask implements Runnable {
     public final void run() {
         try {
             BasePlayer channel = this.playerRef.element;
-            BasePlayer current = channel;
+            BasePlayer current = this.previous;
             PlaybackController openIfSupported = this.session;
             if (current != null) {
                 current.release();
@@ -32,14 +32,17 @@ public final class PlayerStartTask implements Runnable {
     }
 
     public PlayerStartTask(WeakReference task,
-                           WeakReference v,
+                           WeakReference previous,
                            WeakReference cName,
                            ObjectRef<BasePlayer> j,
                            PlaybackController playbackController) {
         this.playerRef = j;
+        // Taken while the caller still holds the previous player.
+        this.previous = previous != null ? (BasePlayer) previous.get() : null;
         this.session = playbackController;
     }
 
     public final ObjectRef<BasePlayer> playerRef;
+    public final BasePlayer previous;
     public final PlaybackController session;
 }
