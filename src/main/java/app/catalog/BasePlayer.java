@@ -651,9 +651,10 @@ public abstract class BasePlayer {
                         // The VLC library is still loading; the callback finishes the setup
                         final kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef<>();
                         // While VLC loads, the new player is not started or attached here, and the
-                        // previous player is not released here.
+                        // previous player is not released here: the callback, handed the previous
+                        // player, does both once VLC is loaded.
                         if ((holder.element = reuse(current instanceof VlcPlayer ? (VlcPlayer) current : null, context)) == null) {
-                            final VlcLoadedCallback callback = new VlcLoadedCallback(holder, context);
+                            final DelayedTaskProvider callback = new DelayedTaskProvider(holder, current, context);
                             holder.element = new VlcPlayer(context, callback);
                         }
                         player = (BasePlayer) holder.element;

@@ -11,11 +11,12 @@ import kotlin.jvm.internal.Ref;
 
 public final class DelayedTaskProvider extends Lambda implements Function0 {
 	public final Ref.ObjectRef<BasePlayer> holder;
+	public final BasePlayer previous;
 	public final PlaybackController controller;
 
 	public final Object invoke() {
 		long longValue = Integer.valueOf(-1).longValue();
-		RetryRunnable retryRunnable = new RetryRunnable(this.holder, this.controller);
+		RetryRunnable retryRunnable = new RetryRunnable(this.holder, this.previous, this.controller);
 		if (longValue <= 0L) {
 			((Handler) TaskScheduler.mainHandler.getValue()).post(retryRunnable);
 		} else {
@@ -24,9 +25,10 @@ public final class DelayedTaskProvider extends Lambda implements Function0 {
 		return Unit.INSTANCE;
 	}
 
-	public DelayedTaskProvider(Ref.ObjectRef<BasePlayer> listHolder, PlaybackController playbackController) {
+	public DelayedTaskProvider(Ref.ObjectRef<BasePlayer> listHolder, BasePlayer previous, PlaybackController playbackController) {
 		super(0);
 		this.holder = listHolder;
+		this.previous = previous;
 		this.controller = playbackController;
 	}
 }

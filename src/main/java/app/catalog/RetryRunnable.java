@@ -6,10 +6,12 @@ import kotlin.jvm.internal.Ref;
 
 public final class RetryRunnable implements Runnable {
     public final Ref.ObjectRef holder;
+    public final BasePlayer previous;
     public final PlaybackController controller;
 
-    public RetryRunnable(Ref.ObjectRef holder, PlaybackController controller) {
+    public RetryRunnable(Ref.ObjectRef holder, BasePlayer previous, PlaybackController controller) {
         this.holder = holder;
+        this.previous = previous;
         this.controller = controller;
     }
 
@@ -18,9 +20,9 @@ public final class RetryRunnable implements Runnable {
         try {
             BasePlayer player = (BasePlayer) holder.element;
             PlaybackController restartContext = controller;
-            if (player != null) {
-                player.release();
-                player.stop();
+            if (previous != null) {
+                previous.release();
+                previous.stop();
             }
             player.start();
             player.open(restartContext);
