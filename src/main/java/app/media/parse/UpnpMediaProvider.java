@@ -202,7 +202,7 @@ public final class UpnpMediaProvider extends MenuProvider {
 
                               String resolution = xpp.getAttributeValue(null, "resolution");
                               if (resolution != null && StringChecks.containsChar(resolution, 'x')) {
-                                 String height = (String) StringChecks.split(resolution, new char[]{}, 0, 6).get(1);
+                                 String height = (String) StringChecks.split(resolution, new char[]{'x'}, 0, 6).get(1);
                                  if (TimeUtils.toInt(height, 0) > 0) {
                                     song.info.genres = Epg.appendIfAbsent(height + "", song.info.getGenres());
                                  }
@@ -233,7 +233,7 @@ public final class UpnpMediaProvider extends MenuProvider {
                            if (song != null) {
                               String value = xpp.nextText();
                               if (StringChecks.containsChar(value, '-')) {
-                                 int year = TimeUtils.toInt((String) StringChecks.split(value, new char[]{}, 0, 6).get(0), 0);
+                                 int year = TimeUtils.toInt((String) StringChecks.split(value, new char[]{'-'}, 0, 6).get(0), 0);
                                  song.info.flags = 1950 <= year && year < 2051 ? year : 0;
                               }
                            }

@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.media.parse.UpnpMediaProvider;
+import app.media.parse.VodNode;
+
 /** A media server's folders are browsed into VOD items, read from its ContentDirectory replies. */
 @RunWith(RobolectricTestRunner.class)
 public class UpnpSourceTest {
@@ -102,5 +105,19 @@ public class UpnpSourceTest {
         assertEquals("Films", items.get(0).info.title);
         assertEquals(1, items.get(0).children.size());
         assertEquals("Heat", items.get(0).children.get(0).info.title);
+    }
+
+    @Test
+    public void mediaProviderKeepsTheItemsAfterAnItemWithResolutionAndDate() {
+        listings.put("0", "<item id=\"5\" parentID=\"0\"><dc:title>Holiday</dc:title><dc:date>1998-09-22</dc:date>"
+                + "<res protocolInfo=\"http-get:*:video/mp4:*\" resolution=\"1920x1080\">http://host/holiday.mp4</res></item>"
+                + "<item id=\"6\" parentID=\"0\"><dc:title>Wedding</dc:title>"
+                + "<res protocolInfo=\"http-get:*:video/mp4:*\">http://host/wedding.mp4</res></item>");
+
+        List<VodNode> items = UpnpMediaProvider.DeviceBrowser.browseContainer("0", browse, 0);
+
+        assertEquals(2, items.size());
+        assertEquals(1998, items.get(0).info.flags);
+        assertEquals("Wedding", items.get(1).info.description);
     }
 }
