@@ -155,7 +155,7 @@ public final class UpnpMediaProvider extends MenuProvider {
                            originalUrl = null;
                            mediaSources.clear();
                            final VodNode dst = new VodNode(null, GroupType.Group);
-                           String childId = xpp.getAttributeValue(null, "");
+                           String childId = xpp.getAttributeValue(null, "id");
                            dst.setName(childId);
                            dst.children.addAll(browseContainer(childId, invoker, depth + 1));
                            for (VodNode node : dst.children) {

@@ -120,4 +120,19 @@ public class UpnpSourceTest {
         assertEquals(1998, items.get(0).info.flags);
         assertEquals("Wedding", items.get(1).info.description);
     }
+
+    @Test
+    public void mediaProviderBrowsesAFolderByItsId() {
+        listings.put("0", "<container id=\"7\" parentID=\"0\" childCount=\"1\"><dc:title>Films</dc:title>"
+                + "<upnp:class>object.container.storageFolder</upnp:class></container>");
+        listings.put("7", "<item id=\"8\" parentID=\"7\"><dc:title>Heat</dc:title>"
+                + "<res protocolInfo=\"http-get:*:video/mp4:*\">http://host/heat.mp4</res></item>");
+
+        List<VodNode> items = UpnpMediaProvider.DeviceBrowser.browseContainer("0", browse, 0);
+
+        assertEquals(1, items.size());
+        assertEquals("Films", items.get(0).info.description);
+        assertEquals(1, items.get(0).children.size());
+        assertEquals("Heat", items.get(0).children.get(0).info.description);
+    }
 }
