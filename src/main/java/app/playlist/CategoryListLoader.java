@@ -76,7 +76,7 @@ public final class CategoryListLoader extends BaseProvider {
                             // child listed under several group names is copied into each of those
                             // groups.
                             for (VodItem existing : groups) {
-                                if (UpnpUtils.objectsEqual(existing.info.name, groupName)) {
+                                if (UpnpUtils.objectsEqual(existing.info.title, groupName)) {
                                     group = existing;
                                     break;
                                 }
