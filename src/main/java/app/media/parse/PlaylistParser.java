@@ -35,14 +35,14 @@ public final class PlaylistParser {
             while (iterator.hasNext()) {
                 VodNode child = iterator.next();
                 // The first child with an equal title is used, whatever its kind.
-                if (l_2.m(child.info.title, node.info.title)) {
+                if (l_2.m(child.info.description, node.info.description)) {
                     subGroup = child;
                     break;
                 }
             }
             if (subGroup == null) {
                 subGroup = new VodNode(groupNode, GroupType.Group);
-                subGroup.setName(node.info.title);
+                subGroup.setName(node.info.description);
                 children.add(subGroup);
             }
             node.parent = subGroup;
