@@ -2,8 +2,6 @@ package app.playback2;
 
 import android.os.Handler;
 
-import java.lang.ref.WeakReference;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.kotlin.Lazy2;
@@ -24,7 +22,7 @@ public final class FallbackAction
         long delay = Integer.valueOf(-1).longValue();
         PlayerStartTask task = new PlayerStartTask(
                 null,
-                new WeakReference<>(previous),
+                previous,
                 null,
                 holder,
                 session);

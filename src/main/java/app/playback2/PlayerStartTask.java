@@ -32,13 +32,12 @@ public final class PlayerStartTask implements Runnable {
     }
 
     public PlayerStartTask(WeakReference task,
-                           WeakReference previous,
+                           BasePlayer previous,
                            WeakReference cName,
                            ObjectRef<BasePlayer> j,
                            PlaybackController playbackController) {
         this.playerRef = j;
-        // Taken while the caller still holds the previous player.
-        this.previous = previous != null ? (BasePlayer) previous.get() : null;
+        this.previous = previous;
         this.session = playbackController;
     }
 
