@@ -7,7 +7,7 @@ import app.playlist.PlaylistChannelSource;
 import app.catalog.PlaylistStore.PlaylistEntry;
 
 /**
- * Provider factory that passes its Scope on to PlaylistUriBuilder. Unlike its siblings, it passes
+ * Provider factory that passes its playlist entry on to StreamUriBuilder. Unlike its siblings, it passes
  * 2 first and 14 last.
  */
 public final class ProviderSpecT extends Lambda implements Function1 {
