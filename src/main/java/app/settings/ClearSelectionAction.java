@@ -13,9 +13,9 @@ public final class ClearSelectionAction extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
-        // -99 marks "no wallpaper"
-        PlaybackSettings.speedIndex.setValue(-99);
-        PlaybackSettings.wallpaperPath.setValue(null);
+        // -99 marks a random choice
+        Settings2.WALLPAPER_INDEX.write(-99);
+        Settings2.WALLPAPER_NAME.write(null);
         // When no fragment is found, nothing is redrawn, but both values stay saved.
         FragmentClass fragment = UiHelper.findFragment(it.activity);
         if (fragment != null) {

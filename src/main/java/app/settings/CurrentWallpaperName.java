@@ -8,12 +8,12 @@ public final class CurrentWallpaperName extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
-        String resolveValue = PlaybackSettings.wallpaperPath.resolveValue();
+        String resolveValue = Settings2.getString(Settings2.WALLPAPER_NAME, false, 1, null);
         // A saved custom path wins. With none, the picker's label for the stored index is used,
         // e.g. -1 or -99.
         if (resolveValue == null) {
             va.f_2 intRange = WallpaperPicker.wallpaperRange;
-            resolveValue = WallpaperPicker.labelFor(PlaybackSettings.speedIndex.getIntValue());
+            resolveValue = WallpaperPicker.labelFor(Settings2.getInt(Settings2.WALLPAPER_INDEX));
         }
         return resolveValue;
     }

@@ -9,7 +9,7 @@ public final class IsSelectionClearedCheck extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
-        return PlaybackSettings.speedIndex.getIntValue() == -99;
+        return Settings2.getInt(Settings2.WALLPAPER_INDEX) == -99;
     }
 
     public IsSelectionClearedCheck() {

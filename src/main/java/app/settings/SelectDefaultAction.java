@@ -13,8 +13,8 @@ public final class SelectDefaultAction extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object o) {
         TvGuideMenuState it = (TvGuideMenuState) o;
-        PlaybackSettings.speedIndex.setValue(-1);
-        PlaybackSettings.wallpaperPath.setValue(null);
+        Settings2.WALLPAPER_INDEX.write(-1);
+        Settings2.WALLPAPER_NAME.write(null);
         FragmentClass fragment = UiHelper.findFragment(it.activity);
         if (fragment != null) {
             FragmentClass.loadWallpaperDefault(fragment, null, 1);

@@ -18,7 +18,7 @@ public final class SetStringAction extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object o) {
         String it = (String) o;
-        PlaybackSettings.wallpaperPath.setValue(it);
+        Settings2.WALLPAPER_NAME.write(it);
         FragmentClass fragment = UiHelper.findFragment(this.$this_invoke.activity);
         if (fragment != null) {
             FragmentClass.loadWallpaperDefault(fragment, null, 1);

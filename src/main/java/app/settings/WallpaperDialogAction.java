@@ -17,7 +17,7 @@ public final class WallpaperDialogAction extends kotlin.jvm.internal.Lambda impl
         App navigatorApplication = App.instance;
         String title = PlayerCallbacks.buildMessage(R.string.wallpaper, builder, " (", R.string.provider_field_url, ')');
         TextInputDialog dialog = new TextInputDialog(title, false, 6);
-        TextInputDialog.setText2(dialog, PlaybackSettings.wallpaperPath.resolveValue(), null, 2);
+        TextInputDialog.setText2(dialog, Settings2.getString(Settings2.WALLPAPER_NAME, false, 1, null), null, 2);
         // The entered text is handled by SetStringAction, which stores it and redraws the
         // fragment.
         dialog.show3(it.activity, null, new SetStringAction(it));

@@ -1,5 +1,6 @@
 package app.menu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.settings.ClearSelectionAction;
+import app.settings.CurrentWallpaperName;
 import app.settings.Settings2;
+import app.settings.TvGuideMenuState;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -21,7 +25,8 @@ import studio.daldefen.ottnavigator.MainActivity;
 import wl.tivi.bg.R;
 
 /**
- * Job 35, the settings tree: a row with choices shows the label of the value it stores.
+ * Job 35, the settings tree: a row with choices shows the label of the value it stores, and the
+ * wallpaper page stores its choice where the home screen reads it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTreeTest {
@@ -45,5 +50,17 @@ public class SettingsTreeTest {
         List<String> rows = new ArrayList<>();
         texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), rows);
         assertTrue(rows.toString(), rows.contains("3/4 " + activity.getString(R.string.seconds)));
+    }
+
+    @Test
+    public void wallpaperPageRandomChoiceReachesTheHomeScreensWallpaper() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TvGuideMenuState state = new TvGuideMenuState(activity);
+
+        ClearSelectionAction.INSTANCE.invoke(state);
+
+        assertEquals(-99, Settings2.getInt(Settings2.WALLPAPER));
+        assertEquals(activity.getString(R.string.random_choice), CurrentWallpaperName.INSTANCE.invoke(state));
     }
 }
