@@ -33,7 +33,7 @@ public final class AutoDetectTask extends kotlin.jvm.internal.Lambda implements 
         }
         ProviderSettingsMenu.commit(providerSettingsMenu);
         providerSettingsMenu.buildMenu();
-        // Only an explicit choice marks this provider's selected channels as adult. The
+        // Only an explicit choice sets the archive flag of this provider's selected channels. The
         // auto-detected choice leaves the flags unchanged.
         if (!isAutoDetected) {
             for (Channel channel : ChannelQuery.select(TaskScheduler2.statsTask, null, false, true, false, false, 59)) {

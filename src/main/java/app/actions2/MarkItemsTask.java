@@ -15,7 +15,7 @@ import v9.StringCipher;
 
 /**
  * Stores flagValue for the provider, commits, and rebuilds the menu. A positive value also sets
- * adult on the provider's loaded channels.
+ * the archive flag on the provider's loaded channels.
  */
 public final class MarkItemsTask extends Lambda implements Function0 {
     public final int flagValue;

@@ -58,7 +58,7 @@ public final class SortOrderDialog {
             }
         }
         this.options = kotlin.collections.CollectionsKt.sortedWith(list3, new LabelComparator<>());
-        // Starts empty for each dialog and fills only through applyChoice.
+        // Starts empty for each dialog; LoadSortOrderAction fills it with the stored choices.
         this.selections = new LinkedHashMap();
     }
 
