@@ -171,7 +171,7 @@ public final class StreamSource2 extends ChannelSource {
                     limiter = days * -1;
                 }
 
-                limiter = context.isAllowedChannel(getState()) ? Math.min(-1, Math.abs(limiter)) : Math.min(-7, Math.abs(limiter));
+                limiter = context.isAllowedChannel(getState()) ? -Math.min(1, Math.abs(limiter)) : -Math.min(7, Math.abs(limiter));
 
                 IntProgression range = new IntRange(limiter, 2);
                 EpgLoader loader = new EpgLoader(this, keyString, context, channelMap, listener);
@@ -406,7 +406,8 @@ public final class StreamSource2 extends ChannelSource {
         }
 
         categoryMap = MapUtils.toMap(list);
-        streams = categoryMap;
+        // a failed request brings no entries and is not kept, so the next load asks again
+        streams = output.isEmpty() ? null : categoryMap;
 
         return (Map) categoryMap;
     }
