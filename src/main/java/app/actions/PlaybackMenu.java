@@ -450,7 +450,7 @@ public final class PlaybackMenu {
     }
 
     /**
-     * Live start: there is no show crumb. PlayerActivity and MainActivity get 0 in the first mode
+     * Live start: there is no show crumb. Every host gets 0 (live) in the first mode
      * argument, where startPlayback passes 1.
      */
     public final void startLivePlayback(final Activity activity, final Channel channel, final Category category) {
@@ -491,7 +491,7 @@ public final class PlaybackMenu {
                 crumbs.items.add(new CrumbList.Crumb(1, channel.category));
             }
             androidx.fragment.app.z0_2.d(2, channel, crumbs.items);
-            PlaybackController.Companion.start$default(companion, activity, 1, channel, null, crumbs, 0L, null, true, false, 0, 872);
+            PlaybackController.Companion.start$default(companion, activity, 0, channel, null, crumbs, 0L, null, true, false, 0, 872);
         }
     }
 

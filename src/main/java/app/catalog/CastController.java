@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.View;
 
 import app.actions2.PlatformInfo;
+import app.cast.CastListener;
 import app.channels.GroupTree;
 import app.channels.TaskScheduler2;
 import app.logging2.TaskScheduler;
@@ -61,7 +62,7 @@ public final class CastController {
 		l7.b_2 mediaRouter = null;
 		try {
 			mediaRouter = l7.b_2.c(activity);
-			mediaRouter.a(new BrightnessSeekListener(button));
+			mediaRouter.a(new CastListener(button));
 			if (mediaRouter.b() == 1) {
 				button.setVisibility(View.GONE);
 			} else {
