@@ -294,7 +294,7 @@ public class PlaylistChannelSource extends ChannelSource {
                             } else if (Strings.containsChar(epgUrl, ';')) {
                                 ArrayList<String> parts = new ArrayList<>();
                                 list = parts;
-                                for (String part : (Iterable<String>) Strings.split(epgUrl, new char[]{}, 0, 6)) {
+                                for (String part : (Iterable<String>) Strings.split(epgUrl, new char[]{';'}, 0, 6)) {
                                     String trimmed = TimeUtils.trimToNull(part);
                                     if (trimmed != null) {
                                         parts.add(trimmed);

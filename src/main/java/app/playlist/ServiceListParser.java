@@ -23,7 +23,7 @@ public final class ServiceListParser {
             }
 
             if (line.length() != 0 && kotlin.text.StringsKt.startsWith(line, "#SERVICE ", true)) {
-                List parts = kotlin.text.StringsKt.split(line, new char[]{}, false, 0);
+                List parts = kotlin.text.StringsKt.split(line, new char[]{':'}, false, 0);
                 if (parts.size() >= 2) {
                     String name = (String) kotlin.collections.CollectionsKt.last(parts);
                     String url = kotlin.text.StringsKt.replace((String) parts.get(parts.size() - 2), "", ":", true);

@@ -72,11 +72,11 @@ public final class XtreamUrlResolver implements UrlResolver {
                     if (TextUtils2.startsWith(cmd, "http", false, 2)) {
                         return cmd;
                     }
-                    // A cmd of the form "http…?q opts" is cut at the first space, giving
-                    // "http…?q". This happens only when the part before the space starts with http
+                    // A cmd of the form "ffmpeg http…?q" is cut after the first space, giving
+                    // "http…?q". This happens only when the part after the space starts with http
                     // and the cmd contains '?'.
-                    if (StringUtils.containsChar(cmd, ' ', false, 2) && TextUtils2.startsWith(StringUtils.substringBefore(cmd, ' ', null, 2), "http", false, 2) && StringUtils.containsChar(cmd, '?', false, 2)) {
-                        return StringUtils.substringBefore(cmd, ' ', null, 2);
+                    if (StringUtils.containsChar(cmd, ' ', false, 2) && TextUtils2.startsWith(StringUtils.substringAfter(cmd, ' ', null, 2), "http", false, 2) && StringUtils.containsChar(cmd, '?', false, 2)) {
+                        return StringUtils.substringAfter(cmd, ' ', null, 2);
                     }
                     return null;
                 }
