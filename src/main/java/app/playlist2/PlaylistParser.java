@@ -42,6 +42,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -98,6 +99,8 @@ public final class PlaylistParser
         try
         {
             ConcurrentLinkedQueue<BufferedReader> readers = new ConcurrentLinkedQueue<>();
+            // Include URLs already read, so playlists that include each other are read once
+            HashSet<String> included = new HashSet<>();
             readers.add(reader);
 
             while (true)
@@ -161,7 +164,7 @@ public final class PlaylistParser
                     if (newPlaylist && (isPlaylist(it) || !it.containsKey(ChannelAttribute.TVG_LOGO) && !it.containsKey(ChannelAttribute.NAME)))
                     {
                         // An URL to new playlist
-                        if (isPlaylist(it))
+                        if (isPlaylist(it) && included.add(line))
                         {
                             try
                             {
@@ -412,7 +415,7 @@ public final class PlaylistParser
             if (end != -1)
                 return Crypto.decode(line.substring(start, end));
         }
-        else if ((line.length() > start + 1) && MiscUtils.isSignedDigit(line.charAt(start)))
+        else if ((line.length() > start) && MiscUtils.isSignedDigit(line.charAt(start)))
         {
             int end = start;
             for (; end < line.length() - 1; end++)

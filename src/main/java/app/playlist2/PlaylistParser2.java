@@ -24,6 +24,7 @@ import java.io.StringReader;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -215,6 +216,8 @@ public final class PlaylistParser2 {
         this();
         try {
             ConcurrentLinkedQueue<BufferedReader> readerQueue = new ConcurrentLinkedQueue<>();
+            // include URLs already read, so playlists that include each other are read once
+            HashSet<String> included = new HashSet<>();
             String line;
             readerQueue.add(content);
             BufferedReader reader;
@@ -286,7 +289,8 @@ public final class PlaylistParser2 {
                     } else if (startsWithAny(line, M3uParser.HTTP_PREFIXES)
                             && (isPlaylist(tags) || !tags.containsKey(Attribute.TVG_LOGO) && !tags.containsKey(Attribute.NAME))) {
                         // entries that are not playlists and have neither name nor logo are skipped
-                        if (!isPlaylist(tags)) {
+                        // (an include already read is skipped too)
+                        if (!isPlaylist(tags) || !included.add(line)) {
                             tags.clear();
                             continue;
                         }
@@ -496,7 +500,7 @@ public final class PlaylistParser2 {
                 return TimeUtils.trimOrNull(line.substring(i + 1, iEnd));
             }
 
-        } else if (line.length() > i + 1) {
+        } else if (line.length() > i) {
             char ch = line.charAt(i);
             if (ch >= '0' && ch <= '9' || ch == '-' || ch == '+') {
                 int iEnd = i;
