@@ -3,4 +3,6 @@ package coroutines;
 
 /** The frame of an undispatched coroutine, where a walk up the frames stops. */
 public interface Outer extends frames.ContextNode {
+    /** Keeps the context to restore when the frame completes. */
+    void saveThreadContext(kotlin.coroutines.CoroutineContext context);
 }

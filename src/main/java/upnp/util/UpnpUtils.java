@@ -1266,7 +1266,7 @@ public class UpnpUtils implements TrackOutput {
             break;
         }
         if (outer != null) {
-            throw null;
+            outer.saveThreadContext(ctx2);
         }
         return outer;
     }
