@@ -103,7 +103,7 @@ public class OutlineTextView extends m0_2 {
             final int length = getText().length();
             if (length > 0) {
                 float outlineWidth = 1 * (((float) w) / length);
-                super.onMeasure(w + (int) outlineWidth, getMeasuredHeight());
+                super.onMeasure(MeasureSpec.makeMeasureSpec(w + (int) outlineWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
             }
         }
     }

@@ -820,14 +820,14 @@ public class ShowDescriptionView extends RelativeLayout {
         }
         TextView ratingView = view.ratingView;
         // Ratings of 1.0 or below are not shown.
-        if (epg != null && epg.rating > 1.0 && (Boolean) descriptionEnabled.getValue()) {
+        if (epg != null && epg.score > 1.0 && (Boolean) descriptionEnabled.getValue()) {
             if (ratingView != null) {
                 // Always one fractional digit, in the default locale's separator: 7 shows as
                 // "7.0", 7.36 as "7.4".
                 DecimalFormat format = new DecimalFormat("#.#");
                 format.setDecimalSeparatorAlwaysShown(true);
                 format.setMinimumFractionDigits(1);
-                ratingView.setText(format.format(epg.rating));
+                ratingView.setText(format.format(epg.score));
             }
             if (ratingView != null) {
                 ratingView.setVisibility(View.VISIBLE);
