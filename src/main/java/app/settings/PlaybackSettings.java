@@ -99,13 +99,11 @@ public final class PlaybackSettings {
     public static final Setting showHintsSetting = setting("show_hints_setting");
     public static final Setting shownTutorials = setting("shown_tutorials");
     public static final Setting sortKeySetting = setting("sort_key_setting");
-    public static final Setting speedIndex = setting("speed_index");
     public static final Setting startChannel = autoStartChannel;
     public static final Setting streamsJustStartedSetting = justStartedSetting;
     public static final Setting timeShiftSlot1 = setting("time_shift_slot1");
     public static final Setting timeShiftSlot2 = setting("time_shift_slot2");
     public static final Setting timeShiftSlot3 = setting("time_shift_slot3");
-    public static final Setting wallpaperPath = setting("wallpaper_path");
 
     private static Setting setting(String key) {
         return new Setting(key, true, null, false, false, false, null, false, false, null, 0);
