@@ -17,7 +17,9 @@ public final class CommonUtils {
         try {
             javax.xml.parsers.DocumentBuilderFactory factory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(namespaceAware);
-            return factory.newDocumentBuilder().parse(new org.xml.sax.InputSource(new java.io.StringReader(text)));
+            javax.xml.parsers.DocumentBuilder builder = factory.newDocumentBuilder();
+            builder.setEntityResolver((publicId, systemId) -> new org.xml.sax.InputSource(new java.io.StringReader("")));
+            return builder.parse(new org.xml.sax.InputSource(new java.io.StringReader(text)));
         } catch (Exception e) {
             return null;
         }
