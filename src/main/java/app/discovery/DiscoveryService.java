@@ -1,8 +1,6 @@
 package app.discovery;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.StringReader;
 import java.net.DatagramPacket;
 import java.net.HttpURLConnection;
 import java.net.Inet4Address;
@@ -24,13 +22,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import javax.xml.parsers.DocumentBuilder;
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
-import org.xml.sax.InputSource;
 
 import app.data.compare.UpnpUtils;
 import db.Attribute;
@@ -194,7 +188,7 @@ public final class DiscoveryService {
 
     /** Reads the device description at location and the SCPD of each of its services. */
     static Node2 readDevice(String location) throws Exception {
-        Document document = parse(download(new URL(location)));
+        Document document = Attribute.parse(download(new URL(location)));
         Element root = document.getDocumentElement();
         Element deviceElement = child(root, "device");
         if (deviceElement == null) {
@@ -245,7 +239,7 @@ public final class DiscoveryService {
             return;
         }
         URL control = UrlBuilder.resolve(device.baseUrl, controlUrl, device.location);
-        Document scpd = parse(download(UrlBuilder.resolve(device.baseUrl, scpdUrl, device.location)));
+        Document scpd = Attribute.parse(download(UrlBuilder.resolve(device.baseUrl, scpdUrl, device.location)));
         Element actionList = child(scpd.getDocumentElement(), "actionList");
         if (actionList == null) {
             return;
@@ -277,26 +271,10 @@ public final class DiscoveryService {
             if (connection.getResponseCode() != 200) {
                 throw new IOException("HTTP " + connection.getResponseCode() + " from " + url);
             }
-            try (InputStream in = connection.getInputStream()) {
-                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-                return out.toByteArray();
-            }
+            return Attribute.readAll(connection.getInputStream());
         } finally {
             connection.disconnect();
         }
-    }
-
-    private static Document parse(byte[] xml) throws Exception {
-        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-        factory.setNamespaceAware(true);
-        DocumentBuilder builder = factory.newDocumentBuilder();
-        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
-        return builder.parse(new java.io.ByteArrayInputStream(xml));
     }
 
     private static String localName(Node node) {
