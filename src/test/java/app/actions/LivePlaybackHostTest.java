@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import app.category.Category;
 import app.category.Channel;
-import app.playback2.ChannelType;
-import app.playback2.PlaylistRepository;
+import app.settings.LiveAutoStopTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,16 +23,7 @@ public class LivePlaybackHostTest {
 
     @Test
     public void channelFromAnotherHostOpensThePlayerLive() {
-        PlaylistRepository.PlaylistEntry entry = new PlaylistRepository.PlaylistEntry("_playlist", "Home", null, null, null, null, null, null, 0);
-        entry.url = "http://127.0.0.1:9/list.m3u";
-        entry.active = true;
-        PlaylistRepository.INSTANCE.upsert(entry, null);
-        Channel news = new Channel();
-        news.setKey(null, "News");
-        news.name = "News";
-        news.category = new Category(ChannelType.News, "news", "News");
-        news.tag = "http://127.0.0.1:9/live/News.m3u8";
-        news.providerId = entry.id;
+        Channel news = LiveAutoStopTest.newsChannel();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
         PlaybackMenu.INSTANCE.playChannel(host, news, null);

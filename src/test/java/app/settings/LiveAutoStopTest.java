@@ -33,8 +33,8 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class LiveAutoStopTest {
 
-    /** A live channel opened in the player as the channel list opens it (PlayerLaunchTask). */
-    private static PlayerActivity openLiveChannel() {
+    /** The live channel "News" of an active playlist, which is stored. */
+    public static Channel newsChannel() {
         PlaylistRepository.PlaylistEntry entry = new PlaylistRepository.PlaylistEntry("_playlist", "Home", null, null, null, null, null, null, 0);
         entry.url = "http://127.0.0.1:9/list.m3u";
         entry.active = true;
@@ -45,6 +45,12 @@ public class LiveAutoStopTest {
         news.category = new Category(ChannelType.News, "news", "News");
         news.tag = "http://127.0.0.1:9/live/News.m3u8";
         news.providerId = entry.id;
+        return news;
+    }
+
+    /** A live channel opened in the player as the channel list opens it (PlayerLaunchTask). */
+    private static PlayerActivity openLiveChannel() {
+        Channel news = newsChannel();
         List<Channel> channels = new ArrayList<>();
         channels.add(news);
         app.archive.TaskScheduler2.guideRepository.loadPrograms(channels, false);
