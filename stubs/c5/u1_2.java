@@ -20,9 +20,12 @@ public class u1_2 extends e_2 {
      * as the first mapping's c5.m_2 keeps it.
      */
     public final int extensionRendererMode;
+    /** The track selector the player was built with (the builder's setTrackSelector). */
+    public final b7.f_2 trackSelector;
 
-    public u1_2(int extensionRendererMode) {
+    public u1_2(int extensionRendererMode, b7.f_2 trackSelector) {
         this.extensionRendererMode = extensionRendererMode;
+        this.trackSelector = trackSelector;
         d = new l0_2(this);
     }
 

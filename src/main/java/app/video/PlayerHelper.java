@@ -157,7 +157,7 @@ public final class PlayerHelper {
                 && !(playerOptions != null && Boolean.TRUE.equals(playerOptions.soundSoft))) {
             extensionRendererMode = 1;
         }
-        u1_2 player = new u1_2(extensionRendererMode);
+        u1_2 player = new u1_2(extensionRendererMode, trackSelector);
         return new PlayerBundle(player, trackSelector);
     }
 }

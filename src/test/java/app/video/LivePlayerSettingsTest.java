@@ -2,6 +2,7 @@ package app.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,7 @@ public class LivePlayerSettingsTest {
         assertEquals("lowest bitrate", Boolean.TRUE, parameters.u);
         assertEquals("tunneling", Boolean.TRUE, parameters.F);
         assertEquals(2, session.player.extensionRendererMode);
+        assertSame("the player is built with the selector", session.trackSelector, session.player.trackSelector);
     }
 
     /**
