@@ -259,8 +259,10 @@ public final class SystemPlayer extends BasePlayer {
             if (index >= 0) {
                 player.selectTrack(index);
             } else if (trackType == 3) {
-                int selected = player.getSelectedTrack(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT);
-                if (selected >= 0) player.deselectTrack(selected);
+                for (int type : new int[]{MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT, MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_SUBTITLE}) {
+                    int selected = player.getSelectedTrack(type);
+                    if (selected >= 0) player.deselectTrack(selected);
+                }
             }
         } catch (RuntimeException e) {
             AnalyticsLogger.reportError(e);

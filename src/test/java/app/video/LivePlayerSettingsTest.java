@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import app.playback2.PlaylistRepository;
 import app.settings.Settings2;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import player.SystemPlayer;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import wl.tivi.bg.R;
 
 /**
  * The live player's ExoPlayer (PlayerActivity -> BasePlayer -> ExoPlayerSession ->
  * PlayerHelper.createPlayer) is built with the player settings as the settings menu stores them,
- * and with the channel's own options before them.
+ * and with the channel's own options before them; the system player turns subtitles off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -121,5 +124,27 @@ public class LivePlayerSettingsTest {
         assertEquals(Boolean.TRUE, TaskScheduler2.channelSettings.getOrCreateChannel(activity.getPlayerState().channel).soundSoft);
         assertEquals(Boolean.FALSE, second.trackSelector.d().F);
         assertEquals(2, second.player.extensionRendererMode);
+    }
+
+    /** Subtitles off in the system player deselects a selected track of the subtitle type too. */
+    @Test
+    public void systemPlayerSubtitlesOffDeselectsASubtitleTrack() {
+        SystemPlayer system = new SystemPlayer(openLive("Movies", null).getPlayerState());
+        List<Integer> deselected = new ArrayList<>();
+        system.mediaPlayer = new MediaPlayer() {
+            @Override
+            public int getSelectedTrack(int trackType) {
+                return trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_SUBTITLE ? 2 : -1;
+            }
+
+            @Override
+            public void deselectTrack(int index) {
+                deselected.add(index);
+            }
+        };
+
+        system.selectTrack(3, -1);
+
+        assertEquals(Collections.singletonList(2), deselected);
     }
 }
