@@ -59,7 +59,7 @@ public final class SaveProviderTask extends Lambda implements Function0 {
             }
             libraryEntry.login = account.h;
             libraryEntry.pass = account.i;
-            if (!libraryEntry.active && libraryEntry.login != null && libraryEntry.pass != null) {
+            if (libraryEntry.active || libraryEntry.login != null && libraryEntry.pass != null) {
                 libraryEntry.active = true;
                 repository.normalizeEntry(libraryEntry);
                 repository.upsert(libraryEntry, preferences);
