@@ -81,11 +81,17 @@ public class GroupOwner extends TaskScheduler {
     public volatile Set<String> favorites = EmptySet.INSTANCE;
 
     /**
-     * Loads one source into the tree and reports to progress. When sync on start is off, it
-     * returns before touching progress, so done is never incremented for this source.
+     * Loads one source into the tree and reports to progress. When sync on start is off, it loads
+     * nothing but still counts the source as done, so the last counted source posts the finish.
      */
     public static final void loadGroup(GroupOwner group, app.media.parse.MenuProvider cached, LoadProgress progress) {
         if (!Settings2.syncOnStart.get(true)) {
+            synchronized (progress) {
+                if (++progress.done >= progress.total) {
+                    ArchiveNotifier.forEachListener(FinishAction.INSTANCE);
+                    progress.messages.add("OK");
+                }
+            }
             return;
         }
         // The clock offset is added at both ends, so it cancels out of the elapsed time. For
@@ -118,9 +124,11 @@ public class GroupOwner extends TaskScheduler {
         }
         // Runs on every finishing call once done has reached total. With total 3, the third
         // finished load posts FinishAction and "OK".
-        if (++progress.done >= progress.total) {
-            ArchiveNotifier.forEachListener(FinishAction.INSTANCE);
-            progress.messages.add("OK");
+        synchronized (progress) {
+            if (++progress.done >= progress.total) {
+                ArchiveNotifier.forEachListener(FinishAction.INSTANCE);
+                progress.messages.add("OK");
+            }
         }
     }
 
@@ -322,14 +330,18 @@ public class GroupOwner extends TaskScheduler {
     }
 
     /**
-     * Does nothing for entries no longer listed or needing login. A retry repeats both checks, so
-     * an entry removed while waiting stops retrying.
+     * Loads nothing for entries no longer listed or needing login, but counts them as done, as the
+     * caller has counted them in total. A retry repeats both checks, so an entry removed while
+     * waiting stops retrying.
      */
     public final void maybeLoadChannel(LoadProgress progress, PlaylistStore.PlaylistEntry entry, boolean manual) {
-        if (!PlaylistStore.listFor(true).contains(entry)) {
-            return;
-        }
-        if (entry.getBinding().requiresLogin()) {
+        if (!PlaylistStore.listFor(true).contains(entry) || entry.getBinding().requiresLogin()) {
+            synchronized (progress) {
+                if (++progress.done >= progress.total) {
+                    ArchiveNotifier.forEachListener(FinishAction.INSTANCE);
+                    progress.messages.add("OK");
+                }
+            }
             return;
         }
         final class LoadNowTask extends Lambda implements Function0 {
@@ -530,8 +542,8 @@ public class GroupOwner extends TaskScheduler {
         }
         if (!added.isEmpty()) {
             List<SavedEntry> current = this.entries;
-            // New entries go first. The count passed is 50 minus the number added: with 1 new and
-            // 3 following, that is 46.
+            // Old entries go first and new ones last. The newest 50 minus the number added of the
+            // old ones are kept: with 1 new and 3 following, that is 46.
             added.addAll(0, kotlin.collections.CollectionsKt.takeLast(current, 50 - added.size()));
             this.entries = new ArrayList<>(added);
             Workers.scheduleDefault(new SaveChannelsAction(added));
@@ -591,10 +603,12 @@ public class GroupOwner extends TaskScheduler {
 
     /**
      * Returns at once. Loads run on workers and report through the returned progress, and each
-     * load adds one to total before it is scheduled.
+     * load adds one to total before it is scheduled. This call holds one more count in total until
+     * every load is scheduled, so no load can post the finish before then.
      */
     public final LoadProgress loadAll(boolean manual) {
         LoadProgress progress = new LoadProgress(0);
+        progress.total++;
         final class LoadEntriesTask extends Lambda implements Function0 {
             LoadEntriesTask() {
                 super(0);
@@ -741,6 +755,14 @@ public class GroupOwner extends TaskScheduler {
                 }
             }
             index = number;
+        }
+        // Gives back the count held above. When every load has already reported, the finish is
+        // posted here.
+        synchronized (progress) {
+            if (progress.done >= --progress.total) {
+                ArchiveNotifier.forEachListener(FinishAction.INSTANCE);
+                progress.messages.add("OK");
+            }
         }
         return progress;
     }
@@ -1158,7 +1180,7 @@ public class GroupOwner extends TaskScheduler {
 
     /**
      * messages is a concurrent queue, so several loading workers can append to it. done and total
-     * are plain ints.
+     * are plain ints; loads raise done and compare it with total while holding this object's lock.
      */
     public static final class LoadProgress {
         public final Queue<String> messages;
