@@ -76,8 +76,8 @@ public final class MediaLibrary extends TaskScheduler {
     */
    public static final void loadSource(MediaLibrary library, ItemSource source, MediaLibrary.LoadState state) {
       Objects.requireNonNull(library);
-      // With movie loading off nothing runs and done is not raised, so a job that counted this
-      // source never reaches done >= total.
+      // With movie loading off nothing loads, but the source still counts as done, so the last
+      // counted source posts the finish.
       if (Settings2.getBoolean(Settings2.LOAD_MOVIES, false, 1, null)) {
          // Both timestamps add the same timeOffset, so it cancels out of the elapsed time.
          long startTime = System.currentTimeMillis() + app.core.TaskScheduler.timeOffset;
@@ -128,12 +128,32 @@ public final class MediaLibrary extends TaskScheduler {
          }
 
          // Empty sources count as done too, so the completion check below still fires.
-         state.done++;
-         source.release();
-         source.finish();
-         long elapsedSeconds = (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - startTime) / 1000;
-         // Each listener gets its own callback, scheduled with a delay of 10.
-         if (state.done >= state.total) {
+         // Loads raise done and compare it with total while holding state's lock.
+         synchronized (state) {
+            state.done++;
+            source.release();
+            source.finish();
+            long elapsedSeconds = (System.currentTimeMillis() + app.core.TaskScheduler.timeOffset - startTime) / 1000;
+            // Each listener gets its own callback, scheduled with a delay of 10.
+            if (state.done >= state.total) {
+               for (EventDispatcher.EventListener listener : EventDispatcher.listeners) {
+                  TaskScheduler2.INSTANCE.scheduleDelayed(10, new TargetCallback(listener));
+               }
+               state.log.add("OK");
+            }
+         }
+      } else {
+         countDone(state);
+      }
+   }
+
+   /**
+    * Counts a source that loads nothing as done in state, under state's lock. When it is the last
+    * counted source, every event listener is notified, as loadSource does for a loaded one.
+    */
+   private static void countDone(MediaLibrary.LoadState state) {
+      synchronized (state) {
+         if (++state.done >= state.total) {
             for (EventDispatcher.EventListener listener : EventDispatcher.listeners) {
                TaskScheduler2.INSTANCE.scheduleDelayed(10, new TargetCallback(listener));
             }
@@ -289,6 +309,9 @@ public final class MediaLibrary extends TaskScheduler {
       // Mask 7 gives a fresh log queue with total and done at 0. Each source below raises total
       // before its task is scheduled, and loadSource compares done against it.
       MediaLibrary.LoadState state = new MediaLibrary.LoadState(null, 0, 0, 7);
+      // One more count is held in total until every source is counted, so no load can post the
+      // finish before then.
+      state.total++;
       app.core.TaskScheduler worker = app.core.TaskScheduler.INSTANCE;
       // The same 10 goes through TimeUtils.seconds for the stored entries task but is passed
       // unchanged to scheduleDelayed for the loaders.
@@ -463,6 +486,16 @@ public final class MediaLibrary extends TaskScheduler {
          index = position;
       }
 
+      // Gives back the count held above. When every load has already reported, the finish is
+      // posted here.
+      synchronized (state) {
+         if (state.done >= --state.total) {
+            for (EventDispatcher.EventListener listener : EventDispatcher.listeners) {
+               TaskScheduler2.INSTANCE.scheduleDelayed(10, new TargetCallback(listener));
+            }
+            state.log.add("OK");
+         }
+      }
       return state;
    }
 
@@ -854,12 +887,14 @@ public final class MediaLibrary extends TaskScheduler {
    public final void loadItemRecursive(MediaLibrary.LoadState state, PlaylistRepository.PlaylistEntry entry, boolean forceRefresh) {
       PlaylistRepository repository = PlaylistRepository.INSTANCE;
       // A playlist removed from the list stops the retries, and live sources are never loaded
-      // here. In both cases the caller has already raised total, so done can fall short of it.
+      // here. In both cases the caller has already raised total, so the entry counts as done.
       if (!repository.getList(true).contains(entry)) {
+         countDone(state);
          return;
       }
 
       if (entry.getSource().isLive()) {
+         countDone(state);
          return;
       }
 

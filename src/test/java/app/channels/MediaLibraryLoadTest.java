@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Loading the whole media library (the settings' media library item, GroupOwner.loadAll) ends with
- * one "OK" once every counted source has reported, also for sources that load nothing.
+ * one "OK" once every counted source has reported, also for sources that load nothing. The movie
+ * library's reload (app.archive.MediaLibrary.buildLoadJob) does the same.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaLibraryLoadTest {
@@ -56,5 +57,18 @@ public class MediaLibraryLoadTest {
         }
         assertTrue("the load posts OK", progress.messages.contains("OK"));
         assertEquals(1, progress.done);
+    }
+
+    /** With movie loading off (its default) a counted movie source loads nothing, and the reload still finishes. */
+    @Test
+    public void movieSourceSkippedWithMovieLoadingOffFinishesTheReload() throws Exception {
+        save(304, "_playlist", "1");
+
+        app.archive.MediaLibrary.LoadState state = app.archive.TaskScheduler2.bgTasks.buildLoadJob(false);
+
+        for (long end = System.currentTimeMillis() + 10000; !state.log.contains("OK") && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        }
+        assertTrue("the reload posts OK", state.log.contains("OK"));
+        assertEquals(1, state.done);
     }
 }
