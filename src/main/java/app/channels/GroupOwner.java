@@ -86,12 +86,7 @@ public class GroupOwner extends TaskScheduler {
      */
     public static final void loadGroup(GroupOwner group, app.media.parse.MenuProvider cached, LoadProgress progress) {
         if (!Settings2.syncOnStart.get(true)) {
-            synchronized (progress) {
-                if (++progress.done >= progress.total) {
-                    ArchiveNotifier.forEachListener(FinishAction.INSTANCE);
-                    progress.messages.add("OK");
-                }
-            }
+            countDone(progress);
             return;
         }
         // The clock offset is added at both ends, so it cancels out of the elapsed time. For
@@ -124,6 +119,14 @@ public class GroupOwner extends TaskScheduler {
         }
         // Runs on every finishing call once done has reached total. With total 3, the third
         // finished load posts FinishAction and "OK".
+        countDone(progress);
+    }
+
+    /**
+     * Counts one load as done in progress, under progress's lock. The call that brings done up to
+     * total posts FinishAction and "OK".
+     */
+    private static void countDone(LoadProgress progress) {
         synchronized (progress) {
             if (++progress.done >= progress.total) {
                 ArchiveNotifier.forEachListener(FinishAction.INSTANCE);
@@ -336,12 +339,7 @@ public class GroupOwner extends TaskScheduler {
      */
     public final void maybeLoadChannel(LoadProgress progress, PlaylistStore.PlaylistEntry entry, boolean manual) {
         if (!PlaylistStore.listFor(true).contains(entry) || entry.getBinding().requiresLogin()) {
-            synchronized (progress) {
-                if (++progress.done >= progress.total) {
-                    ArchiveNotifier.forEachListener(FinishAction.INSTANCE);
-                    progress.messages.add("OK");
-                }
-            }
+            countDone(progress);
             return;
         }
         final class LoadNowTask extends Lambda implements Function0 {
